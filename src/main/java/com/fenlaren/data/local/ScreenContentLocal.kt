@@ -1,0 +1,50 @@
+package com.fenlaren.data.local
+
+import com.lorrivio.flow.preferences.FlowSharedPreferences
+import com.lorrivio.flow.preferences.NullableStringPreference
+import com.fenlaren.data.model.ScreenContent
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+@Singleton
+class ScreenContentLocal(flowSharedPreferences: FlowSharedPreferences) {
+
+    private val screenContentPreference: NullableStringPreference =
+        flowSharedPreferences.getNullableString("app_screen_content")
+
+    private val screenContentHashPreference: NullableStringPreference =
+        flowSharedPreferences.getNullableString("app_screen_content_hash")
+
+    /**
+     * Emits again whenever the stored string changes. An absent value maps to an empty list, so
+     * collectors never receive null.
+     */
+    val screenContentFlow: Flow<List<ScreenContent>> = screenContentPreference.asFlow()
+        .map {
+            it?.let {
+                Json.decodeFromString(ListSerializer(ScreenContent.serializer()),it)
+            } ?: listOf()
+        }
+
+    /**
+     * A one-shot read with the same rule as the flow: an empty list when nothing is stored.
+     */
+    suspend fun getScreenContent() = withContext(Dispatchers.IO) {
+        screenContentPreference.get()?.let {
+            Json.decodeFromString(ListSerializer(ScreenContent.serializer()),it)
+        } ?: listOf()
+    }
+
+    suspend fun saveScreenContent(content: List<ScreenContent>) {
+        withContext(Dispatchers.IO) {
+            val jsonText = Json.encodeToString(ListSerializer(ScreenContent.serializer()),content)
+            // Setting this preference also makes screenContentFlow emit the newly decoded list.
+            screenContentPreference.set(jsonText)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenlaren.data.local
+
+import com.fenlaren.data.model.TopicOfInterest
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+@Singleton
+class TopicOfInterestLocal {
+
+    suspend fun getTopics() = withContext(Dispatchers.IO) {
+        listOf<TopicOfInterest>()
+    }
+
+    suspend fun saveTopics(topics: List<TopicOfInterest>) {
+        withContext(Dispatchers.IO) {
+            Json.encodeToString(ListSerializer(TopicOfInterest.serializer()), value = topics)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenlaren.data.model
+
+/**
+ * Ordinals follow declaration order, so inserting or reordering entries shifts the ordinals of
+ * every later constant.
+ */
+enum class GeneralFeedItemType {
+    FEATURED_ITEM,
+    SERIES_SINGLE_ITEM,
+    SERIES_SINGLE_ITEM_ALWAYS_ON,
+    EPISODE_SINGLE_ITEM,
+    SERIES_CARD_ITEM,
+    HAVE_YOU_HEARD_SINGLE_ITEM,
+    HAVE_YOU_HEARD_CAROUSEL_ITEM,
+    RECENTLY_PLAYED_CAROUSEL_ITEM,
+    SERIES_LIST_ITEM,
+    JOURNALISTS_LIST_ITEM,
+    HEADER,
+    LANDSCAPE_CARD,
+    BUTTON,
+    SINGLE_CARD,
+    NEWS_FOR_YOU,
+    PLAYLIST_CAROUSEL_ITEM,
+    PLAYLIST_SINGLE_ITEM,
+    ARTICLES_CAROUSEL_ITEM,
+    COLLECTIONS_CAROUSEL_ITEM,
+    COLLECTION_SINGLE_ITEM,
+    ARTICLES_GROUPS_LIST_ITEM,
+    ARTICLES_TAGS_ITEM,
+}

@@ -1,0 +1,16 @@
+package com.fenlaren.data.repository
+
+import com.fenlaren.data.service.CmsService
+import javax.inject.Singleton
+
+@Singleton
+class CollectionRepository(
+    private val cmsService: CmsService
+) {
+
+    /**
+     * Returns only the results list, dropping the rest of the response.
+     */
+    suspend fun getCollectionEpisodes(collectionId: Int) =
+        cmsService.getCollectionEpisodes(collectionId).results
+}

@@ -1,0 +1,31 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an image item with a caption. The caption view is a field of the subclass, not of
+ * this class.
+ */
+public abstract class ArticleItemImageBinding extends ViewDataBinding {
+  public static final int NONE;
+  public final ImageView image;
+  public String mCaption;
+  public String mImageUrl;
+
+  static {
+    NONE = 0;
+  }
+
+  public ArticleItemImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView image) {
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+  }
+
+  public abstract void setCaption(String caption);
+
+  public abstract void setImageUrl(String imageUrl);
+}

@@ -1,0 +1,27 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a carousel item that only exposes its RecyclerView. It has no variables and no
+ * observed fields.
+ */
+public abstract class ArticleItemNibsCarouselBinding extends ViewDataBinding {
+  public static final int NONE;
+  public final RecyclerView items;
+
+  static {
+    NONE = 0;
+  }
+
+  public ArticleItemNibsCarouselBinding(DataBindingComponent _bindingComponent, View _root,
+      RecyclerView items) {
+    super(_bindingComponent, _root, 0);
+    this.items = items;
+  }
+
+}

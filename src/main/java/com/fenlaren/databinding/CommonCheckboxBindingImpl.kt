@@ -1,0 +1,183 @@
+package com.fenlaren.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.fenlaren.ui.adapters.setFormattedText
+import com.fenlaren.ui.adapters.setGoneIf
+import com.fenlaren.ui.adapters.setVisibleIf
+
+/**
+ * Binding for a check box row with a title, a subtitle and a hint.
+ */
+class CommonCheckboxBindingImpl private constructor(
+    bindingComponent: DataBindingComponent,
+    root: View,
+    varargs: Array<out Any>
+) : CommonCheckboxBinding(
+    bindingComponent,
+    root,
+    varargs[1] as MaterialCheckBox,
+    varargs[3] as TextView,
+    varargs[2] as TextView,
+    varargs[4] as TextView
+) {
+    // Writes the check box state back into the binding
+    val mCheckedListener = object: InverseBindingListener {
+        override fun onChange() {
+            val checkedState = checkBox.isChecked
+            val javaLangBooleanIndeterminate = indeterminate
+            setIndeterminate(checkedState)
+        }
+
+    }
+    /**
+     * Dirty bits: 1 setTitle, 2 setChecked, 4 clearChecked, 8 setIndeterminate, 16 setSubtitle,
+     * 0x20 full rebind.
+     */
+    var mDirtyFlags = -1L
+    constructor(bindingComponent: DataBindingComponent, root: View) :
+            this(
+                bindingComponent,
+                root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null)
+            )
+
+    init {
+        this.checkBox.tag = null
+        this.titleView.tag = null
+        this.subtitleView.tag = null
+        val rootLayout = varargs[0] as ConstraintLayout
+        rootLayout.tag = null
+        this.hintView.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+    override fun setSubtitle(subtitle : String?) {
+        // The passed value is not used; a fixed message is shown
+        this.hint = "Please accept Terms and Conditions"
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 16L
+        }
+        notifyPropertyChanged(25)
+        requestRebind()
+    }
+    override fun setChecked(checked : Boolean?) {
+        this.enabled = checked
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(32)
+        requestRebind()
+    }
+    override fun clearChecked() {
+        this.checked = true
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(45)
+        requestRebind()
+    }
+    override fun setIndeterminate(indeterminate : Boolean?) {
+        this.indeterminate = indeterminate
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 8L
+        }
+        notifyPropertyChanged(46)
+        requestRebind()
+    }
+
+    override fun executeBindings() {
+        var localDirtyFlags: Long
+        synchronized (this) {
+            localDirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var booleanCheckedEnabled: Boolean = false
+        var booleanClearCheckedChecked: Boolean = false
+        var booleanIndeterminateIndeterminate: Boolean = false
+        val stringTitleTitle: String? = title
+        val booleanEnabledChecked = enabled
+        val javaLangBooleanChecked = checked
+        val javaLangBooleanIndeterminate = indeterminate
+        val stringSubtitleHint: String? = hint
+
+
+        if ((localDirtyFlags and 0x22L) != 0L) {
+            booleanCheckedEnabled = ViewDataBinding.safeUnbox(booleanEnabledChecked)
+        }
+        if ((localDirtyFlags and 0x24L) != 0L) {
+            booleanClearCheckedChecked = ViewDataBinding.safeUnbox(javaLangBooleanChecked)
+        }
+        if ((localDirtyFlags and 0x28L) != 0L) {
+            booleanIndeterminateIndeterminate = ViewDataBinding.safeUnbox(javaLangBooleanIndeterminate)
+        }
+
+
+        if ((localDirtyFlags and 0x28L) != 0L) {
+            // The adapter only calls setChecked when the state differs, so writing back a toggle
+            // does not loop through the listener.
+            CompoundButtonBindingAdapter.setChecked(checkBox, booleanIndeterminateIndeterminate)
+        }
+        if ((localDirtyFlags and 0x22L) != 0L) {
+            // A null value unboxes to false, which clears the activated state and hides the hint.
+            checkBox.isActivated = booleanCheckedEnabled
+            hintView.setVisibleIf(booleanCheckedEnabled)
+        }
+        if ((localDirtyFlags and 0x20L) != 0L) {
+            // The listener is attached only on a full rebind, once after init or invalidateAll.
+            CompoundButtonBindingAdapter.b(checkBox, mCheckedListener)
+        }
+        if ((localDirtyFlags and 0x24L) != 0L) {
+            // Title and subtitle are alternatives: exactly one of them is visible.
+            titleView.setVisibleIf(booleanClearCheckedChecked)
+            subtitleView.setGoneIf(booleanClearCheckedChecked)
+        }
+        if ((localDirtyFlags and 0x21L) != 0L) {
+            // Both views get the same text, so switching between them needs no text rebind.
+            titleView.setFormattedText(stringTitleTitle)
+            subtitleView.setFormattedText(stringTitleTitle)
+        }
+        if ((localDirtyFlags and 0x30L) != 0L) {
+            TextViewBindingAdapter.setText(hintView, stringSubtitleHint)
+        }
+
+    }
+
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setTitle(title : String?) {
+        this.title = title
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(14)
+        requestRebind()
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Carousel section with a title, a subtitle and the items RecyclerView.
+ */
+public abstract class ComponentArticleCarouselBinding extends ViewDataBinding {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    // Zero observed fields. Title and subtitle are plain strings, so a change rebinds only through
+    // the setters.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final RecyclerView itemsView;
+
+  @NonNull
+  public final TextView titleView;
+
+  public String mTitle;
+
+  public String mSubtitle;
+
+  public ComponentArticleCarouselBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView subtitleView, RecyclerView itemsView, TextView titleView) {
+    super(_bindingComponent, _root, 0);
+    this.subtitleView = subtitleView;
+    this.itemsView = itemsView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+}

@@ -1,0 +1,57 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one article collection item and the last values handed to its setters.
+ */
+public abstract class ComponentArticleCollectionItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_TAG = 0;
+
+    public ComponentArticleCollectionItemBinding(DataBindingComponent bindingComponent, View root
+        , TextView duration
+        , ConstraintLayout root2
+        , TextView caption
+        , TextView title
+        , ImageView icon
+        , TextView subtitle
+        ) {
+        // The 0 means this binding observes no fields, so onFieldChange is never given any work.
+        super(bindingComponent, root, 0);
+        this.duration = duration;
+        // The inner ConstraintLayout, root2, is stored as `root`. The view passed as `root` goes
+        // to the base class and is a different view.
+        this.root = root2;
+        this.caption = caption;
+        this.title = title;
+        this.icon = icon;
+        this.subtitle = subtitle;
+    }
+
+    public abstract void setCaption(String caption);
+    public abstract void setTextColor(Integer textColor);
+    public abstract void setTitle(String title);
+    public abstract void setIconUrl(String iconUrl);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setOverrideColor(Integer overrideColor);
+
+    public Integer mOverrideColor;
+    public Integer mTextColor;
+    public String mIconUrl;
+    public String mSubtitle;
+    public String mCaption;
+    public String mTitle;
+
+    public final TextView duration;
+    public final ConstraintLayout root;
+    public final TextView caption;
+    public final TextView title;
+    public final ImageView icon;
+    public final TextView subtitle;
+}

@@ -1,0 +1,78 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of a single-article collection block. Kicker, title, subtitle and caption are
+ * separate views from the date and the action button.
+ */
+public abstract class ComponentArticleCollectionSingleBinding extends ViewDataBinding {
+    public static final int DEFAULT_TAG = 0;
+
+    public ComponentArticleCollectionSingleBinding(DataBindingComponent bindingComponent, View root
+        , TextView kicker
+        , TextView kickerText
+        , TextView title
+        , ImageView icon
+        , TextView subtitle
+        , MaterialButton action
+        , ConstraintLayout root2
+        , TextView caption
+        , TextView date
+        ) {
+        // The 0 means no observed fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        this.kicker = kicker;
+        this.kickerText = kickerText;
+        this.title = title;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.action = action;
+        // The inner ConstraintLayout, root2, becomes `root`. Its background is set from the
+        // override color.
+        this.root = root2;
+        this.caption = caption;
+        this.date = date;
+    }
+
+    public abstract void setButtonText(String buttonText);
+    public abstract void setKickerText(String kickerText);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setCaption(String captionText);
+    public abstract void setTextColor(Integer textColor);
+    public abstract void setTitle(String titleText);
+    public abstract void setIconUrl(String iconUrl);
+    /**
+     * The date value is kept in mSubtitleText, not mSubtitle. Only the date view reads it.
+     */
+    public abstract void setDate(String subtitleText);
+    public abstract void setOverrideColor(Integer overrideColor);
+
+    public String mSubtitleText;
+    public String mCaption;
+    public String mIconUrl;
+    public Integer mOverrideColor;
+    public Integer mTextColor;
+    public String mSubtitle;
+    public String mKickerText;
+    public String mTitle;
+    public String mButtonText;
+
+    public final TextView kicker;
+    public final TextView kickerText;
+    public final TextView title;
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final MaterialButton action;
+    public final ConstraintLayout root;
+    public final TextView caption;
+    public final TextView date;
+}

@@ -1,0 +1,53 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlaren.data.model.EpisodeLocalStatus;
+import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.ui.widgets.LottieLoadingView;
+
+/**
+ * Base for a section with a header, one large card item, and a loading animation shown while there
+ * is no episode.
+ */
+public abstract class ComponentLargeCardEpisodeSectionBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public String mSectionTitle;
+    public String mSectionSubtitle;
+    public EpisodeLocalStatus mLocalStatus;
+    public Episode mEpisode;
+    public final ComponentCardItemBinding cardItemBinding;
+    public final ConstraintLayout contentLayout;
+    public final ComponentListHeaderBinding headerBinding;
+    public final LottieLoadingView loadingView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ComponentLargeCardEpisodeSectionBinding(DataBindingComponent bindingComponent, View root
+        , ComponentCardItemBinding cardItemBinding
+        , ConstraintLayout contentLayout
+        , ComponentListHeaderBinding headerBinding
+        , LottieLoadingView loadingView
+    ) {
+        // Two local fields are observed: the header binding as id 0 and the card item binding as
+        // id 1.
+        super(bindingComponent, root, 2);
+        this.cardItemBinding = cardItemBinding;
+        this.contentLayout = contentLayout;
+        this.headerBinding = headerBinding;
+        this.loadingView = loadingView;
+    }
+    public abstract void setEpisode(Episode episode);
+
+    public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
+
+    public abstract void setSectionTitle(String sectionTitle);
+
+    public abstract void setSectionSubtitle(String sectionSubtitle);
+}

@@ -1,0 +1,38 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps one included card item and the episode and local status passed down to it.
+ */
+public abstract class ComponentMediumCardBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final ComponentCardItemBinding cardItem;
+
+    @Bindable
+    public com.fenlaren.data.model.EpisodeLocalStatus mLocalStatus;
+    @Bindable
+    public com.fenlaren.data.model.podcasts.Episode mEpisode;
+
+    static {
+        NONE = 0;
+    }
+
+    public ComponentMediumCardBinding(DataBindingComponent _bindingComponent, View _root
+        , ComponentCardItemBinding cardItem
+        ) {
+        // One local field is observed, used for the included card item.
+        super(_bindingComponent, _root, 1);
+        this.cardItem = cardItem;
+    }
+
+    public abstract void setLocalStatus(@Nullable com.fenlaren.data.model.EpisodeLocalStatus LocalStatus);
+    public abstract void setEpisode(@Nullable com.fenlaren.data.model.podcasts.Episode Episode);
+}

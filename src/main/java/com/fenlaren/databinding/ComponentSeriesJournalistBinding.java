@@ -1,0 +1,44 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlaren.data.model.podcasts.Journalist;
+
+/**
+ * Holds the avatar, name and description views plus the journalist and following values that
+ * subclasses bind.
+ */
+public abstract class ComponentSeriesJournalistBinding extends ViewDataBinding {
+
+    public final ImageView avatarImage;
+    public final TextView descriptionText;
+    public final TextView nameText;
+
+    public Journalist journalist;
+    public Boolean following;
+
+    public static final int NO_ID = 0;
+
+    public ComponentSeriesJournalistBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            ImageView avatarImage,
+            TextView nameText,
+            TextView descriptionText
+    ) {
+        // The 0 passed to super matches the absence of included child bindings in this layout.
+        super(bindingComponent, root, 0);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void bindFollowing();
+
+    public abstract void setJournalist(Journalist journalist);
+}

@@ -1,0 +1,51 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds an included list header, an items list and an action button. The 1 passed to super counts
+ * listHeader as its single included binding.
+ */
+public abstract class ComponentSeriesListItemBinding extends ViewDataBinding {
+
+    public final ConstraintLayout container;
+    public final MaterialButton actionButton;
+    public final RecyclerView itemsList;
+    public final ComponentListHeaderBinding listHeader;
+    public String headerTitle;
+    public String buttonText;
+
+    public static final int NO_ID = 0;
+
+    public ComponentSeriesListItemBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            ComponentListHeaderBinding listHeader,
+            RecyclerView itemsList,
+            MaterialButton actionButton,
+            ConstraintLayout container
+    ) {
+        super(bindingComponent, root, 1);
+        this.listHeader = listHeader;
+        this.itemsList = itemsList;
+        this.actionButton = actionButton;
+        this.container = container;
+    }
+
+    /**
+     * Implementations store the title and mark it dirty.
+     */
+    public abstract void setHeaderTitle(String headerTitle);
+
+    /**
+     * Drives both the button text and the button's visibility.
+     */
+    public abstract void setButtonText(String buttonText);
+}

@@ -1,0 +1,42 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for one article row. The four strings are forwarded to the included articleItem
+ * binding.
+ */
+public abstract class ExploreReadArticleBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE = 0;
+  public String mAuthor;
+
+  public String mDate;
+
+  public String mSummary;
+
+  public String mTitle;
+
+  @NonNull
+  public final ComponentArticleItemBinding articleItem;
+
+  public ExploreReadArticleBinding(DataBindingComponent _bindingComponent, View _root,
+      ComponentArticleItemBinding articleItem) {
+    // One observed local field: slot 0 watches the included articleItem binding.
+    super(_bindingComponent, _root, 1);
+    this.articleItem = articleItem;
+  }
+
+  public abstract void setAuthor(@Nullable String author);
+
+  public abstract void setDate(@Nullable String date);
+
+  public abstract void setSummary(@Nullable String summary);
+
+  public abstract void setTitle(@Nullable String title);
+}

@@ -1,0 +1,62 @@
+package com.fenlaren.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import com.fenlaren.ui.utils.fromCenteredHtml
+import com.fenlaren.ui.utils.removeLinkUnderlines
+
+/**
+ * Renders an HTML body string. setBody sets 0x1 and invalidateAll sets 0x2; either one redraws the
+ * text.
+ */
+class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root: View, bodyView: TextView) : LegalsContentBodyBinding(bindingComponent, root, bodyView) {
+    /**
+     * Starts clean, so nothing is drawn until setBody or invalidateAll runs.
+     */
+    var mDirtyFlags: Long = 0
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val body = this.mBody
+        if (dirtyFlags and 0x3L != 0L) {
+            val htmlSpanned = fromCenteredHtml(body)
+            // Link spans keep working but lose their underline
+            this.bodyView.text = htmlSpanned.removeLinkUnderlines()
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x2 }
+        requestRebind()
+    }
+
+    /**
+     * No LiveData is registered, so no field change ever needs a rebind.
+     */
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setBody(body: String?) {
+        this.mBody = body
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
+    }
+}

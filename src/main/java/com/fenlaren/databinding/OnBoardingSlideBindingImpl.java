@@ -1,0 +1,69 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
+
+    /**
+     * 0x1 means the text was set and 0x2 means a full rebind; either one refreshes the text.
+     */
+    public long dirtyFlags;
+
+    public OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root, TextView slideTextView) {
+        super(bindingComponent, root, slideTextView);
+    }
+
+    /**
+     * Flags are cleared under the lock before they are applied, so a setText during the pass keeps
+     * its bit for the next pass.
+     */
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final String slideText = super.slideText;
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            TextViewBindingAdapter.b(super.slideTextView, slideText);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.r();
+    }
+
+    /**
+     * Nothing is observed, so no field change ever marks this binding dirty.
+     */
+    @Override
+    public final boolean onFieldChange(int index, Object object, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void setText(final String slideText) {
+        super.slideText = slideText;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.e(14);
+        this.r();
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * A row with a checkbox and a label, bound to text, selected and checked. No observable fields are
+ * tracked.
+ */
+public abstract class OnboardingCheckboxBinding extends ViewDataBinding {
+
+  public final MaterialCheckBox mCheckBox;
+
+  public final TextView mLabel;
+
+  public String mText;
+
+  /**
+   * These are boxed values, and the implementation treats null as false.
+   */
+  public Boolean mSelected;
+
+  public Boolean mChecked;
+
+
+  public OnboardingCheckboxBinding(
+      DataBindingComponent bindingComponent, View view, MaterialCheckBox checkBox, TextView label) {
+    super(bindingComponent, view, 0);
+    mCheckBox = checkBox;
+    mLabel = label;
+  }
+
+  public abstract void setText(String Text);
+
+  public abstract void setSelected(Boolean Selected);
+
+  public abstract void setChecked(Boolean Checked);
+
+  public static final int DEFAULT_INDEX = 0;
+
+}

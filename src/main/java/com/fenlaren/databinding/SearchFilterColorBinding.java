@@ -1,0 +1,45 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a colour filter button. Its label, icon tint, colour and selected state are all
+ * nullable boxed values.
+ */
+public abstract class SearchFilterColorBinding extends ViewDataBinding {
+  public static final int defaultValue;
+
+  static {
+    defaultValue = 0;
+  }
+
+  public final MaterialButton button;
+
+  public String mText;
+
+  public Integer mIconTint;
+
+  public Integer mColor;
+
+  public Boolean mSelected;
+
+  public SearchFilterColorBinding(DataBindingComponent _bindingComponent, View _root,
+      MaterialButton button) {
+    // No observable fields, so every change comes through one of the four setters.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+  }
+
+  public abstract void setText(String Text);
+
+  public abstract void setIconTint(Integer IconTint);
+
+  public abstract void setColor(Integer Color);
+
+  public abstract void setSelected(Boolean Selected);
+}

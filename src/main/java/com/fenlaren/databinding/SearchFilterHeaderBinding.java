@@ -1,0 +1,44 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a filter header that holds a label and a button, with text and selected
+ * variables.
+ */
+public abstract class SearchFilterHeaderBinding extends ViewDataBinding {
+  public static final int defaultValue;
+
+  static {
+    defaultValue = 0;
+  }
+
+  public final TextView label;
+
+  public final MaterialButton button;
+
+  public String mText;
+
+  public Boolean mSelected;
+
+  /**
+   * The root view comes first and the binding component third, unlike the other filter bindings,
+   * so callers must follow this order.
+   */
+  public SearchFilterHeaderBinding(View _root, TextView label,
+      DataBindingComponent _bindingComponent, MaterialButton button) {
+    super(_bindingComponent, _root, 0);
+    this.label = label;
+    this.button = button;
+  }
+
+  public abstract void setText(String Text);
+
+  public abstract void setSelected(Boolean Selected);
+}

@@ -1,0 +1,36 @@
+package com.fenlaren.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Binding for a settings row with a label, a switch and a divider. In the implementation, mChecked
+ * sets whether the divider is visible.
+ */
+public abstract class SettingsItemSwitchBinding  extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+    public Boolean mChecked;
+    public final MaterialDivider divider;
+    public final TextView labelView;
+    public final MaterialSwitch toggle;
+
+    public SettingsItemSwitchBinding(DataBindingComponent _bindingComponent, View _root,
+        MaterialDivider divider, TextView labelView, MaterialSwitch toggle) {
+        super(_bindingComponent, _root, 0);
+        this.divider = divider;
+        this.labelView = labelView;
+        this.toggle = toggle;
+    }
+    /**
+     * The setters mark their own dirty bits; the text and divider are applied in executeBindings.
+     */
+    public abstract void setChecked(Boolean checked);
+    public abstract void setLabel(String label);
+}

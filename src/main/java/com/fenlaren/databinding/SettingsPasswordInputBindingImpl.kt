@@ -1,0 +1,169 @@
+package com.fenlaren.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.ui.adapters.OnFocusGainedListener
+import com.fenlaren.ui.adapters.setErrorState
+import com.fenlaren.ui.adapters.setFocusGainedListener
+import com.fenlaren.ui.adapters.setVisibleIf
+import com.fenlaren.ui.widgets.TextInputLayout
+
+/**
+ * Each bit follows the field its setter writes: 0x1 mPlaceholderText (setLabelText), 0x2
+ * mHelperText (setErrorText), 0x4 mLabelText (setPlaceholderText), 0x8 mErrorText (setHelperText),
+ * 0x10 focus callback, 0x20 full rebind.
+ */
+open class SettingsPasswordInputBindingImpl private constructor(
+    component: DataBindingComponent,
+    root: View,
+    bindings: Array<Any?>
+) :
+    SettingsPasswordInputBinding(
+        component, root, bindings[1] as TextInputLayout,
+        bindings[3] as TextView
+    ) {
+
+    constructor(component: DataBindingComponent, root: View) : this(
+        component, root,
+        ViewDataBinding.mapBindings(component, root, 4, null, null)
+    )
+
+    /**
+     * Slot 2 is held here rather than in the base class.
+     */
+    @JvmField
+    val passwordEditText: TextInputEditText
+
+    // Writes the typed text back through the text setter
+    @JvmField
+    val passwordEditTextandroidTextAttrChanged = InverseBindingListener {
+        // Typed text goes to mPlaceholderText under bit 0x1, which sets it back on the field.
+        // TextViewBindingAdapter.setText skips equal text, so the round trip stops there.
+        setLabelText(TextViewBindingAdapter.getTextString(passwordEditText))
+    }
+
+    @JvmField
+    var mDirtyFlags: Long = -0x1
+
+    init {
+        inputLayout.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        passwordEditText = bindings[2] as TextInputEditText
+        passwordEditText.tag = null
+        inputView.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    final override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val viewModelCaptionText = mPlaceholderText
+        val viewModelErrorText = mHelperText
+        val viewModelCaptionPalette = mLabelText
+        val viewModelCaptionTextPalette = mErrorText
+        val callback = mFocusCallback
+        // True only when the error text is non-null.
+        val HasErrorTextFilterSetFilterPreloadPhotoTitleKeyboardstate = if ((dirtyFlags and 0x28) != 0L) if (viewModelCaptionTextPalette != null) true else false else false
+        if ((dirtyFlags and 0x28) != 0L) {
+            inputLayout.setErrorState(viewModelCaptionTextPalette, true, true)
+            TextViewBindingAdapter.setText(inputView, viewModelCaptionTextPalette)
+            // The text under the field is visible only while the error text is non-null.
+            inputView.setVisibleIf(HasErrorTextFilterSetFilterPreloadPhotoTitleKeyboardstate)
+        }
+        if ((dirtyFlags and 0x24) != 0L) {
+            passwordEditText.hint = viewModelCaptionPalette
+        }
+        if ((dirtyFlags and 0x22) != 0L) {
+            passwordEditText.setTag(viewModelErrorText)
+        }
+        if ((dirtyFlags and 0x21) != 0L) {
+            TextViewBindingAdapter.setText(passwordEditText, viewModelCaptionText)
+        }
+        if ((dirtyFlags and 0x30) != 0L) {
+            passwordEditText.setFocusGainedListener(callback)
+        }
+        // Only a full rebind hands the inverse listener to c, so it is not added again on each
+        // keystroke.
+        if ((dirtyFlags and 0x20) != 0L) {
+            TextViewBindingAdapter.c(passwordEditText, passwordEditTextandroidTextAttrChanged)
+        }
+    }
+
+    final override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20
+        }
+        requestRebind()
+    }
+
+    /**
+     * There are no included layouts, so only this binding's own bits count.
+     */
+    final override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    final override fun setLabelText(placeholderText: String?) {
+        this.mPlaceholderText = placeholderText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(21)
+        super.requestRebind()
+    }
+
+    final override fun setErrorText(helperText: String?) {
+        this.mHelperText = helperText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    final override fun setPlaceholderText(labelText: String?) {
+        this.mLabelText = labelText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        notifyPropertyChanged(38)
+        super.requestRebind()
+    }
+
+    final override fun setHelperText(errorText: String?) {
+        this.mErrorText = errorText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8
+        }
+        notifyPropertyChanged(25)
+        super.requestRebind()
+    }
+
+    final override fun setFocusCallback(focusCallback: OnFocusGainedListener?) {
+        this.mFocusCallback = focusCallback
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10
+        }
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+}

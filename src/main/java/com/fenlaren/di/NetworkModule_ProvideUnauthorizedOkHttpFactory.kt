@@ -1,0 +1,43 @@
+package com.fenlaren.di
+
+import com.google.firebase.perf.transport.a_2
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.internal.Util
+import okhttp3.logging.HttpLoggingInterceptor
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Suppress(
+    names = ["KotlinInternal", "KotlinInternalInJava", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"]
+)
+class NetworkModule_ProvideUnauthorizedOkHttpFactory(
+    private val module: NetworkModule
+) : Factory<OkHttpClient> {
+  /**
+   * Each call builds a new client; single-instance reuse comes from the Singleton-scoped
+   * component.
+   */
+  override fun `get`(): OkHttpClient = Companion.provideUnauthorizedOkHttp(module)
+
+  public companion object {
+    public fun provideUnauthorizedOkHttp(module: NetworkModule): OkHttpClient {
+      // Only a logging interceptor is attached; no headers are added here.
+      val builder = OkHttpClient.Builder()
+      val unit = TimeUnit.SECONDS
+      // Two of the builder's timeouts, both in seconds
+      builder.r = Util.b(unit)
+      builder.s = Util.b(unit)
+      val interceptor = HttpLoggingInterceptor(a_2(19))
+      // BASIC logs request and response lines only, without headers or bodies.
+      interceptor.level = HttpLoggingInterceptor.Level.BASIC
+      builder.c.add(interceptor)
+      return builder.build()
+    }
+  }
+}

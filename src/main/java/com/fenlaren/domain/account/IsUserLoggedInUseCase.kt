@@ -1,0 +1,7 @@
+package com.fenlaren.domain.account
+
+import com.fenlaren.data.repository.PreferencesRepository
+
+class IsUserLoggedInUseCase(
+    private val preferencesRepository: PreferencesRepository,
+)

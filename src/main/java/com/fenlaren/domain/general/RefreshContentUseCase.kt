@@ -1,0 +1,16 @@
+package com.fenlaren.domain.general
+
+import com.fenlaren.data.repository.ScreenContentRepository
+import timber.log.Timber
+
+class RefreshContentUseCase(
+    private val screenContentRepository: ScreenContentRepository
+) {
+    /**
+     * Any fetch failure is logged and swallowed, so callers never see the exception.
+     */
+    suspend operator fun invoke() {
+        runCatching { screenContentRepository.fetchScreenContent() }
+            .onFailure { Timber.d(it) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class AddJournalistInverseToQueueUseCase(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+) {
+
+    suspend operator fun invoke(journalistId: Int) {
+        // Refresh waits for addJournalistOnTop to return; if it throws, no refresh happens.
+        queueRepository.addJournalistOnTop(journalistId)
+        podcastServiceConnection.refreshQueue()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class AddPlaylistInverseToQueueUseCase(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+) {
+
+    suspend operator fun invoke(playlistId: Int) {
+        // Refresh waits for addPlaylistOnTop to return; if it throws, no refresh happens.
+        queueRepository.addPlaylistOnTop(playlistId)
+        podcastServiceConnection.refreshQueue()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class AddPlaylistToQueueUseCase(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+) {
+
+    suspend operator fun invoke(playlistId: Int) {
+        // Refresh waits for addPlaylist to return; if it throws, no refresh happens.
+        queueRepository.addPlaylist(playlistId)
+        podcastServiceConnection.refreshQueue()
+    }
+}

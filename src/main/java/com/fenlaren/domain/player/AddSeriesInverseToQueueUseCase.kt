@@ -1,0 +1,17 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class AddSeriesInverseToQueueUseCase(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+) {
+
+    suspend operator fun invoke(seriesId: Int) {
+        // Refresh waits for addSeriesOnTop to return; if it throws, no refresh happens.
+        queueRepository.addSeriesOnTop(seriesId)
+        podcastServiceConnection.refreshQueue()
+    }
+
+}

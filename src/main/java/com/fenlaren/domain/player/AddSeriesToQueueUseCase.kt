@@ -1,0 +1,17 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class AddSeriesToQueueUseCase(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+) {
+
+    suspend operator fun invoke(episodeId: Int) {
+        // Refresh waits for addSeries to return; if it throws, no refresh happens.
+        queueRepository.addSeries(episodeId)
+        podcastServiceConnection.refreshQueue()
+    }
+
+}

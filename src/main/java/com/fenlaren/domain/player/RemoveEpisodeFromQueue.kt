@@ -1,0 +1,18 @@
+package com.fenlaren.domain.player
+
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.service.PodcastServiceConnection
+
+class RemoveEpisodeFromQueue(
+    private val queueRepository: QueueRepository,
+    private val podcastServiceConnection: PodcastServiceConnection
+){
+    /**
+     * The service refreshes only after the stored queue has changed, so it loads the queue without
+     * this episode.
+     */
+    suspend operator fun invoke(index: Int) {
+        queueRepository.removeEpisode(index)
+        podcastServiceConnection.refreshQueue()
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenlaren.domain.subscription
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class CheckActivePianoSubscriptionUseCase

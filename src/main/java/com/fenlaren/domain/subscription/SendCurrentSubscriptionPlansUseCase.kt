@@ -1,0 +1,3 @@
+package com.fenlaren.domain.subscription
+
+class SendCurrentSubscriptionPlansUseCase

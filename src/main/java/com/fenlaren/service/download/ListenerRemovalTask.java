@@ -1,0 +1,30 @@
+package com.fenlaren.service.download;
+
+import android.os.Handler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cleanup callback that undoes what a DownloadTracker getDownloads listener set up.
+ */
+public final class ListenerRemovalTask implements Function0 {
+    public final Handler handler;
+    public final DownloadTracker tracker;
+    public final DownloadTracker$getDownloads$1$listener$1 listener;
+
+    public ListenerRemovalTask(Handler handler, DownloadTracker downloadTracker, DownloadTracker$getDownloads$1$listener$1 listener) {
+        this.handler = handler;
+        this.tracker = downloadTracker;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null token removes every pending callback and message on this handler, not only this
+        // task's.
+        this.handler.removeCallbacksAndMessages(null);
+        this.tracker.downloadManager.e.remove(this.listener);
+        return Unit.INSTANCE;
+    }
+}

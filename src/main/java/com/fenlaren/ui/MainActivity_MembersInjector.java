@@ -1,0 +1,10 @@
+package com.fenlaren.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+}

@@ -1,0 +1,29 @@
+package com.fenlaren.ui.common.episodes;
+
+import android.view.View;
+
+import com.fenlaren.data.model.SeriesSingleItemEpisode;
+
+/**
+ * Click listener for one episode in the carousel. The type value does not affect the click.
+ */
+public final class EpisodesCarouselItemClickListener implements View.OnClickListener {
+
+    // Item size variant; every variant forwards the episode to the adapter.
+    public final int type;
+    public final EpisodesCarouselAdapter adapter;
+    public final SeriesSingleItemEpisode episode;
+
+    public EpisodesCarouselItemClickListener(EpisodesCarouselAdapter ad, SeriesSingleItemEpisode ep, int type) {
+        this.type = type;
+        adapter = ad;
+        episode = ep;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The wrapped Episode is passed to the adapter's clickInterceptor, not its
+        // SeriesSingleItemEpisode wrapper.
+        adapter.clickInterceptor.invoke(episode.getEpisode());
+    }
+}

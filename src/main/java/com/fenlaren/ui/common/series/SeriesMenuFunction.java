@@ -1,0 +1,43 @@
+package com.fenlaren.ui.common.series;
+
+import com.fenlaren.data.model.GeneralFeedItem;
+import com.fenlaren.data.model.GeneralFeedItemEvent;
+import com.fenlaren.data.model.podcasts.Series;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a Series callback into an OpenSeriesMenu event on the item's onEvent handler. Both
+ * variants behave the same and return Unit.
+ */
+public final class SeriesMenuFunction implements Function1 {
+    public final GeneralFeedItem.SeriesListItem item;
+    public final int variant;
+
+    public SeriesMenuFunction(GeneralFeedItem.SeriesListItem seriesListItem, int i) {
+        this.variant = i;
+        this.item = seriesListItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        GeneralFeedItem.SeriesListItem seriesListItem = this.item;
+        int variant = this.variant;
+        // A non-Series argument throws ClassCastException.
+        Series series = (Series) obj;
+        switch (variant) {
+            case 0: {
+                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeriesMenu(series));
+                return unit;
+            }
+            default: {
+                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeriesMenu(series));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenlaren.ui.common.series;
+
+import android.widget.ImageView;
+
+import com.fenlaren.data.model.GeneralFeedItem;
+import com.fenlaren.data.model.GeneralFeedItemEvent;
+import com.fenlaren.data.model.podcasts.Series;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Turns a (Series, ImageView) callback into an OpenSeries event on the item's onEvent handler.
+ * Both variants do exactly the same.
+ */
+public final class SeriesOpenFunction implements Function2 {
+    public final GeneralFeedItem.SeriesListItem item;
+    public final int variant;
+
+    public SeriesOpenFunction(GeneralFeedItem.SeriesListItem seriesListItem, int i) {
+        this.variant = i;
+        this.item = seriesListItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        GeneralFeedItem.SeriesListItem seriesListItem = this.item;
+        int variant = this.variant;
+        // The arguments are cast without a check, so other types throw ClassCastException. Unit is
+        // returned because Function2 must return a value.
+        Series series = (Series) obj;
+        ImageView imageView = (ImageView) obj2;
+        switch (variant) {
+            case 0: {
+                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(series, imageView));
+                return unit;
+            }
+            default: {
+                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(series, imageView));
+                return unit;
+            }
+        }
+    }
+}

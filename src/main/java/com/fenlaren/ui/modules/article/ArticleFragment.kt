@@ -1,0 +1,60 @@
+package com.fenlaren.ui.modules.article
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlaren.databinding.ArticleFragmentBinding
+import com.fenlaren.ui.utils.GraphicUtils
+import com.fenlaren.ui.utils.runOnMainActivity
+import com.fenlaren.ui.utils.setMarginToTopInset
+import com.fenlaren.ui.utils.setPaddingToTopInset
+import com.fenlaren.ui.utils.setupInsetsController
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ArticleFragment : BaseFragment<ArticleFragmentBinding>() {
+
+    override val viewModel: ArticleViewModel by viewModels()
+
+    private val navArgs by navArgs<ArticleFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupInsetsController(isDark = true, darkText = false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The player is shown again on leaving only when no article was passed in the arguments.
+        if (navArgs.article == null) runOnMainActivity(Z()) { it.showPlayer() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        setMarginToTopInset(binding.topGuideline)
+
+        // Extra top padding is 45dp converted to pixels when the view model has a header,
+        // otherwise 0.
+        setPaddingToTopInset(binding.articlesItems, if (viewModel.hasHeader) GraphicUtils.dpToPx(45F, a0()).toInt() else 0)
+
+        val adapter = ArticleAdapter(ArticleAdapter.Differ)
+        binding.articlesItems.adapter = adapter
+
+        // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
+        viewModel.uiItems.observe(viewLifecycleOwner, adapter::submitList)
+
+        // Any explore event simply pops back one destination.
+        viewModel.exploreEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+
+        // NO_POSITION means there is no topic to scroll to, so it is ignored.
+        viewModel.scrollToTopicEvent.observe(viewLifecycleOwner) { if (it != RecyclerView.NO_POSITION) binding.articlesItems.scrollToPosition(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenlaren.ui.modules.article;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for ArticleFragment in FragmentComponent. It declares no injection methods.
+ */
+@OriginatingElement(topLevelClass = ArticleFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ArticleFragment_GeneratedInjector {
+
+}

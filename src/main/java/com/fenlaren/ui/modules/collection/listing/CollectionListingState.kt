@@ -1,0 +1,8 @@
+package com.fenlaren.ui.modules.collection.listing
+
+import com.fenlaren.data.model.ScreenContent
+
+/**
+ * screenContent may be null, so readers must handle groups without it.
+ */
+data class CollectionListingState(val groups: List<Group>, val screenContent: ScreenContent?)

@@ -1,0 +1,122 @@
+package com.fenlaren.ui.modules.explore.read;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class that owns the fragment's component and context wrapper. Subclasses get the
+ * explore_read_fragment layout through the constructor.
+ */
+public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean contextFixApplied;
+
+  /**
+   * Volatile so a thread skipping the lock sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  /**
+   * Guards the one-time creation of componentManager in d().
+   */
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Shared by G and H, so the check block runs once whichever is called first.
+   */
+  public boolean injected = false;
+
+  public Hilt_ExploreReadFragment() {
+    super(R.layout.explore_read_fragment);
+  }
+
+  @Override
+  public final void G(Activity activity) {
+    X = true;
+    // Once a wrapper exists, a later attach must be to the same activity. The wrapper is never
+    // rebuilt, so a different activity would leave it pointing at the old one.
+    Preconditions.a(componentContext == null ||
+        FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      // Nothing is injected; only the component and the fragment type are checked.
+      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) d();
+      ExploreReadFragment fragment = (ExploreReadFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void H(Context context) {
+    super.H(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      // Nothing is injected; only the component and the fragment type are checked.
+      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) d();
+      ExploreReadFragment fragment = (ExploreReadFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater N(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.N(savedInstanceState);
+    // The clone makes inflated views see the fragment's wrapped context rather than the bare one.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object d() {
+    // Double-checked locking: at most one manager is created even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.d();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory g() {
+    return DefaultViewModelFactories.a(this, super.g());
+  }
+
+  public final void ensureContextWrapper() {
+    // Built only once; later calls keep the first context even if super.q() changes.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.q());
+    }
+  }
+
+  @Override
+  public final Context q() {
+    // With no base context and no fix flag this stays null, so callers must handle null before
+    // attach.
+    if (super.q() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+}

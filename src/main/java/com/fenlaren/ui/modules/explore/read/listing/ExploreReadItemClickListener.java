@@ -1,0 +1,47 @@
+package com.fenlaren.ui.modules.explore.read.listing;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The viewType passed in must match the item's subtype, or the cast in onClick throws
+ * ClassCastException.
+ */
+public final class ExploreReadItemClickListener implements View.OnClickListener {
+  public ExploreReadItemClickListener(ExploreReadItem item, int viewType) {
+    this.item = item;
+    this.viewType = viewType;
+  }
+
+  public final ExploreReadItem item;
+
+  public final int viewType;
+
+  @Override
+  public void onClick(View v) {
+    // 0 requires an ArticleItem and 1 an ArticlesGroupItem. Any other value is handled as a
+    // Button.
+    switch (this.viewType){
+      case 0: {
+        int holderViewType = ExploreReadListingAdapter.ArticleViewHolder.viewType;
+        ExploreReadItem.ArticleItem articleItem = (ExploreReadItem.ArticleItem) item;
+        articleItem.getOnClick().b(articleItem.getArticle());
+        break;
+      }
+      case 1: {
+        int holderViewType = ExploreReadListingAdapter.ArticlesGroupViewHolder.viewType;
+        // The click callback receives the group key and its articles, in that order.
+        ExploreReadItem.ArticlesGroupItem articlesGroupItem = (ExploreReadItem.ArticlesGroupItem) item;
+        ((Function2) articlesGroupItem.getOnClick()).m(articlesGroupItem.getGroupBy(), articlesGroupItem.getArticlesGroup());
+        break;
+      }
+      default: {
+        int holderViewType = ExploreReadListingAdapter.ButtonViewHolder.viewType;
+        // Button items have no click action; a click fails here.
+        ((ExploreReadItem.Button) item).getClass();
+        throw null;
+      }
+    }
+  }
+}

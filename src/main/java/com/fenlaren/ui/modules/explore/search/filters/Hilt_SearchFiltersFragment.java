@@ -1,0 +1,109 @@
+package com.fenlaren.ui.modules.explore.search.filters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for SearchFiltersFragment: wraps the context, builds the component lazily and runs the
+ * injector casts once.
+ */
+public abstract class Hilt_SearchFiltersFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixEnabled;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SearchFiltersFragment() {
+        super(R.layout.explore_search_filters_fragment);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing wrapper must belong to this same activity; a fragment re-attached to another
+        // activity would keep the old one.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Fragment's onAttach(Context) also calls onAttach(Activity), so this flag keeps the
+        // injector step to one pass per instance.
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; the casts still check the component and fragment types.
+            SearchFiltersFragment_GeneratedInjector injector = (SearchFiltersFragment_GeneratedInjector) generatedComponent();
+            SearchFiltersFragment fragment = (SearchFiltersFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; the casts still check the component and fragment types.
+            SearchFiltersFragment_GeneratedInjector injector = (SearchFiltersFragment_GeneratedInjector) generatedComponent();
+            SearchFiltersFragment fragment = (SearchFiltersFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile and checked again under the lock, so threads see one fully
+        // built manager, never two.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The fix flag is read only here, from the host context at the moment the wrapper is
+            // first made.
+            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached with the fix flag off, null is returned instead of a wrapper around no
+        // context.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenlaren.ui.modules.explore.search.filters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The field name spells the ViewModel's fully qualified class name, underscores for dots; its
+ * value is 0.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchFiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int com_fenlaren_ui_modules_explore_search_filters_SearchFiltersViewModel = 0;
+}

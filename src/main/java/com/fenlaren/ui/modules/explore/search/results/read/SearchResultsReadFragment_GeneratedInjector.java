@@ -1,0 +1,16 @@
+package com.fenlaren.ui.modules.explore.search.results.read;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no members, so nothing is injected into SearchResultsReadFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = SearchResultsReadFragment.class)
+public interface SearchResultsReadFragment_GeneratedInjector
+{
+}

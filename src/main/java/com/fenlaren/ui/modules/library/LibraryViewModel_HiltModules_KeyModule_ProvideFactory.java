@@ -1,0 +1,20 @@
+package com.fenlaren.ui.modules.library;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LibraryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // Returns the shared Boolean.TRUE constant, so every call yields the same instance.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

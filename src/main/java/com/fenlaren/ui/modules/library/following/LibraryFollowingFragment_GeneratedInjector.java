@@ -1,0 +1,17 @@
+package com.fenlaren.ui.modules.library.following;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent with no members, so the cast in onAttach has nothing to call.
+ */
+@OriginatingElement(
+    topLevelClass = LibraryFollowingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LibraryFollowingFragment_GeneratedInjector {
+}

@@ -1,0 +1,40 @@
+package com.fenlaren.ui.modules.library.journalists
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayoutMediator
+import com.fenlaren.databinding.JournalistsFragmentBinding
+import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
+import com.fenlaren.ui.utils.setMarginToTopInset
+import com.fenlaren.ui.utils.setupInsetsController
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class JournalistsFragment : BaseFragment<JournalistsFragmentBinding>() {
+    private val viewModelDelegate : JournalistsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupInsetsController(this, showMini = true, showProgressBar = false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.viewModel = viewModelDelegate
+        binding!!.journalistsGuideline.setMarginToTopInset()
+        // This adapter is a RecyclerView adapter used as pages of the pager.
+        val listAdapter = JournalistsAdapter(callback = JournalistsAdapter.Differ)
+        binding!!.pager.adapter = listAdapter
+        // Must run after the pager adapter is set, since attach requires it. The empty callback
+        // leaves tabs unconfigured.
+        TabLayoutMediator(binding!!.tabLayout, binding!!.pager) { _, _ -> }.attach()
+        // Observing on viewLifecycleOwner drops the observer when the view is destroyed.
+        viewModelDelegate.liveItems.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelDelegate
+    }
+}

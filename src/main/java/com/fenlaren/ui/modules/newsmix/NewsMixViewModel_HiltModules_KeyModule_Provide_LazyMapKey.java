@@ -1,0 +1,10 @@
+package com.fenlaren.ui.modules.newsmix;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NewsMixViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int NewsMixViewModel = 0;
+}

@@ -1,0 +1,48 @@
+package com.fenlaren.ui.modules.onboarding.signin
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import com.fenlaren.databinding.OnBoardingSignInFragmentBinding
+import com.fenlaren.ui.base.BaseViewModel
+import com.fenlaren.ui.utils.adjustBottomInset
+import com.fenlaren.ui.utils.setMarginToTopInset
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SignInFragment : Hilt_SignInFragment<OnBoardingSignInFragmentBinding>() {
+
+    private val viewModel: SignInViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            this.viewModel = this@SignInFragment.viewModel
+            onBoardingTopGuideline.setMarginToTopInset()
+            onBoardingContainer.adjustBottomInset(bottomInset)
+        }
+        // Lets screen readers announce the title as a heading.
+        ViewCompat.setAccessibilityHeading(binding.titleText, true)
+
+        // A non-null message shows the error and disables the field. Null clears the error state
+        // and re-enables the field.
+        viewModel.emailError.observe(viewLifecycleOwner) {
+            val hasError = (it != null)
+            binding.emailInput.isErrorEnabled = hasError
+            if (hasError) binding.emailInput.error = it
+            binding.emailInput.isEnabled = !hasError
+        }
+
+        // Same rule as the email field: error shown means input disabled.
+        viewModel.passwordError.observe(viewLifecycleOwner) {
+            val hasError = (it != null)
+            binding.passwordInput.isErrorEnabled = hasError
+            if (hasError) binding.passwordInput.error = it
+            binding.passwordInput.isEnabled = !hasError
+        }
+    }
+}

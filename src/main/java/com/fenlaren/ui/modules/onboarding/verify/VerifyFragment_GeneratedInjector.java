@@ -1,0 +1,17 @@
+package com.fenlaren.ui.modules.onboarding.verify;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Has no methods; the cast in onAttach only needs the fragment component to implement it.
+ */
+@OriginatingElement(
+    topLevelClass = VerifyFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VerifyFragment_GeneratedInjector {
+}

@@ -1,0 +1,16 @@
+package com.fenlaren.ui.modules.onboarding.verify;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VerifyViewModel_Factory implements Factory<VerifyViewModel> {
+  @Override
+  public VerifyViewModel get() {
+    throw null;
+  }
+}

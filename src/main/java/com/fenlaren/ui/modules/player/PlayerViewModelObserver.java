@@ -1,0 +1,54 @@
+package com.fenlaren.ui.modules.player;
+
+import androidx.lifecycle.LiveData;
+
+import com.fenlaren.data.model.podcasts.Episode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin function object whose behaviour depends on lambdaId: 0 handles animation-state updates,
+ * and any other id handles episode updates.
+ */
+public final class PlayerViewModelObserver implements Function1 {
+    public final int lambdaId;
+    public final PlayerViewModel viewModel;
+
+    public PlayerViewModelObserver(PlayerViewModel playerViewModel, int n) {
+        this.lambdaId = n;
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.lambdaId) {
+            case 0: {
+                PlayerAnimationState playerAnimationState = (PlayerAnimationState) object;
+                // About counts as shown only in FULLSCREEN_PLAYER_TO_ABOUT; every other state,
+                // null included, hides it.
+                this.viewModel.isAboutShown.k(playerAnimationState == PlayerAnimationState.FULLSCREEN_PLAYER_TO_ABOUT);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Episode episode = (Episode) object;
+                PlayerViewModel playerViewModel = this.viewModel;
+                if (episode == null) {
+                    // With no episode, the floating player is sent back to the init state.
+                    playerViewModel.animationState.k(PlayerAnimationState.FLOATING_PLAYER_TO_INIT);
+                } else {
+                    LiveData data = playerViewModel.animationState;
+                    // n is 1 when no animation state has been set yet; any state other than unset
+                    // or FLOATING_PLAYER_TO_INIT is left unchanged.
+                    int n = data.d() == null ? 1 : 0;
+                    boolean hidden = data.d() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT;
+                    // Bring the floating player in when nothing was shown yet
+                    if (n != 0 || hidden) {
+                        data.k(PlayerAnimationState.INIT_TO_FLOATING_PLAYER);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

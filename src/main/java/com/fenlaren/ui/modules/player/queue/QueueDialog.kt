@@ -1,0 +1,43 @@
+package com.fenlaren.ui.modules.player.queue
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.fenlaren.databinding.DialogQueueBinding
+import com.fenlaren.ui.base.BaseDialog
+import com.fenlaren.ui.utils.setupInsetsController
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class QueueDialog : BaseDialog<DialogQueueBinding>() {
+    override val viewModel: QueueViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupInsetsController(this, statusBars = false, navigationBars = false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        val adapter = QueueAdapter(QueueAdapter.Differ).apply {
+            clickListener = viewModel::playEpisode
+        }
+
+        // The callback gets the same adapter, so clearView saves exactly the list on screen.
+        val callback = QueueItemMoveCallback(adapter, viewModel)
+
+        ItemTouchHelper(callback).attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.adapter = adapter
+
+        // Tied to the view lifecycle, so no updates reach the adapter after the dialog's view is
+        // destroyed.
+        viewModel.queueLiveData.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenlaren.ui.modules.playlist
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.viewModels
+import androidx.media3.common.util.UnstableApi
+import androidx.recyclerview.widget.ConcatAdapter
+import com.fenlaren.databinding.PlaylistFragmentBinding
+import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.modules.series.SeriesAdapter
+import com.fenlaren.ui.utils.setMarginToTopInset
+import com.fenlaren.ui.utils.setupInsetsController
+import dagger.hilt.android.AndroidEntryPoint
+
+@UnstableApi
+@AndroidEntryPoint
+class PlaylistFragment : BaseFragment<PlaylistFragmentBinding>() {
+
+    override val viewModel by viewModels<PlaylistViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupInsetsController(false, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The enter transition stays held from here until something resumes it, which keeps the
+        // screen from animating in before content arrives.
+        postponeEnterTransition()
+        binding.viewModel = viewModel
+        binding.topGuideline.setMarginToTopInset()
+        initializeItemsObserver()
+    }
+
+    private fun initializeItemsObserver() {
+        // Only the header adapter's play button goes through playAndTrackEpisode; item rows call
+        // playEpisode.
+        val headerItems = SeriesAdapter().apply {
+            onPlayClick = viewModel::playAndTrackEpisode
+            onOpenEpisode = viewModel::openEpisode
+            onEpisodeMenuClick = viewModel::navigateToInCardMenuEpisode
+            onItemAction = viewModel::playEpisode
+            onMoreClick = viewModel::onShare
+        }
+
+        // Only this adapter gets onRetry, so loadMore retries apply to the item list alone.
+        val itemsAdapter = SeriesAdapter().apply {
+            onOpenEpisode = viewModel::openEpisode
+            onPlayClick = viewModel::playEpisode
+            onItemAction = viewModel::playEpisode
+            onEpisodeMenuClick = viewModel::navigateToInCardMenuEpisode
+            onMoreClick = viewModel::onShare
+            onRetry = viewModel::loadMore
+        }
+
+        binding.itemsRecyclerView.apply {
+            // Header rows come first, so they always sit above the items.
+            adapter = ConcatAdapter(headerItems, itemsAdapter)
+            itemAnimator = null
+        }
+
+        // Each header update defers restoreScrollPosition to the parent's next pre-draw, so the
+        // scroll position is restored against a laid-out list rather than an empty one.
+        viewModel.header.observe(viewLifecycleOwner) { list ->
+            headerItems.submitList(list)
+            (view?.parent as? ViewGroup)?.doOnPreDraw { restoreScrollPosition() }
+        }
+        viewModel.items.observe(viewLifecycleOwner) { list ->
+            itemsAdapter.submitList(list)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.fenlaren.ui.modules.popups.delete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseBottomDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for AccountDeleteDialog that supplies its layout, wraps its Context and injects it once,
+ * whichever onAttach overload runs.
+ */
+public abstract class Hilt_AccountDeleteDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    public Hilt_AccountDeleteDialog() {
+        super(R.layout.dialog_delete_account);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // Sets mCalled by hand in place of calling super.onAttach(Activity), which keeps the
+        // framework's super-call check satisfied.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // The wrapper is built once and kept, so reattaching to another activity would leave it
+        // pointing at the old one.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run on one attach; the flag keeps injection to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            AccountDeleteDialog_GeneratedInjector injector = (AccountDeleteDialog_GeneratedInjector) generatedComponent();
+            // Checks that this instance is the concrete dialog being injected
+            AccountDeleteDialog dialog = (AccountDeleteDialog) this;
+            // getClass() throws a NullPointerException at once if no component came back.
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Builds the wrapper once only; later calls keep the first base context.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The flag holds the result of isFragmentGetContextFixDisabled and is read in
+            // getContext().
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            AccountDeleteDialog_GeneratedInjector injector = (AccountDeleteDialog_GeneratedInjector) generatedComponent();
+            // Checks that this instance is the concrete dialog being injected
+            AccountDeleteDialog dialog = (AccountDeleteDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a Context tied to this dialog rather than the bare activity.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes sure other threads see a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the dialog's default factory, which is still passed on as the fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no base context, returns null unless the flag is set; otherwise the wrapper is
+        // returned.
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlaren.ui.modules.popups.episode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy map key used for the binds-module entry of this view model.
+ */
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DialogEpisodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKey = 0;
+}

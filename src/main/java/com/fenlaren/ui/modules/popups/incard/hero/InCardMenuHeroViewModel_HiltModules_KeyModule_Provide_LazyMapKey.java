@@ -1,0 +1,17 @@
+package com.fenlaren.ui.modules.popups.incard.hero;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * This class exists only for its annotations and constant. The private constructor stops
+ * instances.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class InCardMenuHeroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  private InCardMenuHeroViewModel_HiltModules_KeyModule_Provide_LazyMapKey() {
+  }
+
+  public static final int key = 0;
+}

@@ -1,0 +1,116 @@
+package com.fenlaren.ui.modules.popups.incard.playlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseBottomDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for the playlist in-card menu dialog. It keeps one component per fragment and wraps the
+ * context, so inflated views and view models both see that component.
+ */
+public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+    /**
+     * This field is volatile so the double-checked creation in generatedComponent hands other
+     * threads a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_InCardMenuPlaylistDialog() {
+        super(R.layout.in_card_menu_playlist_dialog);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A new dialog has no wrapper yet, so the first attach always passes this check.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads share this flag, so the cast check runs only on the first
+        // attach.
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts verify the component and dialog types.
+            InCardMenuPlaylistDialog_GeneratedInjector injector = (InCardMenuPlaylistDialog_GeneratedInjector) this.generatedComponent();
+            InCardMenuPlaylistDialog dialog = (InCardMenuPlaylistDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts verify the component and dialog types.
+            InCardMenuPlaylistDialog_GeneratedInjector injector = (InCardMenuPlaylistDialog_GeneratedInjector) this.generatedComponent();
+            InCardMenuPlaylistDialog dialog = (InCardMenuPlaylistDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater around the wrapper gives views inflated here the fragment's wrapped
+        // context, not the bare one.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The outer read skips the lock once the manager exists. The inner read stops two threads
+        // from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, matching the plain fragment, instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Only the first call builds the wrapper and sets the flag. Later attaches reuse both.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

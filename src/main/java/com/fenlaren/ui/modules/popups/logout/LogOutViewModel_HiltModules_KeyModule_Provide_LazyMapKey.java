@@ -1,0 +1,13 @@
+package com.fenlaren.ui.modules.popups.logout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Map-key constant for LogOutViewModel's key-module entry, tagged with IdentifierNameString.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class LogOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY_VALUE = 0;
+}

@@ -1,0 +1,118 @@
+package com.fenlaren.ui.modules.popups.network;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseBottomDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for NetworkErrorDialog. The casts in onAttach mean only that subclass may extend it; any
+ * other subclass would fail at attach.
+ */
+public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_NetworkErrorDialog() {
+        super(R.layout.dialog_network_error);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.X = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        // A repeated attach passes only if the wrapper built earlier belongs to this same
+        // activity. Retaining the fragment across a context change is rejected.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // This flag makes the lookup run once, even when both onAttach overloads fire for one
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            NetworkErrorDialog_GeneratedInjector injector = (NetworkErrorDialog_GeneratedInjector) generatedComponent();
+            NetworkErrorDialog networkErrorDialog = (NetworkErrorDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            NetworkErrorDialog_GeneratedInjector injector = (NetworkErrorDialog_GeneratedInjector) generatedComponent();
+            NetworkErrorDialog networkErrorDialog = (NetworkErrorDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper tied to this fragment rather than the bare inflater
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked read sees a fully built manager. The lock
+        // ensures only one instance is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless disableGetContextFix was set, so every caller must
+        // handle null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and kept, and disableGetContextFix is read only at that
+        // moment.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

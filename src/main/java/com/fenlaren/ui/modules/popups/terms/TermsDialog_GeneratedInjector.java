@@ -1,0 +1,17 @@
+package com.fenlaren.ui.modules.popups.terms;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent with no methods. onAttach only casts the component to it.
+ */
+@OriginatingElement(
+    topLevelClass = TermsDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TermsDialog_GeneratedInjector {
+}

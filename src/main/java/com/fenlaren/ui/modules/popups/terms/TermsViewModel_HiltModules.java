@@ -1,0 +1,25 @@
+package com.fenlaren.ui.modules.popups.terms;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both nested modules are installed in ViewModelComponent and are empty here, so neither adds
+ * bindings.
+ */
+@OriginatingElement(
+    topLevelClass = TermsViewModel.class
+)
+public final class TermsViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,107 @@
+package com.fenlaren.ui.modules.popups.verify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseBottomDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base that injects through the Hilt component and wraps the context this dialog hands out; the
+ * layout is fixed to dialog_verify_membership.
+ */
+public abstract class Hilt_VerifyDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean needsContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_VerifyDialog() {
+        super(R.layout.dialog_verify_membership);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void G(Activity activity) {
+        this.X = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Fails if a wrapper already exists and was built over a different activity than the one
+        // passed in now.
+        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // The injected flag keeps injection to a single run even when both G and H are called.
+        if (!this.injected) {
+            this.injected = true;
+            ((VerifyDialog_GeneratedInjector) d()).getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void H(Context context) {
+        super.H(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((VerifyDialog_GeneratedInjector) d()).getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater N(Bundle bundle) {
+        LayoutInflater N = super.N(bundle);
+        // The inflater is cloned over a wrapper so that views inflated from it see this fragment
+        // through the wrapper.
+        return N.cloneInContext(new ViewComponentManager.FragmentContextWrapper(N, this));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object d() {
+        // Double-checked creation: the volatile field and the lock together ensure only one
+        // manager is built, even with concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory g() {
+        return DefaultViewModelFactories.a(this, super.g());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context q() {
+        // With no base context and no fix flag, null is returned rather than building a wrapper
+        // over nothing.
+        if (super.q() == null && !this.needsContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContext() {
+        // Built only once; the fix flag is taken from the same base context at that moment.
+        if (this.contextWrapper == null) {
+            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            this.contextWrapper = fragmentContextWrapper;
+            this.needsContextFix = FragmentGetContextFix.a(super.q());
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.fenlaren.ui.modules.series.listing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for SeriesListingFragment that creates its Hilt component, wraps its Context and supplies
+ * the Hilt view-model factory. The layout is fixed to series_listing_fragment.
+ */
+public abstract class Hilt_SeriesListingFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+
+    public boolean contextFixApplied;
+    /**
+     * Volatile so the double-checked creation in d() hands other threads a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_SeriesListingFragment() {
+        super(R.layout.series_listing_fragment);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        // A retained fragment reattached to another activity would keep the old wrapper, so a
+        // wrapper whose base differs from this activity fails here.
+        Preconditions.a(
+            fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+            "onAttach called multiple " +
+                "times with different Context! Hilt Fragments should not be retained.");
+
+        // The wrapper is built once and reused on later attaches.
+        ensureContextWrapper();
+        // Inject only once, on the first attach.
+        if (!injectionDone) {
+            injectionDone = true;
+            SeriesListingFragment_GeneratedInjector injector = ((SeriesListingFragment_GeneratedInjector) d());
+            SeriesListingFragment fragment = (SeriesListingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContextWrapper();
+        // Inject only once, on the first attach.
+        if (!injectionDone) {
+            injectionDone = true;
+            SeriesListingFragment_GeneratedInjector injector = ((SeriesListingFragment_GeneratedInjector) d());
+            SeriesListingFragment fragment = (SeriesListingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context carrying this fragment, so view-level injection can
+        // reach its component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking takes the lock only while the manager is null, so at most one
+        // manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory g() {
+        // Wraps the default factory so Hilt view models resolve through this fragment's component.
+        return DefaultViewModelFactories.a(this, super.g());
+    }
+
+    public final void ensureContextWrapper() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper =
+                new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            contextFixApplied = FragmentGetContextFix.a(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Before attach, and without the context fix flag, this returns null like a plain
+        // fragment. Otherwise it returns the wrapper, created if needed.
+        if (super.q() == null && !contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return fragmentContextWrapper;
+    }
+}

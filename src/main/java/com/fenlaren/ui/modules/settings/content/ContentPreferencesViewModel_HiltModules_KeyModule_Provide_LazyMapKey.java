@@ -1,0 +1,10 @@
+package com.fenlaren.ui.modules.settings.content;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ContentPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKeyIndex = 0;
+}

@@ -1,0 +1,22 @@
+package com.fenlaren.ui.modules.settings.delete;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = DeleteAccountViewModel.class
+)
+public final class DeleteAccountViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

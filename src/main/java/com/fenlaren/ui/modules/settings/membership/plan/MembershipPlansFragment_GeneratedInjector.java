@@ -1,0 +1,17 @@
+package com.fenlaren.ui.modules.settings.membership.plan;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * onAttach casts the fragment component to this type, so it must stay in FragmentComponent.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MembershipPlansFragment.class
+)
+public interface MembershipPlansFragment_GeneratedInjector {
+}

@@ -1,0 +1,22 @@
+package com.fenlaren.ui.utils
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.fenlaren.data.repository.DeferredAction
+
+class LinkCustomClickSpan(val color: Int?, val callback: DeferredAction) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        callback.execute()
+    }
+
+    /**
+     * Super is not called, so no underline is drawn. A null color leaves the paint's colour
+     * unchanged.
+     */
+    override fun updateDrawState(tp: TextPaint) {
+        color?.let {
+            tp.color = it
+        }
+    }
+}

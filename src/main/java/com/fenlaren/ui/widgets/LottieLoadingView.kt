@@ -1,0 +1,54 @@
+package com.fenlaren.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.fenlaren.tortoise.R
+
+class LottieLoadingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : LottieAnimationView(context, attrs) {
+
+    companion object
+
+    /**
+     * Both runnables are removed on attach and detach, so a pending show or hide never fires after
+     * the window changes.
+     */
+    private val showRunnable = Runnable {
+        pendingShow = false
+        startTime = System.currentTimeMillis()
+        visibility = VISIBLE
+    }
+    private val hideRunnable = Runnable {
+        pendingHide = false
+        // -1 means no visible period is in progress. Show records when it became visible.
+        startTime = -1L
+        visibility = GONE
+    }
+
+    private var startTime = -1L
+    private var wasPlaying = false
+    private var pendingShow: Boolean = false
+    private var pendingHide: Boolean = false
+
+    init {
+        setAnimation(R.raw.loading_animation)
+        d()
+        repeatCount = LottieDrawable.INFINITE
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(showRunnable)
+        removeCallbacks(hideRunnable)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        removeCallbacks(showRunnable)
+        removeCallbacks(hideRunnable)
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorrivio.flow.preferences
+
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * get and setAndCommit always throw NullPointerException; b always returns null.
+ */
+internal class StringSetPreference protected constructor() :
+  BasePreference<Set<String>>(null, null, null, null) {
+
+  override fun b(): String? = null
+
+  override fun get(): Set<String> = throw NullPointerException()
+
+  suspend fun setAndCommit(values: Set<String>): Boolean = coroutineScope {
+    throw NullPointerException()
+  }
+}
