@@ -1,74 +1,14 @@
 package com.fenlaren;
 
-import com.fenlaren.service.PodcastPlayerService_GeneratedInjector;
-import com.fenlaren.service.download.LibraryDownloadService_GeneratedInjector;
-import com.fenlaren.ui.MainActivity_GeneratedInjector;
 import com.fenlaren.ui.modules.NotificationService_GeneratedInjector;
-import com.fenlaren.ui.modules.article.ArticleFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.collection.CollectionFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.collection.listing.CollectionListingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.ExploreFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.listen.ExploreListenFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.read.ExploreReadFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.search.results.SearchResultsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.search.results.listen.SearchResultsListenFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.search.results.read.SearchResultsReadFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.legals.LegalsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.LibraryFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.downloads.LibraryDownloadsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.following.LibraryFollowingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.journalists.JournalistsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.journalists.episodes.JournalistAllEpisodesFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.library.journalists.journalist.JournalistFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.listen.ListenFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.newsmix.NewsMixFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.OnBoardingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.interview.topics.TopicsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.plan.PlansFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.reminder.ReminderFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.signin.SignInFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.signup.SignUpFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.verified.VerifiedFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.onboarding.verify.VerifyFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.player.queue.QueueDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.player.slides.PlayerSlidesDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.playlist.PlaylistFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.playlist.listing.PlaylistListingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.delete.AccountDeleteDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.episode.DialogEpisodeDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.error.GeneralErrorDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.feedback.FeedbackDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.logout.LogOutDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.network.NetworkErrorDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.terms.TermsDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.update.AppUpdateDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.popups.verify.VerifyDialog_GeneratedInjector;
-import com.fenlaren.ui.modules.series.SeriesFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.series.listing.SeriesListingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.SettingsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.communication.SettingsCommunicationFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.content.ContentPreferencesFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.delete.DeleteAccountFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.feedback.FeedbackFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.legalslisting.LegalsListingFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.membership.MembershipFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.settings.personal.PersonalDetailsFragment_GeneratedInjector;
-import com.fenlaren.ui.modules.splash.SplashFragment_GeneratedInjector;
 
+import com.fenlaren.di.AppModule;
+import com.fenlaren.di.CoroutineScopesModule;
+import com.fenlaren.di.DataModule;
+import com.fenlaren.di.MediaModule;
+import com.fenlaren.di.NetworkModule;
+
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -101,6 +41,13 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
@@ -115,42 +62,57 @@ import javax.inject.Singleton;
  */
 public final class FenlaRenApplication_HiltComponents {
   /**
-   * These modules are empty, so they add no bindings. DisableInstallInCheck lets them pass Hilt's
-   * rule that every module must carry InstallIn.
+   * Each builder module binds one child component's builder and names that child as a
+   * subcomponent. DisableInstallInCheck lets them pass Hilt's rule that every module must carry
+   * InstallIn.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
@@ -160,9 +122,7 @@ public final class FenlaRenApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements PodcastPlayerService_GeneratedInjector,
-      LibraryDownloadService_GeneratedInjector,
-      NotificationService_GeneratedInjector,
+  public abstract static class ServiceC implements NotificationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -179,7 +139,14 @@ public final class FenlaRenApplication_HiltComponents {
    * ActivityRetainedScoped bindings survive recreation. Its two entry points let Hilt build
    * ActivityC beneath it and reach the retained lifecycle.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -198,10 +165,16 @@ public final class FenlaRenApplication_HiltComponents {
    * or the cast at injection time fails. The ViewModel entry points supply the default factory, so
    * ViewModels requested from the activity come from ViewModelC.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
   @ActivityScoped
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+  public abstract static class ActivityC implements HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -221,7 +194,11 @@ public final class FenlaRenApplication_HiltComponents {
    * ViewModelScoped binding is shared only within one ViewModel's component, not across
    * ViewModels.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       ViewModelComponent,
@@ -256,73 +233,13 @@ public final class FenlaRenApplication_HiltComponents {
    * casts the component to its injector. FragmentScoped bindings live as long as one fragment
    * instance. Through FragmentEntryPoint, that fragment's ViewModels also use the Hilt factory.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
   @FragmentScoped
-  public abstract static class FragmentC implements SplashFragment_GeneratedInjector,
-      SeriesFragment_GeneratedInjector,
-      SeriesAllEpisodesFragment_GeneratedInjector,
-      SeriesListingFragment_GeneratedInjector,
-      AccountDeleteDialog_GeneratedInjector,
-      DialogEpisodeDialog_GeneratedInjector,
-      GeneralErrorDialog_GeneratedInjector,
-      FeedbackDialog_GeneratedInjector,
-      InCardMenuEpisodeDialog_GeneratedInjector,
-      InCardMenuHeroDialog_GeneratedInjector,
-      InCardMenuPlaylistDialog_GeneratedInjector,
-      InCardMenuSeriesDialog_GeneratedInjector,
-      DialogLockedEpisodeDialog_GeneratedInjector,
-      LogOutDialog_GeneratedInjector,
-      NetworkErrorDialog_GeneratedInjector,
-      TermsDialog_GeneratedInjector,
-      AppUpdateDialog_GeneratedInjector,
-      VerifyDialog_GeneratedInjector,
-      PlaylistFragment_GeneratedInjector,
-      PlaylistAllEpisodesFragment_GeneratedInjector,
-      PlaylistListingFragment_GeneratedInjector,
-      QueueDialog_GeneratedInjector,
-      PlayerSlidesDialog_GeneratedInjector,
-      OnBoardingFragment_GeneratedInjector,
-      ForgottenPasswordFragment_GeneratedInjector,
-      SignInFragment_GeneratedInjector,
-      SignUpFragment_GeneratedInjector,
-      VerifyFragment_GeneratedInjector,
-      VerifiedFragment_GeneratedInjector,
-      PlansFragment_GeneratedInjector,
-      ReminderFragment_GeneratedInjector,
-      InterviewQuestionFragment_GeneratedInjector,
-      TopicsFragment_GeneratedInjector,
-      SettingsCommunicationFragment_GeneratedInjector,
-      ContentPreferencesFragment_GeneratedInjector,
-      DeleteAccountFragment_GeneratedInjector,
-      FeedbackFragment_GeneratedInjector,
-      LegalsListingFragment_GeneratedInjector,
-      MembershipFragment_GeneratedInjector,
-      MembershipPlansFragment_GeneratedInjector,
-      MyTortoiseFragment_GeneratedInjector,
-      SettingsFragment_GeneratedInjector,
-      PersonalDetailsFragment_GeneratedInjector,
-      SearchFiltersFragment_GeneratedInjector,
-      SearchResultsFragment_GeneratedInjector,
-      SearchResultsListenFragment_GeneratedInjector,
-      SearchResultsReadFragment_GeneratedInjector,
-      SearchResultsSortDialog_GeneratedInjector,
-      ExploreFragment_GeneratedInjector,
-      ExploreListenFragment_GeneratedInjector,
-      ExploreReadFragment_GeneratedInjector,
-      ExploreReadListingFragment_GeneratedInjector,
-      JournalistsFragment_GeneratedInjector,
-      JournalistAllEpisodesFragment_GeneratedInjector,
-      JournalistFragment_GeneratedInjector,
-      LibraryFragment_GeneratedInjector,
-      LibraryDownloadsFragment_GeneratedInjector,
-      LibraryFollowingFragment_GeneratedInjector,
-      ArticleFragment_GeneratedInjector,
-      LegalsFragment_GeneratedInjector,
-      ListenFragment_GeneratedInjector,
-      NewsMixFragment_GeneratedInjector,
-      CollectionFragment_GeneratedInjector,
-      CollectionListingFragment_GeneratedInjector,
-      FragmentComponent,
+  public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -357,7 +274,19 @@ public final class FenlaRenApplication_HiltComponents {
    * exposes the flag Hilt reads to decide how a fragment's getContext behaves. The other two entry
    * points are the only ways into the service and activity branches.
    */
-  @Component
+  @Component(
+      modules = {
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          AppModule.class,
+          CoroutineScopesModule.class,
+          DataModule.class,
+          MediaModule.class,
+          NetworkModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements FenlaRenApplication_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -12,7 +12,7 @@ import timber.log.Timber
 class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // A null bundle is a fresh start. A non-null bundle is a recreation from saved state.
-        Timber.b(
+        Timber.d(
             activity::class.java.simpleName + " CREATED " +
                     if (savedInstanceState == null) {
                         "(STATE IS NULL)"
@@ -23,26 +23,26 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Timber.b(activity::class.java.simpleName + " STARTED")
+        Timber.d(activity::class.java.simpleName + " STARTED")
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Timber.b(activity::class.java.simpleName + " RESUMED")
+        Timber.d(activity::class.java.simpleName + " RESUMED")
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Timber.b(activity::class.java.simpleName + " PAUSED")
+        Timber.d(activity::class.java.simpleName + " PAUSED")
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Timber.b(activity::class.java.simpleName + " STOPPED")
+        Timber.d(activity::class.java.simpleName + " STOPPED")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        Timber.b(activity::class.java.simpleName + " SAVED INSTANCE STATE")
+        Timber.d(activity::class.java.simpleName + " SAVED INSTANCE STATE")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Timber.b(activity::class.java.simpleName + " DESTROYED")
+        Timber.d(activity::class.java.simpleName + " DESTROYED")
     }
 }
