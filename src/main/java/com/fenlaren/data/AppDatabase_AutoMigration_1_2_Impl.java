@@ -1,7 +1,7 @@
 package com.fenlaren.data;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 1 to 2 step. series.order is added as nullable, so existing rows simply hold NULL.
@@ -13,7 +13,7 @@ final class AppDatabase_AutoMigration_1_2_Impl extends Migration {
   }
 
   @Override
-  public final void a(final FrameworkSQLiteDatabase db) {
-    db.H("ALTER TABLE `series` ADD COLUMN `order` INTEGER DEFAULT NULL");
+  public final void migrate(final SupportSQLiteDatabase db) {
+    db.execSQL("ALTER TABLE `series` ADD COLUMN `order` INTEGER DEFAULT NULL");
   }
 }

@@ -1,7 +1,7 @@
 package com.fenlaren.data;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 2 to 3 step. newEpisode is nullable, so rows written before it read back as NULL.
@@ -13,7 +13,7 @@ final class AppDatabase_AutoMigration_2_3_Impl extends Migration {
   }
 
   @Override
-  public final void a(final FrameworkSQLiteDatabase db) {
-    db.H("ALTER TABLE `series` ADD COLUMN `newEpisode` INTEGER DEFAULT NULL");
+  public final void migrate(final SupportSQLiteDatabase db) {
+    db.execSQL("ALTER TABLE `series` ADD COLUMN `newEpisode` INTEGER DEFAULT NULL");
   }
 }

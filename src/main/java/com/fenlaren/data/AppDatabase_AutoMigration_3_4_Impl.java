@@ -1,7 +1,7 @@
 package com.fenlaren.data;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 3 to 4 step. series and playlist both gain moreOnThisTopicEpisodes as nullable, so old
@@ -14,8 +14,8 @@ final class AppDatabase_AutoMigration_3_4_Impl extends Migration {
   }
 
   @Override
-  public final void a(final FrameworkSQLiteDatabase db) {
-    db.H("ALTER TABLE `series` ADD COLUMN `moreOnThisTopicEpisodes` TEXT DEFAULT NULL");
-    db.H("ALTER TABLE `playlist` ADD COLUMN `moreOnThisTopicEpisodes` TEXT DEFAULT NULL");
+  public final void migrate(final SupportSQLiteDatabase db) {
+    db.execSQL("ALTER TABLE `series` ADD COLUMN `moreOnThisTopicEpisodes` TEXT DEFAULT NULL");
+    db.execSQL("ALTER TABLE `playlist` ADD COLUMN `moreOnThisTopicEpisodes` TEXT DEFAULT NULL");
   }
 }

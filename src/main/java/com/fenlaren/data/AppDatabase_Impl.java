@@ -3,7 +3,10 @@ package com.fenlaren.data;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.fenlaren.data.dao.JournalistsDao;
@@ -49,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // These names must match the CREATE TABLE names exactly, including case as in PodcastDownload.
   // Both maps are empty because there are no shadow tables or views.
   @Override
-  public final InvalidationTracker d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables,
@@ -57,21 +60,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
-    // The first string equals the identity hash that OpenHelperDelegate.a writes into
+  protected final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    // The first string equals the identity hash that OpenHelperDelegate.createAllTables writes into
     // room_master_table, so keep the two identical.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this),
         "8a2625307b8969ab35aea6c96812372d", "6b20d1ef2cba5664c85cfb5cd6a5e4f8");
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.Companion.a(configuration.a);
-    _builder.b = configuration.b;
-    _builder.c = _openHelper;
-    return configuration.c.o(_builder.a());
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   // Steps must chain without gaps from 1 up to 4, the version OpenHelperDelegate passes to super.
   // A missing step leaves that upgrade uncovered. autoMigrationSpecs is never read.
   @Override
-  public final List<Migration> f(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     _autoMigrations.add(new AppDatabase_AutoMigration_1_2_Impl(1, 2));
     _autoMigrations.add(new AppDatabase_AutoMigration_2_3_Impl(2, 3));
@@ -79,16 +80,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _autoMigrations;
   }
 
-  // Empty, since none of the migrations in f takes a spec.
+  // Empty, since none of the migrations in getAutoMigrations takes a spec.
   @Override
-  public final Set h() {
-    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   // Every DAO maps to an empty list, so none of them uses a type converter.
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(SeriesDao.class, Collections.emptyList());
     _typeConvertersMap.put(QueueDao.class, Collections.emptyList());
@@ -97,6 +98,39 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(TagsDao.class, Collections.emptyList());
     _typeConvertersMap.put(PodcastDownloadDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `series`");
+      _db.execSQL("DELETE FROM `queue`");
+      _db.execSQL("DELETE FROM `journalist`");
+      _db.execSQL("DELETE FROM `playlist`");
+      _db.execSQL("DELETE FROM `tag`");
+      _db.execSQL("DELETE FROM `PodcastDownload`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // OpenHelperDelegate is not nested in this class, so it reaches the protected members of
+  // RoomDatabase through these two.
+  List<? extends RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
+  }
+
+  void setOpenedDatabase(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

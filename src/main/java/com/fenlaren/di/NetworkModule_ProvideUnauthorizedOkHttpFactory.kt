@@ -1,14 +1,13 @@
 package com.fenlaren.di
 
-import com.google.firebase.perf.transport.a_2
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -26,17 +25,18 @@ class NetworkModule_ProvideUnauthorizedOkHttpFactory(
   override fun `get`(): OkHttpClient = Companion.provideUnauthorizedOkHttp(module)
 
   public companion object {
+    @JvmStatic
     public fun provideUnauthorizedOkHttp(module: NetworkModule): OkHttpClient {
       // Only a logging interceptor is attached; no headers are added here.
       val builder = OkHttpClient.Builder()
       val unit = TimeUnit.SECONDS
       // Two of the builder's timeouts, both in seconds
-      builder.r = Util.b(unit)
-      builder.s = Util.b(unit)
-      val interceptor = HttpLoggingInterceptor(a_2(19))
+      builder.connectTimeout(30, unit)
+      builder.readTimeout(30, unit)
+      val interceptor = HttpLoggingInterceptor { message -> Timber.d(message) }
       // BASIC logs request and response lines only, without headers or bodies.
       interceptor.level = HttpLoggingInterceptor.Level.BASIC
-      builder.c.add(interceptor)
+      builder.addInterceptor(interceptor)
       return builder.build()
     }
   }

@@ -1,9 +1,9 @@
 package com.fenlaren.utils
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import javax.inject.Singleton
 import timber.log.Timber
@@ -18,7 +18,7 @@ class FragmentLifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
      * Every entry is prefixed with the fragment's runtime class name, so subclasses log under
      * their own name.
      */
-    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
         Timber.d(f.javaClass.simpleName + " ATTACHED")
     }
 

@@ -36,7 +36,7 @@ object TimeUtils {
      * - If date is WITHIN THIS YEAR then remove year part
      * - If date is OUTSIDE THIS YEAR then show year part
      */
-    private fun formatRelative(time: ZonedDateTime, pattern: String): String {
+    fun formatRelative(time: ZonedDateTime, pattern: String): String {
 
         val uk = Locale.UK
 
@@ -75,12 +75,12 @@ object TimeUtils {
 
     }
 
-    fun LocalDate.formatIsoDate(): String{
-        return format(dateFormatter)
+    fun formatIsoDate(date: LocalDate): String{
+        return date.format(dateFormatter)
     }
 
     /**
      * From a given datetime return a string with day and date, e.g. 'Tuesday 19 January', or "Today"/"Yesterday"
      */
-    fun LocalDateTime.formatDateWithWeekday(): String = formatRelative(atZone(ZoneId.systemDefault()), "EEEE d MMMM")
+    fun formatDateWithWeekday(date: LocalDateTime): String = formatRelative(date.atZone(ZoneId.systemDefault()), "EEEE d MMMM")
 }

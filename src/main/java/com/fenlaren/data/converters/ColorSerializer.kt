@@ -14,7 +14,7 @@ object ColorSerializer : KSerializer<Int?> {
     PrimitiveSerialDescriptor("color", PrimitiveKind.STRING)
 
   override fun deserialize(decoder: Decoder): Int? {
-    if (decoder.u()) {
+    if (decoder.decodeNotNullMark()) {
       val color = decoder.decodeString()
 
       // Blank strings and unparseable colors both decode to null rather than failing.
@@ -37,7 +37,7 @@ object ColorSerializer : KSerializer<Int?> {
       // Alpha is dropped: 0xFF336699 encodes as "#336699".
       encoder.encodeString(String.format("#%06X", 0xFFFFFF and value))
     } else {
-      encoder.f()
+      encoder.encodeNull()
     }
   }
 }

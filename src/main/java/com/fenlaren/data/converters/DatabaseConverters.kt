@@ -13,7 +13,7 @@ class DatabaseConverters {
    * Episode subtypes are tagged with a "classOfT" field; renaming it breaks decoding of rows
    * already stored.
    */
-  private val json = Json { classDiscriminator = "classOfT" }
+  val json = Json { classDiscriminator = "classOfT" }
 
   /**
    * Each list or object is stored as JSON text and read back with the same serializer.
@@ -38,16 +38,16 @@ class DatabaseConverters {
 
   @TypeConverter
   fun decodeEpisode(value: String): Episode {
-    return json.a(value, Episode.serializer())
+    return json.decodeFromString(Episode.serializer(), value)
   }
 
   @TypeConverter
   fun decodeEpisodes(value: String): List<Episode> {
-    return json.a(value, ListSerializer(Episode.serializer()))
+    return json.decodeFromString(ListSerializer(Episode.serializer()), value)
   }
 
   @TypeConverter
   fun decodeIds(value: String): List<Int> {
-    return json.a(value, ListSerializer(Int.serializer()))
+    return json.decodeFromString(ListSerializer(Int.serializer()), value)
   }
 }

@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenlaren.data.AppDatabase_Impl
 import com.fenlaren.data.model.podcasts.Journalist
@@ -43,118 +43,118 @@ public class JournalistsDao_Impl(
         // columns in the same order.
         this.__upsertAdapterOfJournalist = `EntityUpsertionAdapter`<Journalist>(object :
             EntityInsertionAdapter<Journalist>(__db) {
-            public override fun c(): String =
+            public override fun createQuery(): String =
                     "INSERT INTO `journalist` (`id`,`followed`,`name`,`position`,`photo`,`hero`,`about`,`episodesCount`,`totalLength`) VALUES (?,?,?,?,?,?,?,?,?)"
 
             // Indexes 1 to 9 follow the column list in the INSERT string. Reordering either the
             // indexes or the list puts values into the wrong columns.
-            public override fun e(statement: SupportSQLiteStatement, entity: Journalist) {
-                statement.d0(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: Journalist) {
+                statement.bindLong(1, entity.id.toLong())
                 // Booleans are stored as 1 or 0.
                 val _tmp: Int = if (entity.followed) 1 else 0
-                statement.d0(2, _tmp.toLong())
-                statement.I(3, entity.name)
-                statement.I(4, entity.position)
-                statement.I(5, entity.photo)
+                statement.bindLong(2, _tmp.toLong())
+                statement.bindString(3, entity.name)
+                statement.bindString(4, entity.position)
+                statement.bindString(5, entity.photo)
                 val _tmp_1: Int = if (entity.hero) 1 else 0
-                statement.d0(6, _tmp_1.toLong())
+                statement.bindLong(6, _tmp_1.toLong())
                 // Only about, episodesCount and totalLength are nullable. Each gets an explicit
                 // NULL branch, so an absent value stays NULL and is not stored as 0 or an empty
                 // string.
                 if (entity.about == null) {
-                    statement.O0(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.I(7, entity.about)
+                    statement.bindString(7, entity.about)
                 }
                 if (entity.episodesCount == null) {
-                    statement.O0(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.d0(8, entity.episodesCount.toLong())
+                    statement.bindLong(8, entity.episodesCount.toLong())
                 }
                 if (entity.totalLength == null) {
-                    statement.O0(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.d0(9, entity.totalLength.toLong())
+                    statement.bindLong(9, entity.totalLength.toLong())
                 }
             }
         }, object :
             EntityDeletionOrUpdateAdapter<Journalist>(__db) {
-            public override fun c(): String =
+            public override fun createQuery(): String =
                     "UPDATE `journalist` SET `id` = ?,`followed` = ?,`name` = ?,`position` = ?,`photo` = ?,`hero` = ?,`about` = ?,`episodesCount` = ?,`totalLength` = ? WHERE `id` = ?"
 
             // This repeats the insert binding, plus a tenth index for the WHERE clause.
-            public override fun e(statement: SupportSQLiteStatement, entity: Journalist) {
-                statement.d0(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: Journalist) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmp: Int = if (entity.followed) 1 else 0
-                statement.d0(2, _tmp.toLong())
-                statement.I(3, entity.name)
-                statement.I(4, entity.position)
-                statement.I(5, entity.photo)
+                statement.bindLong(2, _tmp.toLong())
+                statement.bindString(3, entity.name)
+                statement.bindString(4, entity.position)
+                statement.bindString(5, entity.photo)
                 val _tmp_1: Int = if (entity.hero) 1 else 0
-                statement.d0(6, _tmp_1.toLong())
+                statement.bindLong(6, _tmp_1.toLong())
                 if (entity.about == null) {
-                    statement.O0(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.I(7, entity.about)
+                    statement.bindString(7, entity.about)
                 }
                 if (entity.episodesCount == null) {
-                    statement.O0(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.d0(8, entity.episodesCount.toLong())
+                    statement.bindLong(8, entity.episodesCount.toLong())
                 }
                 if (entity.totalLength == null) {
-                    statement.O0(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.d0(9, entity.totalLength.toLong())
+                    statement.bindLong(9, entity.totalLength.toLong())
                 }
                 // The tenth placeholder is the WHERE id. The row is matched by its own id, so
                 // setting id in SET leaves it unchanged.
-                statement.d0(10, entity.id.toLong())
+                statement.bindLong(10, entity.id.toLong())
             }
         })
         // A delete matches on id alone. The other fields of the entity passed in play no part.
         this.__deleteAdapterOfJournalist = object :
             EntityDeletionOrUpdateAdapter<Journalist>(__db) {
-            public override fun c(): String = "DELETE FROM `journalist` WHERE `id` = ?"
+            public override fun createQuery(): String = "DELETE FROM `journalist` WHERE `id` = ?"
 
-            public override fun e(statement: SupportSQLiteStatement, entity: Journalist) {
-                statement.d0(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: Journalist) {
+                statement.bindLong(1, entity.id.toLong())
             }
         }
         this.__preparedStmtOfSetFollowed = object :
             SharedSQLiteStatement(__db) {
             // The statement is shared across calls. The first ? is followed and the second is id,
             // so binding must keep that order.
-            public override fun c(): String = "UPDATE Journalist SET followed=? WHERE id=?"
+            public override fun createQuery(): String = "UPDATE Journalist SET followed=? WHERE id=?"
         }
     }
 
     public override fun observeAll(): Flow<List<Journalist>> {
         val _sql: String = "SELECT * FROM Journalist"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-        return CoroutinesRoom.a(__db, arrayOf("Journalist"), object :
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("Journalist"), object :
             Callable<List<Journalist>> {
             // The same statement is reused each time the flow re-runs the query. It is therefore
             // handed back here, when the callable is collected, and not after each call.
             protected fun finalize() {
-                _statement.g()
+                _statement.release()
             }
 
             public override fun call(): List<Journalist> {
                 // The finally below closes the cursor even if a read throws partway through.
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // Indexes are looked up by column name once per run, not once per row. This
                     // keeps the reads correct whatever order SELECT * returns columns in.
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-                    val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-                    val _cursorIndexOfPosition: Int = CursorUtil.a(_cursor, "position")
-                    val _cursorIndexOfPhoto: Int = CursorUtil.a(_cursor, "photo")
-                    val _cursorIndexOfHero: Int = CursorUtil.a(_cursor, "hero")
-                    val _cursorIndexOfAbout: Int = CursorUtil.a(_cursor, "about")
-                    val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-                    val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfPosition: Int = getColumnIndexOrThrow(_cursor, "position")
+                    val _cursorIndexOfPhoto: Int = getColumnIndexOrThrow(_cursor, "photo")
+                    val _cursorIndexOfHero: Int = getColumnIndexOrThrow(_cursor, "hero")
+                    val _cursorIndexOfAbout: Int = getColumnIndexOrThrow(_cursor, "about")
+                    val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+                    val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
                     // The list is sized from the row count. An empty table gives an empty list.
                     val _result: ArrayList<Journalist> = ArrayList<Journalist>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -222,15 +222,15 @@ public class JournalistsDao_Impl(
      * only after every row has been written.
      */
     public override suspend fun upsertAll(journalists: List<Journalist>): List<Long> =
-            CoroutinesRoom.b(__db, object : Callable<List<Long>> {
+            CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
         public override fun call(): List<Long> {
-            __db.c()
+            __db.beginTransaction()
             try {
-                val _result: List<Long> = __upsertAdapterOfJournalist.b(journalists)
-                __db.o()
+                val _result: List<Long> = __upsertAdapterOfJournalist.upsertAndReturnIdsList(journalists)
+                __db.setTransactionSuccessful()
                 return _result
             } finally {
-                __db.j()
+                __db.endTransaction()
             }
         }
     })
@@ -239,43 +239,43 @@ public class JournalistsDao_Impl(
      * Same shape as upsertAll. Entities whose id has no row delete nothing and raise no error.
      */
     public override suspend fun deleteAll(journalists: List<Journalist>): Unit =
-            CoroutinesRoom.b(__db, object : Callable<Unit> {
+            CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
-            __db.c()
+            __db.beginTransaction()
             try {
-                __deleteAdapterOfJournalist.g(journalists)
-                __db.o()
+                __deleteAdapterOfJournalist.handleMultiple(journalists)
+                __db.setTransactionSuccessful()
             } finally {
-                __db.j()
+                __db.endTransaction()
             }
         }
     })
 
     public override fun observeById(id: Int): Flow<Journalist?> {
         val _sql: String = "SELECT * FROM Journalist WHERE id=?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         // The id is bound once, before the flow exists. Every re-run of the query uses this same
         // id.
-        _statement.d0(_argIndex, id.toLong())
-        return CoroutinesRoom.a(__db, arrayOf("Journalist"), object :
+        _statement.bindLong(_argIndex, id.toLong())
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("Journalist"), object :
             Callable<Journalist?> {
             protected fun finalize() {
-                _statement.g()
+                _statement.release()
             }
 
             public override fun call(): Journalist? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-                    val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-                    val _cursorIndexOfPosition: Int = CursorUtil.a(_cursor, "position")
-                    val _cursorIndexOfPhoto: Int = CursorUtil.a(_cursor, "photo")
-                    val _cursorIndexOfHero: Int = CursorUtil.a(_cursor, "hero")
-                    val _cursorIndexOfAbout: Int = CursorUtil.a(_cursor, "about")
-                    val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-                    val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfPosition: Int = getColumnIndexOrThrow(_cursor, "position")
+                    val _cursorIndexOfPhoto: Int = getColumnIndexOrThrow(_cursor, "photo")
+                    val _cursorIndexOfHero: Int = getColumnIndexOrThrow(_cursor, "hero")
+                    val _cursorIndexOfAbout: Int = getColumnIndexOrThrow(_cursor, "about")
+                    val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+                    val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
                     val _result: Journalist?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Int
@@ -330,30 +330,31 @@ public class JournalistsDao_Impl(
     public override suspend fun setFollowed(
         id: Int,
         followed: Boolean,
-    ): Unit = CoroutinesRoom.b(
+    ): Unit = CoroutinesRoom.execute(
             __db,
+            true,
             object : Callable<Unit> {
         public override fun call() {
             // The outer finally below pairs with this line, so the statement is always handed back
             // even if executing throws.
-            val _stmt: SupportSQLiteStatement = __preparedStmtOfSetFollowed.a()
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfSetFollowed.acquire()
             var _argIndex: Int = 1
             val _tmp: Int = if (followed) 1 else 0
             // followed goes in as 1 or 0 at index 1 and id at index 2, matching the ? order in the
             // SQL.
-            _stmt.d0(_argIndex, _tmp.toLong())
+            _stmt.bindLong(_argIndex, _tmp.toLong())
             _argIndex = 2
-            _stmt.d0(_argIndex, id.toLong())
+            _stmt.bindLong(_argIndex, id.toLong())
             try {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    _stmt.N()
-                    __db.o()
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.j()
+                    __db.endTransaction()
                 }
             } finally {
-                __preparedStmtOfSetFollowed.d(_stmt)
+                __preparedStmtOfSetFollowed.release(_stmt)
             }
         }
     }
@@ -364,19 +365,19 @@ public class JournalistsDao_Impl(
      */
     public override fun getAll(): ArrayList<Journalist> {
     val _sql: String = "SELECT * FROM Journalist"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-    __db.b()
-    val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-        val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-        val _cursorIndexOfPosition: Int = CursorUtil.a(_cursor, "position")
-        val _cursorIndexOfPhoto: Int = CursorUtil.a(_cursor, "photo")
-        val _cursorIndexOfHero: Int = CursorUtil.a(_cursor, "hero")
-        val _cursorIndexOfAbout: Int = CursorUtil.a(_cursor, "about")
-        val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-        val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+        val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+        val _cursorIndexOfPosition: Int = getColumnIndexOrThrow(_cursor, "position")
+        val _cursorIndexOfPhoto: Int = getColumnIndexOrThrow(_cursor, "photo")
+        val _cursorIndexOfHero: Int = getColumnIndexOrThrow(_cursor, "hero")
+        val _cursorIndexOfAbout: Int = getColumnIndexOrThrow(_cursor, "about")
+        val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+        val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
         val _result: ArrayList<Journalist> = ArrayList<Journalist>(_cursor.getCount())
         while (_cursor.moveToNext()) {
             val _item: Journalist
@@ -432,7 +433,7 @@ public class JournalistsDao_Impl(
         _cursor.close()
         // Here the statement serves a single read, so it follows the cursor close at once instead
         // of waiting for finalize.
-        _statement.g()
+        _statement.release()
     }
 }
 

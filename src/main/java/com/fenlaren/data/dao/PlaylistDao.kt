@@ -2,10 +2,9 @@ package com.fenlaren.data.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.fenlaren.data.model.podcasts.Playlist
+import androidx.room.Upsert
+import com.fenlaren.data.model.Playlist
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
@@ -16,23 +15,20 @@ interface PlaylistDao {
     @Query("SELECT * FROM Playlist")
     fun observeAll(): Flow<List<Playlist>>
 
-    /**
-     * A row with the same key is replaced as a whole, not merged field by field.
-     */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(playlists: List<Playlist>)
+    @Upsert
+    suspend fun insertAll(playlists: List<Playlist>): List<Long>
 
     @Delete
     suspend fun deleteAll(playlists: List<Playlist>)
 
     @Query("SELECT * FROM Playlist WHERE id=:id")
-    fun observeById(id: Int): Flow<Playlist>
+    fun observeById(id: Int): Flow<Playlist?>
 
     /**
-     * Only flag changes. Booleans are stored as 1 or 0.
+     * Only followed changes. Booleans are stored as 1 or 0.
      */
-    @Query("UPDATE Playlist SET flag = :flagged WHERE id=:id")
-    suspend fun setFlagged(id: Int, flagged: Boolean)
+    @Query("UPDATE Playlist SET followed=:value WHERE id=:playlistId")
+    suspend fun setFlagged(playlistId: Int, value: Boolean)
 
     /**
      * Room expands the list into the IN clause. An empty list matches nothing and emits an empty

@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenlaren.data.AppDatabase_Impl
 import com.fenlaren.data.converters.DatabaseConverters
 import com.fenlaren.data.model.Playlist
+import com.fenlaren.data.model.podcasts.Episode
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -87,9 +88,9 @@ public class PlaylistDao_Impl(
           statement.bindString(10, entity.publishAt)
         }
         // A null list is stored as SQL NULL without calling the converter. Only non-null lists go
-        // through listToString, so a null list and an empty list can be told apart.
+        // through encodeEpisodes, so a null list and an empty list can be told apart.
         val _tmp: String? = if (entity.moreOnThisTopicEpisodes == null) null
-            else __converters.listToString(entity.moreOnThisTopicEpisodes)
+            else __converters.encodeEpisodes(entity.moreOnThisTopicEpisodes)
         if (_tmp == null) {
           statement.bindNull(11)
         } else {
@@ -155,7 +156,7 @@ public class PlaylistDao_Impl(
           statement.bindString(10, entity.publishAt)
         }
         val _tmp: String? = if (entity.moreOnThisTopicEpisodes == null) null
-            else __converters.listToString(entity.moreOnThisTopicEpisodes)
+            else __converters.encodeEpisodes(entity.moreOnThisTopicEpisodes)
         if (_tmp == null) {
           statement.bindNull(11)
         } else {
@@ -210,7 +211,7 @@ public class PlaylistDao_Impl(
           statement.bindString(10, entity.publishAt)
         }
         val _tmp: String? = if (entity.moreOnThisTopicEpisodes == null) null
-            else __converters.listToString(entity.moreOnThisTopicEpisodes)
+            else __converters.encodeEpisodes(entity.moreOnThisTopicEpisodes)
         if (_tmp == null) {
           statement.bindNull(11)
         } else {
@@ -305,7 +306,7 @@ public class PlaylistDao_Impl(
             } else {
               _tmpPublishAt = _cursor.getString(_cursorIndexOfPublishAt)
             }
-            val _tmpMoreOnThisTopicEpisodes: List<String>?
+            val _tmpMoreOnThisTopicEpisodes: List<Episode>?
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfMoreOnThisTopicEpisodes)) {
               _tmp_1 = null
@@ -314,7 +315,7 @@ public class PlaylistDao_Impl(
             }
             // The converter only ever sees non-null text, and a NULL column comes back as a null
             // list.
-            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.stringToList(_tmp_1)
+            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.decodeEpisodes(_tmp_1)
             _item =
                 Playlist(_tmpId,_tmpFollowed,_tmpTitle,_tmpDescription,_tmpBackgroundColor,_tmpForegroundColor,_tmpEpisodesCount,_tmpTotalLength,_tmpImageUrl,_tmpPublishAt,_tmpMoreOnThisTopicEpisodes)
             _result.add(_item)
@@ -413,14 +414,14 @@ public class PlaylistDao_Impl(
             } else {
               _tmpPublishAt = _cursor.getString(_cursorIndexOfPublishAt)
             }
-            val _tmpMoreOnThisTopicEpisodes: List<String>?
+            val _tmpMoreOnThisTopicEpisodes: List<Episode>?
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfMoreOnThisTopicEpisodes)) {
               _tmp_1 = null
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMoreOnThisTopicEpisodes)
             }
-            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.stringToList(_tmp_1)
+            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.decodeEpisodes(_tmp_1)
             _result =
                 Playlist(_tmpId,_tmpFollowed,_tmpTitle,_tmpDescription,_tmpBackgroundColor,_tmpForegroundColor,_tmpEpisodesCount,_tmpTotalLength,_tmpImageUrl,_tmpPublishAt,_tmpMoreOnThisTopicEpisodes)
           } else {
@@ -557,14 +558,14 @@ public class PlaylistDao_Impl(
             } else {
               _tmpPublishAt = _cursor.getString(_cursorIndexOfPublishAt)
             }
-            val _tmpMoreOnThisTopicEpisodes: List<String>?
+            val _tmpMoreOnThisTopicEpisodes: List<Episode>?
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfMoreOnThisTopicEpisodes)) {
               _tmp_1 = null
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMoreOnThisTopicEpisodes)
             }
-            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.stringToList(_tmp_1)
+            _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.decodeEpisodes(_tmp_1)
             _item_1 =
                 Playlist(_tmpId,_tmpFollowed,_tmpTitle,_tmpDescription,_tmpBackgroundColor,_tmpForegroundColor,_tmpEpisodesCount,_tmpTotalLength,_tmpImageUrl,_tmpPublishAt,_tmpMoreOnThisTopicEpisodes)
             _result.add(_item_1)
@@ -693,14 +694,14 @@ public class PlaylistDao_Impl(
         } else {
           _tmpPublishAt = _cursor.getString(_cursorIndexOfPublishAt)
         }
-        val _tmpMoreOnThisTopicEpisodes: List<String>?
+        val _tmpMoreOnThisTopicEpisodes: List<Episode>?
         val _tmp_1: String?
         if (_cursor.isNull(_cursorIndexOfMoreOnThisTopicEpisodes)) {
           _tmp_1 = null
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfMoreOnThisTopicEpisodes)
         }
-        _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.stringToList(_tmp_1)
+        _tmpMoreOnThisTopicEpisodes = if (_tmp_1 == null) null else __converters.decodeEpisodes(_tmp_1)
         _item =
             Playlist(_tmpId,_tmpFollowed,_tmpTitle,_tmpDescription,_tmpBackgroundColor,_tmpForegroundColor,_tmpEpisodesCount,_tmpTotalLength,_tmpImageUrl,_tmpPublishAt,_tmpMoreOnThisTopicEpisodes)
         _result.add(_item)

@@ -2,9 +2,8 @@ package com.fenlaren.data.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 import com.fenlaren.data.model.PodcastDownload
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -18,10 +17,10 @@ interface PodcastDownloadDao {
 
 
     /**
-     * Inserting a download whose key already exists replaces the stored row instead of failing.
+     * Inserting a download whose key already exists updates the stored row instead of failing.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(download: PodcastDownload)
+    @Upsert
+    suspend fun insert(download: PodcastDownload): Long
 
     /**
      * Matches on primary key only. Other fields of the object are ignored.

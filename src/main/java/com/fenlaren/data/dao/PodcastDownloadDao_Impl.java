@@ -1,7 +1,6 @@
 package com.fenlaren.data.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -17,7 +16,7 @@ import com.fenlaren.data.converters.DatabaseConverters;
 import com.fenlaren.data.model.PodcastDownload;
 import com.fenlaren.data.model.podcasts.Episode;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +36,8 @@ public final class PodcastDownloadDao_Impl implements PodcastDownloadDao {
 
     public final DatabaseConverters converters;
 
-    public final EntityDeletionOrUpdateAdapter deleteAdapter;
-    public final EntityUpsertionAdapter upsertAdapter;
+    public final EntityDeletionOrUpdateAdapter<PodcastDownload> deleteAdapter;
+    public final EntityUpsertionAdapter<PodcastDownload> upsertAdapter;
 
     public PodcastDownloadDao_Impl(AppDatabase_Impl appDatabase_Impl) {
        this.converters = new DatabaseConverters();
@@ -46,82 +45,82 @@ public final class PodcastDownloadDao_Impl implements PodcastDownloadDao {
         // Deletes match on id alone, so the other fields of the passed object play no part.
         deleteAdapter = new EntityDeletionOrUpdateAdapter<PodcastDownload>(appDatabase_Impl) {
             @Override
-            public final String c() {
+            protected final String createQuery() {
                 return "DELETE FROM `PodcastDownload` WHERE `id` = ?";
             }
 
             @Override
-            public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                supportSQLiteStatement.d0(1, ((PodcastDownload)obj).getId());
+            protected final void bind(SupportSQLiteStatement supportSQLiteStatement, PodcastDownload obj) {
+                supportSQLiteStatement.bindLong(1, obj.getId());
             }
         };
         // Pairs an insert statement with an update statement; insert() tries the first and falls
         // back to the second.
         upsertAdapter = new EntityUpsertionAdapter<PodcastDownload>(new EntityInsertionAdapter<PodcastDownload>(appDatabase_Impl) {
             @Override
-            public final String c() {
+            protected final String createQuery() {
                 return "INSERT INTO `PodcastDownload` (`id`,`episode`,`timestamp`) VALUES (?,?,?)";
             }
 
             @Override
-            public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                PodcastDownload episodeEntity = (PodcastDownload) obj;
+            protected final void bind(SupportSQLiteStatement supportSQLiteStatement, PodcastDownload obj) {
+                PodcastDownload episodeEntity = obj;
                 // Placeholder indexes are 1-based and must follow the column order in the SQL
                 // above.
-                supportSQLiteStatement.d0(1, (long) episodeEntity.getId());
-                supportSQLiteStatement.I(2, converters.encodeEpisode(episodeEntity.getEpisode()));
+                supportSQLiteStatement.bindLong(1, (long) episodeEntity.getId());
+                supportSQLiteStatement.bindString(2, converters.encodeEpisode(episodeEntity.getEpisode()));
 
                 Instant timestamp = episodeEntity.getTimestamp();
                 // An Instant one second past the epoch is stored as 1000; a missing timestamp
                 // takes the other branch.
                 Long epochMillis = timestamp != null ? Long.valueOf(timestamp.toEpochMilli()) : null;
                 if (epochMillis == null) {
-                    supportSQLiteStatement.O0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.d0(3, (long) epochMillis.longValue());
+                    supportSQLiteStatement.bindLong(3, (long) epochMillis.longValue());
                 }
             }
         }, new EntityDeletionOrUpdateAdapter<PodcastDownload>(appDatabase_Impl) {
             @Override
-            public final String c() {
+            protected final String createQuery() {
                 // The id is both set and used as the match key, so the row is found by its current
                 // id.
                 return "UPDATE `PodcastDownload` SET `id` = ?,`episode` = ?,`timestamp` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                PodcastDownload episodeEntity = (PodcastDownload) obj;
-                supportSQLiteStatement.d0(1, (long) episodeEntity.getId());
-                supportSQLiteStatement.I(2, converters.encodeEpisode(episodeEntity.getEpisode()));
+            protected final void bind(SupportSQLiteStatement supportSQLiteStatement, PodcastDownload obj) {
+                PodcastDownload episodeEntity = obj;
+                supportSQLiteStatement.bindLong(1, (long) episodeEntity.getId());
+                supportSQLiteStatement.bindString(2, converters.encodeEpisode(episodeEntity.getEpisode()));
 
                 Instant timestamp = episodeEntity.getTimestamp();
                 Long epochMillis = timestamp != null ? Long.valueOf(timestamp.toEpochMilli()) : null;
                 if (epochMillis == null) {
-                    supportSQLiteStatement.O0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.d0(3, (long) epochMillis.longValue());
+                    supportSQLiteStatement.bindLong(3, (long) epochMillis.longValue());
                 }
                 // The fourth placeholder is the WHERE id and repeats the entity's own id.
-                supportSQLiteStatement.d0(4, (long) episodeEntity.getId());
+                supportSQLiteStatement.bindLong(4, (long) episodeEntity.getId());
             }
         });
     }
 
     @Override
     public Flow<List<PodcastDownload>> observeAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM PodcastDownload");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PodcastDownload", 0);
         // The returned Flow is tied to these table names, so the query must only read from them.
         String[] tableNames = {"PodcastDownload"};
-        return CoroutinesRoom.a(database, tableNames, new Callable<List<PodcastDownload>>() {
+        return CoroutinesRoom.createFlow(database, false, tableNames, new Callable<List<PodcastDownload>>() {
             @Override
             public List<PodcastDownload> call() {
                 // The cursor is closed in finally even when decoding a row throws.
-                Cursor cursor = DBUtil.b(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int columnIndexOrThrow4 = CursorUtil.a(cursor, "id");
-                    int columnIndexOrThrow11 = CursorUtil.a(cursor, "episode");
-                    int columnIndexOrThrow12 = CursorUtil.a(cursor, "timestamp");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // Sized to the row count so the list does not grow while reading.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -150,23 +149,23 @@ public final class PodcastDownloadDao_Impl implements PodcastDownloadDao {
             public final void finalize() {
                 // Runs only when this Callable is garbage-collected, not when collection of the
                 // Flow stops.
-                query.g();
+                query.release();
             }
         });
     }
 
     @Override
     public Object delete(PodcastDownload podcast, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    deleteAdapter.f(podcast);
-                    database.o();
-                    return Unit.a;
+                    deleteAdapter.handle(podcast);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -174,28 +173,18 @@ public final class PodcastDownloadDao_Impl implements PodcastDownloadDao {
 
     @Override
     public Object insert(final PodcastDownload podcast, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    EntityUpsertionAdapter entityUpsertionAdapter = upsertAdapter;
-                    long f;
-                    // Insert first; on a uniqueness conflict update the existing row instead
-                    try {
-                        // On success this holds the row id of the new row.
-                        f = entityUpsertionAdapter.a.g(podcast);
-                    } catch (SQLiteConstraintException e) {
-                        EntityUpsertionAdapter.a(e);
-                        entityUpsertionAdapter.b.f(podcast);
-                        // -1 tells the caller the row already existed and was updated, so no new
-                        // id was made.
-                        f = -1L;
-                    }
-                    database.o();
+                    // Insert first; on a uniqueness conflict the existing row is updated instead
+                    // and -1 is returned, since no new id was made.
+                    final long f = upsertAdapter.upsertAndReturnId(podcast);
+                    database.setTransactionSuccessful();
                     return Long.valueOf(f);
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,6 +1,7 @@
 package com.fenlaren.data.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -12,54 +13,48 @@ import kotlinx.coroutines.flow.Flow
 @Singleton
 @Dao
 interface QueueDao {
-    @Query("SELECT * FROM Queue")
+    @Query("SELECT * FROM Queue ORDER BY `order`")
     fun observeAll(): Flow<List<Queue>>
 
     /**
-     * Sorts by index, then breaks ties on updated_at, both ascending.
+     * At most one row of the series, with no fixed choice among several.
      */
-    @Query("SELECT * FROM Queue WHERE queueId = :queueId ORDER BY `index`,updated_at ASC")
-    fun observeByQueueId(queueId:Int): Flow<List<Queue>>
+    @Query("SELECT * FROM Queue WHERE seriesId=:seriesId LIMIT 1")
+    fun observeSeriesQueue(seriesId: Int): Flow<Queue?>
 
     /**
-     * The parameter is compared with id. LIMIT 0,1 keeps at most one row, and the flow emits null
-     * when none match.
+     * The row of the playlist with the lowest order; the flow emits null when none match.
      */
-    @Query("SELECT * FROM Queue WHERE id = :index ORDER BY `index`,updated_at ASC LIMIT 0,1")
-    fun observeByIndex(index:Int): Flow<Queue?>
+    @Query("SELECT * FROM Queue WHERE playlistId=:playlistId ORDER BY `order` LIMIT 1")
+    fun observeQueueItem(playlistId: Int): Flow<Queue?>
 
-    @Query("SELECT * FROM QUEUE WHERE id = :id ORDER BY id ASC LIMIT 0,1")
-    suspend fun getById(id:Int): Queue?
+    @Query("SELECT * FROM Queue WHERE `id`=:id LIMIT 1")
+    suspend fun getQueueItem(id: Int): Queue?
+
+    @Query("SELECT * FROM Queue ORDER BY `order`")
+    suspend fun getQueue(): List<Queue>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(queue: Queue)
+    suspend fun insert(obj: Queue): Long
 
     /**
      * Rows whose key already exists are replaced as a whole.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(queues: ArrayList<Queue>)
+    suspend fun insertAll(queues: ArrayList<Queue>): List<Long>
 
-    @Query("DELETE FROM Queue WHERE id = :id")
+    @Delete
+    suspend fun delete(obj: Queue)
+
+    @Query("DELETE FROM Queue WHERE id=:id")
     suspend fun deleteById(id: Int)
 
-    @Update
-    suspend fun update(queue: Queue)
+    @Query("DELETE FROM Queue WHERE seriesId=:seriesId")
+    suspend fun removeSeries(seriesId: Int)
+
+    @Query("DELETE FROM Queue WHERE playlistId=:playlistId")
+    suspend fun removePlaylist(playlistId: Int)
 
     @Update
     suspend fun updateAll(queues: ArrayList<Queue>)
-
-    /**
-     * Sets current on the matching row only. Other rows keep whatever current value they already
-     * hold.
-     */
-    @Query("UPDATE Queue SET current = 1 WHERE id = :index")
-    suspend fun moveTo(index: Int)
-
-    @Query("DELETE FROM Queue WHERE id = :index")
-    suspend fun removeAt(index: Int)
-
-    @Query("DELETE FROM Queue")
-    suspend fun clear()
-
 }

@@ -7,8 +7,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenlaren.data.AppDatabase_Impl
 import com.fenlaren.data.converters.DatabaseConverters
@@ -185,7 +185,7 @@ public class QueueDao_Impl(
   /**
    * seriesId is matched with "=", so rows whose seriesId is NULL are never removed by this method.
    */
-  public override suspend fun deleteBySeriesId(seriesId: Int): Unit =
+  public override suspend fun removeSeries(seriesId: Int): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySeriesId.acquire()
@@ -205,7 +205,7 @@ public class QueueDao_Impl(
     }
   })
 
-  public override suspend fun deleteByPlaylistId(playlistId: Int): Unit =
+  public override suspend fun removePlaylist(playlistId: Int): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteByPlaylistId.acquire()
@@ -233,14 +233,14 @@ public class QueueDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Queue"), object : Callable<List<Queue>> {
       public override fun call(): List<Queue> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEpisode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "episode")
-          val _cursorIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId")
-          val _cursorIndexOfPlaylistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId")
-          val _cursorIndexOfJournalistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journalistId")
-          val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEpisode: Int = getColumnIndexOrThrow(_cursor, "episode")
+          val _cursorIndexOfSeriesId: Int = getColumnIndexOrThrow(_cursor, "seriesId")
+          val _cursorIndexOfPlaylistId: Int = getColumnIndexOrThrow(_cursor, "playlistId")
+          val _cursorIndexOfJournalistId: Int = getColumnIndexOrThrow(_cursor, "journalistId")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           // getCount only sizes the list up front. For an empty table the result is an empty list,
           // never null.
           val _result: MutableList<Queue> = ArrayList<Queue>(_cursor.getCount())
@@ -290,7 +290,7 @@ public class QueueDao_Impl(
     })
   }
 
-  public override fun observeByQueueId(seriesId: Int): Flow<Queue?> {
+  public override fun observeSeriesQueue(seriesId: Int): Flow<Queue?> {
     // LIMIT 1 without ORDER BY means that when several rows share a seriesId, the query does not
     // fix which one comes back.
     val _sql: String = "SELECT * FROM Queue WHERE seriesId=? LIMIT 1"
@@ -299,14 +299,14 @@ public class QueueDao_Impl(
     _statement.bindLong(_argIndex, seriesId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Queue"), object : Callable<Queue?> {
       public override fun call(): Queue? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEpisode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "episode")
-          val _cursorIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId")
-          val _cursorIndexOfPlaylistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId")
-          val _cursorIndexOfJournalistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journalistId")
-          val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEpisode: Int = getColumnIndexOrThrow(_cursor, "episode")
+          val _cursorIndexOfSeriesId: Int = getColumnIndexOrThrow(_cursor, "seriesId")
+          val _cursorIndexOfPlaylistId: Int = getColumnIndexOrThrow(_cursor, "playlistId")
+          val _cursorIndexOfJournalistId: Int = getColumnIndexOrThrow(_cursor, "journalistId")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           val _result: Queue?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -352,7 +352,7 @@ public class QueueDao_Impl(
     })
   }
 
-  public override fun observeByIndex(playlistId: Int): Flow<Queue?> {
+  public override fun observeQueueItem(playlistId: Int): Flow<Queue?> {
     // Returns the row with the lowest `order` in the playlist. Rows tied on `order` have no fixed
     // winner.
     val _sql: String = "SELECT * FROM Queue WHERE playlistId=? ORDER BY `order` LIMIT 1"
@@ -361,14 +361,14 @@ public class QueueDao_Impl(
     _statement.bindLong(_argIndex, playlistId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Queue"), object : Callable<Queue?> {
       public override fun call(): Queue? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEpisode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "episode")
-          val _cursorIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId")
-          val _cursorIndexOfPlaylistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId")
-          val _cursorIndexOfJournalistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journalistId")
-          val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEpisode: Int = getColumnIndexOrThrow(_cursor, "episode")
+          val _cursorIndexOfSeriesId: Int = getColumnIndexOrThrow(_cursor, "seriesId")
+          val _cursorIndexOfPlaylistId: Int = getColumnIndexOrThrow(_cursor, "playlistId")
+          val _cursorIndexOfJournalistId: Int = getColumnIndexOrThrow(_cursor, "journalistId")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           val _result: Queue?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -436,7 +436,7 @@ public class QueueDao_Impl(
    * One-shot read rather than a Flow. The CancellationSignal lets cancelling the calling coroutine
    * interrupt the query.
    */
-  public override suspend fun moveTo(id: Int): Queue? {
+  public override suspend fun getQueueItem(id: Int): Queue? {
     val _sql: String = "SELECT * FROM Queue WHERE `id`=? LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -444,14 +444,14 @@ public class QueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Queue?> {
       public override fun call(): Queue? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEpisode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "episode")
-          val _cursorIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId")
-          val _cursorIndexOfPlaylistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId")
-          val _cursorIndexOfJournalistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journalistId")
-          val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEpisode: Int = getColumnIndexOrThrow(_cursor, "episode")
+          val _cursorIndexOfSeriesId: Int = getColumnIndexOrThrow(_cursor, "seriesId")
+          val _cursorIndexOfPlaylistId: Int = getColumnIndexOrThrow(_cursor, "playlistId")
+          val _cursorIndexOfJournalistId: Int = getColumnIndexOrThrow(_cursor, "journalistId")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           val _result: Queue?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -519,7 +519,7 @@ public class QueueDao_Impl(
    * Reads every row sorted by `order` and returns them. This method runs only a SELECT, so the
    * table is left as it was.
    */
-  public override suspend fun clear(): List<Queue> {
+  public override suspend fun getQueue(): List<Queue> {
     // Same query text as observeAll, but run once on its own statement, which the finally below
     // releases.
     val _sql: String = "SELECT * FROM Queue ORDER BY `order`"
@@ -528,14 +528,14 @@ public class QueueDao_Impl(
     // false is passed for inTransaction because the call only reads.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Queue>> {
       public override fun call(): List<Queue> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEpisode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "episode")
-          val _cursorIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId")
-          val _cursorIndexOfPlaylistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId")
-          val _cursorIndexOfJournalistId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journalistId")
-          val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEpisode: Int = getColumnIndexOrThrow(_cursor, "episode")
+          val _cursorIndexOfSeriesId: Int = getColumnIndexOrThrow(_cursor, "seriesId")
+          val _cursorIndexOfPlaylistId: Int = getColumnIndexOrThrow(_cursor, "playlistId")
+          val _cursorIndexOfJournalistId: Int = getColumnIndexOrThrow(_cursor, "journalistId")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           val _result: MutableList<Queue> = ArrayList<Queue>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Queue

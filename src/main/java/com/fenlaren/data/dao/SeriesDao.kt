@@ -2,9 +2,8 @@ package com.fenlaren.data.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 import com.fenlaren.data.model.podcasts.Series
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -13,45 +12,42 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SeriesDao {
 
-    @Query("SELECT * FROM Series")
-    fun observeSeries(): Flow<List<Series>>
+    @Query("SELECT * FROM Series ORDER BY `order` DESC")
+    fun observeAllSeries(): Flow<List<Series>>
 
     /**
      * A series whose key already exists is replaced as a whole, not merged.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(series: List<Series>)
+    @Upsert
+    suspend fun insertAll(series: List<Series>): List<Long>
 
     @Delete
     suspend fun deleteAll(series: List<Series>)
 
-    /**
-     * Removes every row, with no condition.
-     */
-    @Query("DELETE FROM Series")
-    suspend fun clear()
+    @Query("SELECT * FROM Series ORDER BY `order` DESC")
+    suspend fun getAll(): List<Series>
 
     @Query("SELECT * FROM Series WHERE id=:id")
-    fun observeById(id: Int): Flow<Series>
+    fun observeSeries(id: Int): Flow<Series?>
 
-    @Query("SELECT * FROM Series WHERE title=:title")
-    fun observeByTitle(title: String): Flow<Series>
+    @Query("SELECT * FROM Series WHERE seriesType=:seriesType ORDER BY `order` DESC")
+    fun observeByTitle(seriesType: String): Flow<List<Series>>
 
     /**
      * An empty ids list matches nothing and emits an empty list.
      */
     @Query("SELECT * FROM Series WHERE id in (:ids)")
-    fun observeByIds(ids: List<Int>): Flow<List<Series>>
+    fun observeSeriesByIds(ids: List<Int>): Flow<List<Series>>
 
-    @Query("UPDATE Series SET flag = :flagged WHERE id=:id")
-    suspend fun setFlagged(id: Int, flagged: Boolean)
+    @Query("UPDATE Series SET followed=:isFollowed WHERE id=:seriesId")
+    suspend fun setFlagged(seriesId: Int, isFollowed: Boolean)
 
     /**
      * Returns null when no row has this id.
      */
     @Query("SELECT * FROM Series WHERE id=:id")
-    suspend fun getById(id: Int): Series?
+    suspend fun getSeriesById(id: Int): Series?
 
-    @Query("SELECT count(id) FROM Series")
-    fun observeCount(): Flow<Int>
+    @Query("SELECT * FROM Series WHERE followed = 1 ORDER BY `order` DESC")
+    fun observeFollowedSeries(): Flow<List<Series>>
 }

@@ -8,9 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenlaren.data.AppDatabase_Impl
 import com.fenlaren.data.converters.DatabaseConverters
@@ -51,64 +51,64 @@ public class SeriesDao_Impl(
     object : EntityInsertionAdapter<Series>(__db) {
       // Unlike the INSERT inside the upsertion adapter, this text replaces a row whose key already
       // exists.
-      override fun c(): String = "INSERT OR REPLACE INTO `series` (`id`,`followed`,`name`,`subtitle`,`description`,`heroImage`,`backgroundColour`,`foregroundColour`,`publishAt`,`seriesType`,`frequency`,`episodesCount`,`totalLength`,`journalists`,`moreOnThisTopicEpisodes`,`order`,`newEpisode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      override fun createQuery(): String = "INSERT OR REPLACE INTO `series` (`id`,`followed`,`name`,`subtitle`,`description`,`heroImage`,`backgroundColour`,`foregroundColour`,`publishAt`,`seriesType`,`frequency`,`episodesCount`,`totalLength`,`journalists`,`moreOnThisTopicEpisodes`,`order`,`newEpisode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // The binding order here matches the other two binders exactly, so all three must change
       // together.
-      override fun e(statement: SupportSQLiteStatement, entity: Series) {
-        statement.d0(1, entity.id.toLong())
+      override fun bind(statement: SupportSQLiteStatement, entity: Series) {
+        statement.bindLong(1, entity.id.toLong())
         val _tmp: Int = if (entity.followed) 1 else 0
-        statement.d0(2, _tmp.toLong())
-        statement.I(3, entity.name)
+        statement.bindLong(2, _tmp.toLong())
+        statement.bindString(3, entity.name)
         val _tmpSubtitle: String? = entity.subtitle
         if (_tmpSubtitle == null) {
-          statement.O0(4)
+          statement.bindNull(4)
         } else {
-          statement.I(4, _tmpSubtitle)
+          statement.bindString(4, _tmpSubtitle)
         }
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
-          statement.O0(5)
+          statement.bindNull(5)
         } else {
-          statement.I(5, _tmpDescription)
+          statement.bindString(5, _tmpDescription)
         }
         val _tmpHeroImage: String? = entity.heroImage
         if (_tmpHeroImage == null) {
-          statement.O0(6)
+          statement.bindNull(6)
         } else {
-          statement.I(6, _tmpHeroImage)
+          statement.bindString(6, _tmpHeroImage)
         }
         val _tmpBackgroundColour: Int? = entity.backgroundColour
         if (_tmpBackgroundColour == null) {
-          statement.O0(7)
+          statement.bindNull(7)
         } else {
-          statement.d0(7, _tmpBackgroundColour.toLong())
+          statement.bindLong(7, _tmpBackgroundColour.toLong())
         }
         val _tmpForegroundColour: Int? = entity.foregroundColour
         if (_tmpForegroundColour == null) {
-          statement.O0(8)
+          statement.bindNull(8)
         } else {
-          statement.d0(8, _tmpForegroundColour.toLong())
+          statement.bindLong(8, _tmpForegroundColour.toLong())
         }
-        statement.I(9, entity.publishAt)
-        statement.I(10, entity.seriesType)
+        statement.bindString(9, entity.publishAt)
+        statement.bindString(10, entity.seriesType)
         val _tmpFrequency: String? = entity.frequency
         if (_tmpFrequency == null) {
-          statement.O0(11)
+          statement.bindNull(11)
         } else {
-          statement.I(11, _tmpFrequency)
+          statement.bindString(11, _tmpFrequency)
         }
         val _tmpEpisodesCount: Int? = entity.episodesCount
         if (_tmpEpisodesCount == null) {
-          statement.O0(12)
+          statement.bindNull(12)
         } else {
-          statement.d0(12, _tmpEpisodesCount.toLong())
+          statement.bindLong(12, _tmpEpisodesCount.toLong())
         }
         val _tmpTotalLength: Int? = entity.totalLength
         if (_tmpTotalLength == null) {
-          statement.O0(13)
+          statement.bindNull(13)
         } else {
-          statement.d0(13, _tmpTotalLength.toLong())
+          statement.bindLong(13, _tmpTotalLength.toLong())
         }
         val _tmp_1: List<Int>? = entity.journalists
         val _tmp_2: String? = if (_tmp_1 == null) {
@@ -117,9 +117,9 @@ public class SeriesDao_Impl(
           __converters.encodeIds(_tmp_1)
         }
         if (_tmp_2 == null) {
-          statement.O0(14)
+          statement.bindNull(14)
         } else {
-          statement.I(14, _tmp_2)
+          statement.bindString(14, _tmp_2)
         }
         val _tmp_3 = entity.moreOnThisTopicEpisodes
         val _tmp_4: String? = if (_tmp_3 == null) {
@@ -128,22 +128,22 @@ public class SeriesDao_Impl(
           __converters.encodeEpisodes(_tmp_3)
         }
         if (_tmp_4 == null) {
-          statement.O0(15)
+          statement.bindNull(15)
         } else {
-          statement.I(15, _tmp_4)
+          statement.bindString(15, _tmp_4)
         }
         val _tmpOrder: Int? = entity.order
         if (_tmpOrder == null) {
-          statement.O0(16)
+          statement.bindNull(16)
         } else {
-          statement.d0(16, _tmpOrder.toLong())
+          statement.bindLong(16, _tmpOrder.toLong())
         }
         val _tmpNewEpisode: Boolean? = entity.newEpisode
         val _tmp_5: Int? = if (_tmpNewEpisode == null) null else if (_tmpNewEpisode) 1 else 0
         if (_tmp_5 == null) {
-          statement.O0(17)
+          statement.bindNull(17)
         } else {
-          statement.d0(17, _tmp_5.toLong())
+          statement.bindLong(17, _tmp_5.toLong())
         }
       }
     }
@@ -151,71 +151,71 @@ public class SeriesDao_Impl(
     // INSERT has no conflict clause, so it fails on an id that is already stored, and the UPDATE
     // covers that case.
     this.__upsertionAdapterOfSeries = EntityUpsertionAdapter<Series>(object : EntityInsertionAdapter<Series>(__db) {
-      override fun c(): String = "INSERT INTO `series` (`id`,`followed`,`name`,`subtitle`,`description`,`heroImage`,`backgroundColour`,`foregroundColour`,`publishAt`,`seriesType`,`frequency`,`episodesCount`,`totalLength`,`journalists`,`moreOnThisTopicEpisodes`,`order`,`newEpisode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      override fun createQuery(): String = "INSERT INTO `series` (`id`,`followed`,`name`,`subtitle`,`description`,`heroImage`,`backgroundColour`,`foregroundColour`,`publishAt`,`seriesType`,`frequency`,`episodesCount`,`totalLength`,`journalists`,`moreOnThisTopicEpisodes`,`order`,`newEpisode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // e() fills positions 1 to 17 in the order of the column list in c(). Adding or moving a
       // column means changing both together, and the UPDATE binder as well.
-      override fun e(statement: SupportSQLiteStatement, entity: Series) {
-        statement.d0(1, entity.id.toLong())
+      override fun bind(statement: SupportSQLiteStatement, entity: Series) {
+        statement.bindLong(1, entity.id.toLong())
         // followed is stored as 1 for true and 0 for false. observeCount's followed = 1 filter
         // relies on exactly this.
         val _tmp: Int = if (entity.followed) 1 else 0
-        statement.d0(2, _tmp.toLong())
-        statement.I(3, entity.name)
+        statement.bindLong(2, _tmp.toLong())
+        statement.bindString(3, entity.name)
         val _tmpSubtitle: String? = entity.subtitle
         if (_tmpSubtitle == null) {
           // A nullable field takes the O0 call on its position instead of a value. Each of the 17
           // positions gets exactly one call.
-          statement.O0(4)
+          statement.bindNull(4)
         } else {
-          statement.I(4, _tmpSubtitle)
+          statement.bindString(4, _tmpSubtitle)
         }
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
-          statement.O0(5)
+          statement.bindNull(5)
         } else {
-          statement.I(5, _tmpDescription)
+          statement.bindString(5, _tmpDescription)
         }
         val _tmpHeroImage: String? = entity.heroImage
         if (_tmpHeroImage == null) {
-          statement.O0(6)
+          statement.bindNull(6)
         } else {
-          statement.I(6, _tmpHeroImage)
+          statement.bindString(6, _tmpHeroImage)
         }
         val _tmpBackgroundColour: Int? = entity.backgroundColour
         if (_tmpBackgroundColour == null) {
-          statement.O0(7)
+          statement.bindNull(7)
         } else {
           // The Int is widened with toLong, which keeps the sign. A value with the top bit set,
           // such as 0xFF000000.toInt() = -16777216, is stored as that negative number and read
           // back unchanged by getInt.
-          statement.d0(7, _tmpBackgroundColour.toLong())
+          statement.bindLong(7, _tmpBackgroundColour.toLong())
         }
         val _tmpForegroundColour: Int? = entity.foregroundColour
         if (_tmpForegroundColour == null) {
-          statement.O0(8)
+          statement.bindNull(8)
         } else {
-          statement.d0(8, _tmpForegroundColour.toLong())
+          statement.bindLong(8, _tmpForegroundColour.toLong())
         }
-        statement.I(9, entity.publishAt)
-        statement.I(10, entity.seriesType)
+        statement.bindString(9, entity.publishAt)
+        statement.bindString(10, entity.seriesType)
         val _tmpFrequency: String? = entity.frequency
         if (_tmpFrequency == null) {
-          statement.O0(11)
+          statement.bindNull(11)
         } else {
-          statement.I(11, _tmpFrequency)
+          statement.bindString(11, _tmpFrequency)
         }
         val _tmpEpisodesCount: Int? = entity.episodesCount
         if (_tmpEpisodesCount == null) {
-          statement.O0(12)
+          statement.bindNull(12)
         } else {
-          statement.d0(12, _tmpEpisodesCount.toLong())
+          statement.bindLong(12, _tmpEpisodesCount.toLong())
         }
         val _tmpTotalLength: Int? = entity.totalLength
         if (_tmpTotalLength == null) {
-          statement.O0(13)
+          statement.bindNull(13)
         } else {
-          statement.d0(13, _tmpTotalLength.toLong())
+          statement.bindLong(13, _tmpTotalLength.toLong())
         }
         val _tmp_1: List<Int>? = entity.journalists
         // encodeIds runs only on a non-null list. A null list sends column 14 down the O0 path
@@ -226,9 +226,9 @@ public class SeriesDao_Impl(
           __converters.encodeIds(_tmp_1)
         }
         if (_tmp_2 == null) {
-          statement.O0(14)
+          statement.bindNull(14)
         } else {
-          statement.I(14, _tmp_2)
+          statement.bindString(14, _tmp_2)
         }
         val _tmp_3 = entity.moreOnThisTopicEpisodes
         val _tmp_4: String? = if (_tmp_3 == null) {
@@ -238,86 +238,86 @@ public class SeriesDao_Impl(
           __converters.encodeEpisodes(_tmp_3)
         }
         if (_tmp_4 == null) {
-          statement.O0(15)
+          statement.bindNull(15)
         } else {
-          statement.I(15, _tmp_4)
+          statement.bindString(15, _tmp_4)
         }
         val _tmpOrder: Int? = entity.order
         if (_tmpOrder == null) {
-          statement.O0(16)
+          statement.bindNull(16)
         } else {
-          statement.d0(16, _tmpOrder.toLong())
+          statement.bindLong(16, _tmpOrder.toLong())
         }
         val _tmpNewEpisode: Boolean? = entity.newEpisode
         // newEpisode maps to null, 1 or 0, so a missing value stays distinct from false in the
         // table.
         val _tmp_5: Int? = if (_tmpNewEpisode == null) null else if (_tmpNewEpisode) 1 else 0
         if (_tmp_5 == null) {
-          statement.O0(17)
+          statement.bindNull(17)
         } else {
-          statement.d0(17, _tmp_5.toLong())
+          statement.bindLong(17, _tmp_5.toLong())
         }
       }
     }
     , object : EntityDeletionOrUpdateAdapter<Series>(__db) {
       // The UPDATE sets every column, id included, and then filters on id. That is why e() below
       // binds 18 values: the 17 SET values in column order, then the id once more.
-      override fun c(): String = "UPDATE `series` SET `id` = ?,`followed` = ?,`name` = ?,`subtitle` = ?,`description` = ?,`heroImage` = ?,`backgroundColour` = ?,`foregroundColour` = ?,`publishAt` = ?,`seriesType` = ?,`frequency` = ?,`episodesCount` = ?,`totalLength` = ?,`journalists` = ?,`moreOnThisTopicEpisodes` = ?,`order` = ?,`newEpisode` = ? WHERE `id` = ?"
+      override fun createQuery(): String = "UPDATE `series` SET `id` = ?,`followed` = ?,`name` = ?,`subtitle` = ?,`description` = ?,`heroImage` = ?,`backgroundColour` = ?,`foregroundColour` = ?,`publishAt` = ?,`seriesType` = ?,`frequency` = ?,`episodesCount` = ?,`totalLength` = ?,`journalists` = ?,`moreOnThisTopicEpisodes` = ?,`order` = ?,`newEpisode` = ? WHERE `id` = ?"
 
-      override fun e(statement: SupportSQLiteStatement, entity: Series) {
-        statement.d0(1, entity.id.toLong())
+      override fun bind(statement: SupportSQLiteStatement, entity: Series) {
+        statement.bindLong(1, entity.id.toLong())
         val _tmp: Int = if (entity.followed) 1 else 0
-        statement.d0(2, _tmp.toLong())
-        statement.I(3, entity.name)
+        statement.bindLong(2, _tmp.toLong())
+        statement.bindString(3, entity.name)
         val _tmpSubtitle: String? = entity.subtitle
         if (_tmpSubtitle == null) {
-          statement.O0(4)
+          statement.bindNull(4)
         } else {
-          statement.I(4, _tmpSubtitle)
+          statement.bindString(4, _tmpSubtitle)
         }
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
-          statement.O0(5)
+          statement.bindNull(5)
         } else {
-          statement.I(5, _tmpDescription)
+          statement.bindString(5, _tmpDescription)
         }
         val _tmpHeroImage: String? = entity.heroImage
         if (_tmpHeroImage == null) {
-          statement.O0(6)
+          statement.bindNull(6)
         } else {
-          statement.I(6, _tmpHeroImage)
+          statement.bindString(6, _tmpHeroImage)
         }
         val _tmpBackgroundColour: Int? = entity.backgroundColour
         if (_tmpBackgroundColour == null) {
-          statement.O0(7)
+          statement.bindNull(7)
         } else {
-          statement.d0(7, _tmpBackgroundColour.toLong())
+          statement.bindLong(7, _tmpBackgroundColour.toLong())
         }
         val _tmpForegroundColour: Int? = entity.foregroundColour
         if (_tmpForegroundColour == null) {
-          statement.O0(8)
+          statement.bindNull(8)
         } else {
-          statement.d0(8, _tmpForegroundColour.toLong())
+          statement.bindLong(8, _tmpForegroundColour.toLong())
         }
-        statement.I(9, entity.publishAt)
-        statement.I(10, entity.seriesType)
+        statement.bindString(9, entity.publishAt)
+        statement.bindString(10, entity.seriesType)
         val _tmpFrequency: String? = entity.frequency
         if (_tmpFrequency == null) {
-          statement.O0(11)
+          statement.bindNull(11)
         } else {
-          statement.I(11, _tmpFrequency)
+          statement.bindString(11, _tmpFrequency)
         }
         val _tmpEpisodesCount: Int? = entity.episodesCount
         if (_tmpEpisodesCount == null) {
-          statement.O0(12)
+          statement.bindNull(12)
         } else {
-          statement.d0(12, _tmpEpisodesCount.toLong())
+          statement.bindLong(12, _tmpEpisodesCount.toLong())
         }
         val _tmpTotalLength: Int? = entity.totalLength
         if (_tmpTotalLength == null) {
-          statement.O0(13)
+          statement.bindNull(13)
         } else {
-          statement.d0(13, _tmpTotalLength.toLong())
+          statement.bindLong(13, _tmpTotalLength.toLong())
         }
         val _tmp_1: List<Int>? = entity.journalists
         val _tmp_2: String? = if (_tmp_1 == null) {
@@ -326,9 +326,9 @@ public class SeriesDao_Impl(
           __converters.encodeIds(_tmp_1)
         }
         if (_tmp_2 == null) {
-          statement.O0(14)
+          statement.bindNull(14)
         } else {
-          statement.I(14, _tmp_2)
+          statement.bindString(14, _tmp_2)
         }
         val _tmp_3 = entity.moreOnThisTopicEpisodes
         val _tmp_4: String? = if (_tmp_3 == null) {
@@ -337,37 +337,37 @@ public class SeriesDao_Impl(
           __converters.encodeEpisodes(_tmp_3)
         }
         if (_tmp_4 == null) {
-          statement.O0(15)
+          statement.bindNull(15)
         } else {
-          statement.I(15, _tmp_4)
+          statement.bindString(15, _tmp_4)
         }
         val _tmpOrder: Int? = entity.order
         if (_tmpOrder == null) {
-          statement.O0(16)
+          statement.bindNull(16)
         } else {
-          statement.d0(16, _tmpOrder.toLong())
+          statement.bindLong(16, _tmpOrder.toLong())
         }
         val _tmpNewEpisode: Boolean? = entity.newEpisode
         val _tmp_5: Int? = if (_tmpNewEpisode == null) null else if (_tmpNewEpisode) 1 else 0
         if (_tmp_5 == null) {
-          statement.O0(17)
+          statement.bindNull(17)
         } else {
-          statement.d0(17, _tmp_5.toLong())
+          statement.bindLong(17, _tmp_5.toLong())
         }
         // Position 18 is the WHERE id. It takes the same entity.id as position 1, so this path
         // rewrites a row in place and never moves it to a different id.
-        statement.d0(18, entity.id.toLong())
+        statement.bindLong(18, entity.id.toLong())
       }
     })
     this.__deletionAdapterOfSeries = object : EntityDeletionOrUpdateAdapter<Series>(__db) {
-      override fun c(): String = "DELETE FROM `series` WHERE `id` = ?"
+      override fun createQuery(): String = "DELETE FROM `series` WHERE `id` = ?"
 
-      override fun e(statement: SupportSQLiteStatement, entity: Series) {
-        statement.d0(1, entity.id.toLong())
+      override fun bind(statement: SupportSQLiteStatement, entity: Series) {
+        statement.bindLong(1, entity.id.toLong())
       }
     }
     this.__setFollowedStatement = object : SharedSQLiteStatement(__db) {
-      override fun c(): String {
+      override fun createQuery(): String {
         // SQLite table names are case-insensitive, so Series here and `series` in the adapters
         // name the same table.
         val _query: String = "UPDATE Series SET followed=? WHERE id=?"
@@ -376,18 +376,18 @@ public class SeriesDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(series: List<Series>): List<Long> = CoroutinesRoom.b(__db,
+  public override suspend fun insertAll(series: List<Series>): List<Long> = CoroutinesRoom.execute(__db, true,
       object : Callable<List<Long>> {
     override fun call(): List<Long> {
-      __db.c()
+      __db.beginTransaction()
       try {
-        // Every element of the list is written between __db.c() and __db.j(). o() is reached only
+        // Every element of the list is written between __db.beginTransaction() and __db.endTransaction(). o() is reached only
         // if no element throws, and j() runs on both paths.
-        val _result: List<Long> = __upsertionAdapterOfSeries.b(series)
-        __db.o()
+        val _result: List<Long> = __upsertionAdapterOfSeries.upsertAndReturnIdsList(series)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.j()
+        __db.endTransaction()
       }
     }
   })
@@ -396,53 +396,53 @@ public class SeriesDao_Impl(
    * The deletion binder uses only id, so the other fields of each passed Series are ignored. An id
    * with no stored row removes nothing.
    */
-  public override suspend fun deleteAll(series: List<Series>): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun deleteAll(series: List<Series>): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override fun call() {
-      __db.c()
+      __db.beginTransaction()
       try {
         // As in insertAll, o() is reached only if the whole list goes through, and j() runs either
         // way.
-        __deletionAdapterOfSeries.g(series)
-        __db.o()
+        __deletionAdapterOfSeries.handleMultiple(series)
+        __db.setTransactionSuccessful()
       } finally {
-        __db.j()
+        __db.endTransaction()
       }
     }
   })
 
-  public override suspend fun clear(): List<Series> {
-    // clear() only reads. It returns every row ordered by `order`, highest first, and leaves the
+  public override suspend fun getAll(): List<Series> {
+    // It returns every row ordered by `order`, highest first, and leaves the
     // table unchanged. SQLite treats NULL as smaller than any value, so rows whose `order` is NULL
     // come last under DESC.
     val _sql: String = "SELECT * FROM Series ORDER BY `order` DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.c(__db, _cancellationSignal, object : Callable<List<Series>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Series>> {
       override fun call(): List<Series> {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Each column index is resolved once before the row loop and reused for every row.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
           // `order` is back-quoted in every query because ORDER is an SQL keyword. An unquoted
           // column name would not parse.
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // The list is sized from the row count up front. An empty table gives an empty list,
           // never null.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
@@ -570,7 +570,7 @@ public class SeriesDao_Impl(
           _cursor.close()
           // g() runs right after the one read, whether it returned or threw. The Flow queries
           // below instead defer it to finalize.
-          _statement.g()
+          _statement.release()
         }
       }
     })
@@ -581,31 +581,31 @@ public class SeriesDao_Impl(
    * nothing and raises no error, since an UPDATE matching zero rows is not a failure.
    */
   public override suspend fun setFlagged(seriesId: Int, isFollowed: Boolean): Unit =
-      CoroutinesRoom.b(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     override fun call() {
-      val _stmt: SupportSQLiteStatement = __setFollowedStatement.a()
+      val _stmt: SupportSQLiteStatement = __setFollowedStatement.acquire()
       var _argIndex: Int = 1
-      // The flag is stored as 1 or 0, the same encoding the entity binders use, so observeCount's
+      // The flag is stored as 1 or 0, the same encoding the entity binders use, so observeFollowedSeries'
       // followed = 1 sees rows set here.
       val _tmp: Int = if (isFollowed) 1 else 0
-      _stmt.d0(_argIndex, _tmp.toLong())
+      _stmt.bindLong(_argIndex, _tmp.toLong())
       // Position 2 is the WHERE id, matching the order of the ? marks in "followed=? WHERE id=?".
       _argIndex = 2
-      _stmt.d0(_argIndex, seriesId.toLong())
-      // Values are bound before the try, so a failure while binding reaches neither __db.c() nor
+      _stmt.bindLong(_argIndex, seriesId.toLong())
+      // Values are bound before the try, so a failure while binding reaches neither __db.beginTransaction() nor
       // the inner finally.
       try {
-        __db.c()
+        __db.beginTransaction()
         try {
-          _stmt.N()
-          __db.o()
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.j()
+          __db.endTransaction()
         }
       } finally {
         // This finally wraps the inner try, so d(_stmt) runs on every path and the shared
         // statement always goes back to __setFollowedStatement, even if the inner block throws.
-        __setFollowedStatement.d(_stmt)
+        __setFollowedStatement.release(_stmt)
       }
     }
   })
@@ -613,34 +613,34 @@ public class SeriesDao_Impl(
   /**
    * Only the first row is read. When no row has this id, the result is null.
    */
-  public override suspend fun getById(id: Int): Series? {
+  public override suspend fun getSeriesById(id: Int): Series? {
     val _sql: String = "SELECT * FROM Series WHERE id=?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.d0(_argIndex, id.toLong())
+    _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.c(__db, _cancellationSignal, object : Callable<Series?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Series?> {
       override fun call(): Series? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           val _result: Series?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -754,39 +754,39 @@ public class SeriesDao_Impl(
           _cursor.close()
           // g() follows the single read in the finally block, so it runs whether the read returned
           // or threw.
-          _statement.g()
+          _statement.release()
         }
       }
     })
   }
 
-  public override fun observeSeries(): Flow<List<Series>> {
+  public override fun observeAllSeries(): Flow<List<Series>> {
     val _sql: String = "SELECT * FROM Series ORDER BY `order` DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The table name given alongside the query must be the table the SELECT reads. If the FROM
     // clause ever changes, this array changes with it.
-    return CoroutinesRoom.a(__db, arrayOf("Series"), object : Callable<List<Series>> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Series"), object : Callable<List<Series>> {
       override fun call(): List<Series> {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // Like clear(), this reads every row highest `order` first, but it stays available
           // through the returned Flow.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
@@ -908,7 +908,7 @@ public class SeriesDao_Impl(
       // Callable, which is handed to the Flow builder, so the statement must stay usable for as
       // long as the Callable lives. finalize runs only once the Callable itself is collected.
       protected fun finalize() {
-        _statement.g()
+        _statement.release()
       }
     })
   }
@@ -916,33 +916,33 @@ public class SeriesDao_Impl(
   /**
    * While no row has this id, each result is null rather than an error.
    */
-  public override fun observeById(id: Int): Flow<Series?> {
+  public override fun observeSeries(id: Int): Flow<Series?> {
     val _sql: String = "SELECT * FROM Series WHERE id=?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.d0(_argIndex, id.toLong())
-    return CoroutinesRoom.a(__db, arrayOf("Series"), object : Callable<Series?> {
+    _statement.bindLong(_argIndex, id.toLong())
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Series"), object : Callable<Series?> {
       override fun call(): Series? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // Only the first row is read. No match gives null.
           val _result: Series?
           if (_cursor.moveToFirst()) {
@@ -1061,7 +1061,7 @@ public class SeriesDao_Impl(
       // As in observeSeries, g() waits for finalize, because the id bound above must survive every
       // call() made on this Callable.
       protected fun finalize() {
-        _statement.g()
+        _statement.release()
       }
     })
   }
@@ -1071,46 +1071,46 @@ public class SeriesDao_Impl(
    * Duplicates in ids still return each matching row once, since IN tests membership. With no
    * ORDER BY, the rows come back in no guaranteed order.
    */
-  public override fun observeByIds(ids: List<Int>): Flow<List<Series>> {
+  public override fun observeSeriesByIds(ids: List<Int>): Flow<List<Series>> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM Series WHERE id in (")
     val _inputSize: Int = ids.size
-    StringUtil.a(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The leading 0 counts the fixed parameters placed before the list. This query has none, so
     // the count is just ids.size. For example, ids [4, 9, 4] gives 3.
     val _argCount: Int = 0 + ids.size
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Ids are bound in list order from position 1 onward. With [4, 9, 4], the value 4 goes to
     // positions 1 and 3 and the value 9 to position 2.
     for (_item: Int in ids) {
-      _statement.d0(_argIndex, _item.toLong())
+      _statement.bindLong(_argIndex, _item.toLong())
       _argIndex++
     }
-    return CoroutinesRoom.a(__db, arrayOf("Series"), object : Callable<List<Series>> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Series"), object : Callable<List<Series>> {
       override fun call(): List<Series> {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // If none of the ids match, the result is an empty list.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -1230,7 +1230,7 @@ public class SeriesDao_Impl(
       // g() is left to finalize so the ids bound above stay attached to the statement for every
       // call() on this Callable.
       protected fun finalize() {
-        _statement.g()
+        _statement.release()
       }
     })
   }
@@ -1239,31 +1239,31 @@ public class SeriesDao_Impl(
     // The filter is on seriesType, not on name. It is an exact match under SQLite's default BINARY
     // collation, so case must agree.
     val _sql: String = "SELECT * FROM Series WHERE seriesType=? ORDER BY `order` DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.I(_argIndex, seriesType)
-    return CoroutinesRoom.a(__db, arrayOf("Series"), object : Callable<List<Series>> {
+    _statement.bindString(_argIndex, seriesType)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Series"), object : Callable<List<Series>> {
       override fun call(): List<Series> {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // No rows for this seriesType gives an empty list, not null.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -1381,39 +1381,39 @@ public class SeriesDao_Impl(
       // g() is left to finalize so the seriesType bound above stays attached for every call() on
       // this Callable.
       protected fun finalize() {
-        _statement.g()
+        _statement.release()
       }
     })
   }
 
-  public override fun observeCount(): Flow<List<Series>> {
-    // This returns the followed rows themselves, not a number. It keeps only rows stored with
+  public override fun observeFollowedSeries(): Flow<List<Series>> {
+    // It keeps only rows stored with
     // followed = 1, highest `order` first. Every binder here writes followed as exactly 1 or 0, so
     // the filter matches every row written as followed through this DAO.
     val _sql: String = "SELECT * FROM Series WHERE followed = 1 ORDER BY `order` DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-    return CoroutinesRoom.a(__db, arrayOf("Series"), object : Callable<List<Series>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Series"), object : Callable<List<Series>> {
       override fun call(): List<Series> {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfFollowed: Int = CursorUtil.a(_cursor, "followed")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfSubtitle: Int = CursorUtil.a(_cursor, "subtitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeroImage: Int = CursorUtil.a(_cursor, "heroImage")
-          val _cursorIndexOfBackgroundColour: Int = CursorUtil.a(_cursor, "backgroundColour")
-          val _cursorIndexOfForegroundColour: Int = CursorUtil.a(_cursor, "foregroundColour")
-          val _cursorIndexOfPublishAt: Int = CursorUtil.a(_cursor, "publishAt")
-          val _cursorIndexOfSeriesType: Int = CursorUtil.a(_cursor, "seriesType")
-          val _cursorIndexOfFrequency: Int = CursorUtil.a(_cursor, "frequency")
-          val _cursorIndexOfEpisodesCount: Int = CursorUtil.a(_cursor, "episodesCount")
-          val _cursorIndexOfTotalLength: Int = CursorUtil.a(_cursor, "totalLength")
-          val _cursorIndexOfJournalists: Int = CursorUtil.a(_cursor, "journalists")
-          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFollowed: Int = getColumnIndexOrThrow(_cursor, "followed")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfSubtitle: Int = getColumnIndexOrThrow(_cursor, "subtitle")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeroImage: Int = getColumnIndexOrThrow(_cursor, "heroImage")
+          val _cursorIndexOfBackgroundColour: Int = getColumnIndexOrThrow(_cursor, "backgroundColour")
+          val _cursorIndexOfForegroundColour: Int = getColumnIndexOrThrow(_cursor, "foregroundColour")
+          val _cursorIndexOfPublishAt: Int = getColumnIndexOrThrow(_cursor, "publishAt")
+          val _cursorIndexOfSeriesType: Int = getColumnIndexOrThrow(_cursor, "seriesType")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfEpisodesCount: Int = getColumnIndexOrThrow(_cursor, "episodesCount")
+          val _cursorIndexOfTotalLength: Int = getColumnIndexOrThrow(_cursor, "totalLength")
+          val _cursorIndexOfJournalists: Int = getColumnIndexOrThrow(_cursor, "journalists")
+          val _cursorIndexOfMoreOnThisTopicEpisodes: Int = getColumnIndexOrThrow(_cursor,
               "moreOnThisTopicEpisodes")
-          val _cursorIndexOfOrder: Int = CursorUtil.a(_cursor, "order")
-          val _cursorIndexOfNewEpisode: Int = CursorUtil.a(_cursor, "newEpisode")
+          val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+          val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
           // If no row is followed, the result is an empty list.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -1531,7 +1531,7 @@ public class SeriesDao_Impl(
       // g() is left to finalize, as in the other Flow queries, so the statement outlives each
       // single call().
       protected fun finalize() {
-        _statement.g()
+        _statement.release()
       }
     })
   }

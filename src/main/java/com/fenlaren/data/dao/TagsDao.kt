@@ -2,9 +2,8 @@ package com.fenlaren.data.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 import com.fenlaren.data.model.podcasts.Tag
 import javax.inject.Singleton
 
@@ -13,19 +12,14 @@ import javax.inject.Singleton
 interface TagsDao {
 
     /**
-     * Tags whose key already exists are skipped, and the stored row is kept.
+     * A tag whose key already exists is updated in place.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(tags: List<Tag>)
+    @Upsert
+    suspend fun insertAll(tags: List<Tag>): List<Long>
 
     @Delete
     suspend fun deleteAll(tags: List<Tag>)
 
-    /**
-     * A tag survives while PodcastTag or SeriesTag still refers to it. If either subquery returns
-     * a NULL tagId, NOT IN matches nothing and no tag is deleted.
-     */
-    @Query(
-        "DELETE FROM Tag WHERE id NOT IN (SELECT DISTINCT tagId FROM PodcastTag) AND id NOT IN (SELECT DISTINCT tagId FROM SeriesTag)")
-    suspend fun deleteUnused()
+    @Query("SELECT * FROM Tag")
+    suspend fun getAll(): List<Tag>
 }

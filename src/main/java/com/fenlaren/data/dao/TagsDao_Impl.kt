@@ -7,8 +7,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenlaren.data.AppDatabase_Impl
 import com.fenlaren.data.converters.DatabaseConverters
@@ -111,10 +111,9 @@ public class TagsDao_Impl(
   }
 
   /**
-   * Only runs a SELECT of every tag row and returns them all. Nothing is removed from the table
-   * here.
+   * Only runs a SELECT of every tag row and returns them all.
    */
-  public override suspend fun deleteUnused(): List<Tag> {
+  public override suspend fun getAll(): List<Tag> {
     val _sql: String = "SELECT * FROM Tag"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
@@ -122,12 +121,12 @@ public class TagsDao_Impl(
     // cancelling the coroutine abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Tag>> {
       public override fun call(): List<Tag> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfColor: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "color")
-          val _cursorIndexOfParent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parent")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfColor: Int = getColumnIndexOrThrow(_cursor, "color")
+          val _cursorIndexOfParent: Int = getColumnIndexOrThrow(_cursor, "parent")
           val _result: MutableList<Tag> = ArrayList<Tag>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _tmpId: Int

@@ -8,12 +8,13 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
+import javax.inject.Inject
 
 /**
  * Turns non-2xx responses with a non-blank JSON body into ApiException. Any other response is
  * returned unchanged.
  */
-class ErrorInterceptor(
+class ErrorInterceptor @Inject constructor(
     private val json: Json
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -49,7 +50,7 @@ class ErrorInterceptor(
                             errors.first().message
                         } else {
                             errors?.joinToString(separator = " ") { error ->
-                                error.message
+                                error.message.orEmpty()
                             }
                         }
 

@@ -9,12 +9,13 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * OkHttp calls this after a 401. Returning a request retries with it; returning null hands the 401
  * back to the caller.
  */
-class TokenAuthenticator(
+class TokenAuthenticator @Inject constructor(
     private val apiService: ApiService,
     private val preferencesRepository: PreferencesRepository
 ) : Authenticator {

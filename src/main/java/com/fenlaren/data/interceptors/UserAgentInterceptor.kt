@@ -4,12 +4,13 @@ import android.os.Build
 import com.fenlaren.data.repository.PreferencesRepository
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Adds auth and client-identity headers to every request, plus platform and version query
  * parameters on GET.
  */
-class UserAgentInterceptor(
+class UserAgentInterceptor @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : Interceptor {
 

@@ -11,9 +11,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class AppVersionLocal(private val sharedPreferences: SharedPreferences) {
+class AppVersionLocal @Inject constructor(private val sharedPreferences: SharedPreferences) {
     /**
      * Returns null when nothing has been saved under the key.
      */

@@ -11,9 +11,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class InterviewQuestionLocal(private val sharedPreferences: SharedPreferences) {
+class InterviewQuestionLocal @Inject constructor(private val sharedPreferences: SharedPreferences) {
     /**
      * Null means nothing was ever saved, while a saved empty list reads back as an empty list.
      */

@@ -11,9 +11,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class IntroSlideLocal(private val sharedPreferences: SharedPreferences) {
+class IntroSlideLocal @Inject constructor(private val sharedPreferences: SharedPreferences) {
     /**
      * A missing key yields an empty list, so "never saved" and "saved empty" look the same to
      * callers.

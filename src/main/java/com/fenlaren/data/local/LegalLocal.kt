@@ -8,9 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class LegalLocal(private val sharedPreferences: SharedPreferences) {
+class LegalLocal @Inject constructor(private val sharedPreferences: SharedPreferences) {
     /**
      * Key under which the whole legal list is stored as a single JSON array string.
      */

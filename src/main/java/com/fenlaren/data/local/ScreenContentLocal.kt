@@ -1,7 +1,7 @@
 package com.fenlaren.data.local
 
-import com.lorrivio.flow.preferences.FlowSharedPreferences
-import com.lorrivio.flow.preferences.NullableStringPreference
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import com.fredporciuncula.flow.preferences.Preference
 import com.fenlaren.data.model.ScreenContent
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -10,14 +10,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class ScreenContentLocal(flowSharedPreferences: FlowSharedPreferences) {
+class ScreenContentLocal @Inject constructor(flowSharedPreferences: FlowSharedPreferences) {
 
-    private val screenContentPreference: NullableStringPreference =
+    private val screenContentPreference: Preference<String?> =
         flowSharedPreferences.getNullableString("app_screen_content")
 
-    private val screenContentHashPreference: NullableStringPreference =
+    private val screenContentHashPreference: Preference<String?> =
         flowSharedPreferences.getNullableString("app_screen_content_hash")
 
     /**
@@ -39,6 +40,10 @@ class ScreenContentLocal(flowSharedPreferences: FlowSharedPreferences) {
             Json.decodeFromString(ListSerializer(ScreenContent.serializer()),it)
         } ?: listOf()
     }
+
+    fun getScreenContentHash(): String? = screenContentHashPreference.get()
+
+    fun setScreenContentHash(hash: String?) = screenContentHashPreference.set(hash)
 
     suspend fun saveScreenContent(content: List<ScreenContent>) {
         withContext(Dispatchers.IO) {

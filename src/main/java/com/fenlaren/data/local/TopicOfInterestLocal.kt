@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 @Singleton
-class TopicOfInterestLocal {
+class TopicOfInterestLocal @Inject constructor() {
 
     suspend fun getTopics() = withContext(Dispatchers.IO) {
         listOf<TopicOfInterest>()

@@ -7,7 +7,7 @@ import com.fenlaren.data.converters.ColorSerializer
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.utils.TimeUtils
 import com.fenlaren.utils.formatDuration
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -48,7 +48,7 @@ data class Playlist(
         }
 
     val durationString: String
-        get() = formatDuration(totalLength)
+        get() = totalLength.formatDuration()
 
     override fun describeContents(): Int {
         return 0

@@ -6,9 +6,10 @@ import com.fenlaren.data.model.AppVersion
 import com.fenlaren.data.service.CmsService
 import java.time.LocalDate
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class AppVersionRepository(
+class AppVersionRepository @Inject constructor(
     private val cmsService: CmsService,
     private val appVersionLocal: AppVersionLocal
 ) {

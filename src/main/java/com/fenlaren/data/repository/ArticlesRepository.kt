@@ -6,9 +6,10 @@ import com.fenlaren.data.service.CmsService
 import com.fenlaren.utils.TimeUtils
 import java.time.LocalDate
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class ArticlesRepository(
+class ArticlesRepository @Inject constructor(
     private val cmsService: CmsService,
     private val analyticsRepository: AnalyticsRepository
 ) {

@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
+import javax.inject.Inject
 
-class BillingRepository(
+class BillingRepository @Inject constructor(
     private val billingBuilder: BillingClient.Builder,
     private val apiService: ApiService
 ) {
@@ -114,8 +115,8 @@ class BillingRepository(
         val billingClient = billingClientLazy.value
         // Turns the one-shot callback into a suspend call. Only the first complete() takes effect.
         val deferred = CompletableDeferred<ProductDetailsResult>()
-        billingClient.queryProductDetailsAsync(params) { result ->
-            deferred.complete(result)
+        billingClient.queryProductDetailsAsync(params) { billingResult, productDetailsList ->
+            deferred.complete(ProductDetailsResult(billingResult, productDetailsList))
         }
 
         // The query's billing result is not returned, so callers get only the list, which can be
@@ -273,8 +274,8 @@ class BillingRepository(
     suspend fun restoreSubscriptions() {
         val billingClient = billingClientLazy.value
         val deferred = CompletableDeferred<PurchasesResult>()
-        billingClient.queryPurchasesAsync(subscriptionQueryParams) { result ->
-            deferred.complete(result)
+        billingClient.queryPurchasesAsync(subscriptionQueryParams) { billingResult, purchases ->
+            deferred.complete(PurchasesResult(billingResult, purchases))
         }
 
         val result = deferred.await()
@@ -286,8 +287,8 @@ class BillingRepository(
     private suspend fun getLastPurchase(): List<String> {
         val billingClient = billingClientLazy.value
         val deferred = CompletableDeferred<PurchasesResult>()
-        billingClient.queryPurchasesAsync(subscriptionQueryParams) { result ->
-            deferred.complete(result)
+        billingClient.queryPurchasesAsync(subscriptionQueryParams) { billingResult, purchases ->
+            deferred.complete(PurchasesResult(billingResult, purchases))
         }
 
         val result = deferred.await()

@@ -2,9 +2,10 @@ package com.fenlaren.data.repository
 
 import com.fenlaren.data.service.CmsService
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class CollectionRepository(
+class CollectionRepository @Inject constructor(
     private val cmsService: CmsService
 ) {
 

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class CoroutineJobRepository(private val coroutineScope: CoroutineScope) {
+class CoroutineJobRepository @Inject constructor(private val coroutineScope: CoroutineScope) {
 
     /**
      * Uncaught failures of launched jobs are logged at debug level.

@@ -2,11 +2,12 @@ package com.fenlaren.data.repository
 
 import com.fenlaren.data.dao.PodcastDownloadDao
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Holds only the download DAO.
  */
 @Singleton
-class DownloadRepository(
-    private val podcastDownloadDao: PodcastDownloadDao
+class DownloadRepository @Inject constructor(
+    val podcastDownloadDao: PodcastDownloadDao
 )

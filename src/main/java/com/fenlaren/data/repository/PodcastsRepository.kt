@@ -70,7 +70,7 @@ class PodcastsRepository @Inject constructor(
     suspend fun markRecentlyPlayed(podcastId: Int) : Response<*> {
         val result = cmsService.addRecentlyPlayed(RecentlyPlayedEpisodeRequest(podcastId))
         // The result is checked before it is returned.
-        checkSuccessful(result)
+        result.checkSuccessful()
         return result
     }
 }

@@ -2,20 +2,21 @@ package com.fenlaren.data.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import com.lorrivio.flow.preferences.FlowSharedPreferences
-import com.lorrivio.flow.preferences.Serializer
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import com.fredporciuncula.flow.preferences.Serializer
 import com.fenlaren.data.model.podcasts.Episode
 import javax.inject.Singleton
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 /**
  * Account and session values go in sharedPreferences; per-episode playback progress goes in
  * episodeSharedPreferences under one key per episode.
  */
 @Singleton
-class PreferencesRepository(
+class PreferencesRepository @Inject constructor(
     val sharedPreferences: SharedPreferences,
     val episodeSharedPreferences: SharedPreferences,
     private val json: Json,
@@ -44,6 +45,8 @@ class PreferencesRepository(
         },
         emptyMap()
     )
+
+    fun getEpisodeProgressPreference() = episodeProgressPreference
 
     /**
      * A null episode or an unsaved episode reads as 0. Episode id 42 uses key
@@ -130,5 +133,5 @@ class PreferencesRepository(
         private const val KEY_FOLLOWED_COUNT = "tm_followed_count"
     }
 
-    private var dirty: Boolean = false
+    var dirty: Boolean = false
 }

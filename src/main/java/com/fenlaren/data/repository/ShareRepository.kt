@@ -10,9 +10,10 @@ import javax.inject.Singleton
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
 
 @Singleton
-class ShareRepository{
+class ShareRepository @Inject constructor() {
     /**
      * Returns the short link, or the long link if shortening throws. Returns null when shortening
      * succeeds without a link.

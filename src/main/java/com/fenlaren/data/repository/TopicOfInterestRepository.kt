@@ -6,9 +6,10 @@ import com.fenlaren.data.service.CmsService
 import com.fenlaren.utils.checkSuccessful
 import javax.inject.Singleton
 import retrofit2.Response
+import javax.inject.Inject
 
 @Singleton
-class TopicOfInterestRepository(
+class TopicOfInterestRepository @Inject constructor(
     private val cmsService: CmsService
 ) {
 
@@ -25,8 +26,8 @@ class TopicOfInterestRepository(
         // Every topic is sent, with its selected flag as its subscription state.
         val subscriptions = topics.map {
             TopicOfInterestUpdate(
-                topicId = it.id,
-                subscribed = it.selected
+                id = it.id,
+                selected = it.selected
             )
         }
         val response = cmsService.updateTopicsOfInterest(subscriptions)

@@ -1,22 +1,29 @@
 package com.fenlaren.data.repository
 
-import com.fenlaren.data.model.auth.PasswordResetRequest
 import com.fenlaren.data.model.auth.PasswordUpdateRequest
+import com.fenlaren.data.model.auth.ResetPasswordRequest
+import com.fenlaren.data.model.auth.SignInRequest
+import com.fenlaren.data.model.auth.SignUpRequest
 import com.fenlaren.data.model.auth.UserDataProfile
 import com.fenlaren.data.service.ApiService
 import com.fenlaren.utils.checkSuccessful
+import javax.inject.Inject
 
 /**
  * Each call passes the service response through checkSuccessful and returns its result.
  */
-class UserRepository(private val apiService: ApiService) {
+class UserRepository @Inject constructor(private val apiService: ApiService) {
+
+    suspend fun signIn(request: SignInRequest) = apiService.signIn(request)
+
+    suspend fun signUp(request: SignUpRequest) = apiService.signUp(request)
 
     suspend fun updateUserData(userData: UserDataProfile) =
         apiService.updateProfile(userData).checkSuccessful()
 
     /**
-     * The new and confirmation passwords are sent as password1 and password2 and are not compared
-     * here.
+     * The new and confirmation passwords are sent as password and confirmation_password and are
+     * not compared here.
      */
     suspend fun updatePassword(
         oldPassword: String,
@@ -25,16 +32,16 @@ class UserRepository(private val apiService: ApiService) {
     ) =
         apiService.updatePassword(
             PasswordUpdateRequest(
-                oldPassword = oldPassword,
-                password1 = newPassword,
-                password2 = confirmationPassword,
+                password = newPassword,
+                confirmationPassword = confirmationPassword,
+                currentPassword = oldPassword,
             )
         ).checkSuccessful()
 
     suspend fun resetPassword(
         email: String
     ) =
-        apiService.resetPassword(PasswordResetRequest(email = email)).checkSuccessful()
+        apiService.resetPassword(ResetPasswordRequest(email = email)).checkSuccessful()
 
     suspend fun deleteAccount() =
         apiService.deleteProfile().checkSuccessful()

@@ -1,7 +1,7 @@
 package com.fenlaren.data.service
 
 import com.fenlaren.data.model.auth.AuthResponse
-import com.fenlaren.data.model.auth.PasswordResetRequest
+import com.fenlaren.data.model.auth.ResetPasswordRequest
 import com.fenlaren.data.model.auth.PasswordUpdateRequest
 import com.fenlaren.data.model.auth.PurchaseRequest
 import com.fenlaren.data.model.auth.RefreshTokenRequest
@@ -36,7 +36,7 @@ interface ApiService {
     suspend fun signIn(@Body request: SignInRequest): AuthResponse
 
     @POST("/api/v2/account/reset-password/")
-    suspend fun resetPassword(@Body request: PasswordResetRequest): Response<Unit>
+    suspend fun resetPassword(@Body request: ResetPasswordRequest): Response<Unit>
 
     @PUT("/api/v2/account/profile/")
     suspend fun updateProfile(@Body request: UserDataProfile): Response<Unit>

@@ -35,7 +35,7 @@ data class Episode(
     /**
      * A null id becomes 0, so 0 can mean a missing id.
      */
-    fun getId() = episodeId ?: 0
+    val id get() = episodeId ?: 0
 
     /**
      * Non-empty publishAt must be ISO-8601 with an offset or zone, or ZonedDateTime.parse throws;
@@ -61,7 +61,7 @@ data class Episode(
         get() = "$fullDateString • $durationString"
 
     val durationString: String
-        get() = formatDuration(duration)
+        get() = duration.formatDuration()
 
     /**
      * Null season or episode shows as 0.

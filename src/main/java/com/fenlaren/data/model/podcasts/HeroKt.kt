@@ -26,7 +26,7 @@ fun Playlist.toHero(): Hero = Hero(
     typeName = "Playlist",
     description = this.description,
     meta = getFormattedMeta(this.durationString, this.episodesCount),
-    shareItem = ShareItem.Playlist(id = this.id)
+    shareItem = ShareItem.Playlist(playlistId = this.id)
 )
 
 /**
@@ -41,7 +41,7 @@ fun Series.toHero(): Hero = Hero(
     typeName = seriesTypeName,
     description = description ?: "",
     meta = getFormattedMeta(this.durationString, this.episodesCount),
-    shareItem = ShareItem.Series(id = this.id)
+    shareItem = ShareItem.Series(seriesId = this.id)
 )
 
 /**
@@ -56,5 +56,5 @@ fun Journalist.toHero(): Hero = Hero(
     typeName = "Latest from",
     description = about,
     meta = getFormattedMeta(this.durationString, this.episodesCount),
-    shareItem = ShareItem.Journalist(id = this.id)
+    shareItem = ShareItem.Journalist(journalistId = this.id)
 )

@@ -32,5 +32,5 @@ data class Journalist(
      * stored or parcelled.
      */
     val durationString: String
-        get() = formatDuration(totalLength)
+        get() = totalLength.formatDuration()
 }

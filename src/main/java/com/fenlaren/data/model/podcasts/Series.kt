@@ -60,7 +60,7 @@ data class Series(
 
     val durationString: String
         get() {
-            return formatDuration(totalLength)
+            return totalLength.formatDuration()
         }
 
     val frequencyName: String?

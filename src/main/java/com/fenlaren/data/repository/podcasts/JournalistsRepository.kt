@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @Singleton
-class JournalistsRepository(
-    private val journalistsDao: JournalistsDao,
+class JournalistsRepository @Inject constructor(
+    val journalistsDao: JournalistsDao,
     private val cmsService: CmsService,
     private val database: AppDatabase,
 ) {
@@ -28,9 +29,9 @@ class JournalistsRepository(
 
         // Store in database
         return database.withTransaction {
-            // Every stored row and every fetched row is deleted before the upsert, so the table
-            // ends up holding only the fetched list.
-            journalistsDao.deleteAll(journalistsDao.getAll() + list.toSet())
+            // Stored rows no longer served are deleted before the upsert, so the table ends up
+            // holding only the fetched list.
+            journalistsDao.deleteAll(journalistsDao.getAll() - list.toSet())
             journalistsDao.upsertAll(list)
         }
     }

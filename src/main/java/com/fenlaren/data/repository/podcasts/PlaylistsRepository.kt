@@ -14,10 +14,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
 @Singleton
-class PlaylistsRepository constructor(
-    private val playlistDao: PlaylistDao,
+class PlaylistsRepository @Inject constructor(
+    val playlistDao: PlaylistDao,
     private val cmsService: CmsService,
     private val preferencesRepository: PreferencesRepository,
     private val database: AppDatabase
@@ -42,7 +43,7 @@ class PlaylistsRepository constructor(
     suspend fun followPlaylist(playlistId: Int) {
         playlistDao.setFlagged(playlistId, true)
         cmsService.followPlaylist(playlistId)
-        preferencesRepository.followedPlaylistsCount = preferencesRepository.followedPlaylistsCount + 1
+        preferencesRepository.setFollowedCount(preferencesRepository.getFollowedCount() + 1)
         refreshPlaylistsFollowed()
     }
 
@@ -69,7 +70,7 @@ class PlaylistsRepository constructor(
     suspend fun unfollowPlaylist(playlistId: Int) {
         playlistDao.setFlagged(playlistId, false)
         cmsService.unfollowPlaylist(playlistId).checkSuccessful()
-        preferencesRepository.followedPlaylistsCount = preferencesRepository.followedPlaylistsCount - 1
+        preferencesRepository.setFollowedCount(preferencesRepository.getFollowedCount() - 1)
         refreshPlaylistsFollowed()
     }
 }

@@ -9,10 +9,11 @@ import com.fenlaren.data.repository.PodcastsRepository
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
 @Singleton
-class QueueRepository(
-    private val queueDao: QueueDao,
+class QueueRepository @Inject constructor(
+    val queueDao: QueueDao,
     private val podcastsRepository: PodcastsRepository,
     private val analyticsRepository: AnalyticsRepository,
 ) {
@@ -21,20 +22,20 @@ class QueueRepository(
         // Locked episodes are ignored without any analytics event.
         if (episode.isLocked) return
 
-        // The order comes from the first element of the list returned by clear(); an empty list
-        // gives order 1.
-        val lastItem = queueDao.clear().firstOrNull()
+        // The order follows the last element of the queue sorted by order; an empty queue gives
+        // order 1.
+        val lastItem = queueDao.getQueue().lastOrNull()
         val lastOrder = lastItem?.order ?: 0
 
         val queueItem = Queue(
-            idEpisode = episode.id,
+            id = episode.id,
             episode = episode,
-            idSeries = episode.seriesId,
-            idPlaylist = null,
-            idJournalist = null,
+            seriesId = episode.seriesId,
+            playlistId = null,
+            journalistId = null,
             order = lastOrder + 1
         )
-        queueDao.update(queueItem)
+        queueDao.insert(queueItem)
 
         analyticsRepository.logEpisodeInteraction(episode, "add_to_queue", null)
     }
@@ -43,20 +44,20 @@ class QueueRepository(
         if (episode == null) return
         if (episode.isLocked) return
 
-        // Here the last element of that list is used, and the new item takes one less than its
+        // Here the first element of that list is used, and the new item takes one less than its
         // order; an empty list gives -1.
-        val lastItem = queueDao.clear().lastOrNull()
+        val lastItem = queueDao.getQueue().firstOrNull()
         val lastOrder = lastItem?.order ?: 0
 
         val queueItem = Queue(
-            idEpisode = episode.id,
+            id = episode.id,
             episode = episode,
-            idSeries = episode.seriesId,
-            idPlaylist = null,
-            idJournalist = null,
+            seriesId = episode.seriesId,
+            playlistId = null,
+            journalistId = null,
             order = lastOrder - 1
         )
-        queueDao.update(queueItem)
+        queueDao.insert(queueItem)
 
         analyticsRepository.logEpisodeInteraction(episode, "add_to_queue", null)
     }
@@ -65,7 +66,7 @@ class QueueRepository(
         addAllEpisodes(
             sourceId = id,
             fetchEpisodes = podcastsRepository::getAllSeriesEpisodes,
-            idSeries = id
+            seriesId = id
         )
     }
 
@@ -73,7 +74,7 @@ class QueueRepository(
         addAllEpisodes(
             sourceId = id,
             fetchEpisodes = podcastsRepository::getAllPlaylistEpisodes,
-            idPlaylist = id
+            playlistId = id
         )
     }
 
@@ -81,7 +82,7 @@ class QueueRepository(
         addAllEpisodesInverted(
             sourceId = id,
             fetchEpisodes = podcastsRepository::getAllJournalistEpisodes,
-            idJournalist = id
+            journalistId = id
         )
     }
 
@@ -89,7 +90,7 @@ class QueueRepository(
         addAllEpisodesInverted(
             sourceId = id,
             fetchEpisodes = podcastsRepository::getAllSeriesEpisodes,
-            idSeries = id
+            seriesId = id
         )
     }
 
@@ -97,7 +98,7 @@ class QueueRepository(
         addAllEpisodesInverted(
             sourceId = id,
             fetchEpisodes = podcastsRepository::getAllPlaylistEpisodes,
-            idPlaylist = id
+            playlistId = id
         )
     }
 
@@ -116,23 +117,23 @@ class QueueRepository(
         // unlocked ones only.
         val results = response.results.filter { it.isLocked == false }
 
-        val lastItem = queueDao.clear().firstOrNull()
+        val lastItem = queueDao.getQueue().lastOrNull()
         val lastOrder = lastItem?.order ?: 0
 
         // Items continue after lastOrder: with lastOrder 5 and three episodes, orders are 6, 7 and
         // 8.
         val queueItems = results.mapIndexed { index, episode ->
             Queue(
-                idEpisode = episode.id,
+                id = episode.id,
                 episode = episode,
-                idSeries = idSeries,
-                idPlaylist = idPlaylist,
-                idJournalist = idJournalist,
+                seriesId = idSeries,
+                playlistId = idPlaylist,
+                journalistId = idJournalist,
                 order = lastOrder + index + 1
             )
         }
 
-        queueDao.updateAll(queueItems)
+        queueDao.insertAll(ArrayList(queueItems))
 
         results.forEach { analyticsRepository.logEpisodeInteraction(it, "add_to_queue", null) }
 
@@ -145,9 +146,9 @@ class QueueRepository(
                 sourceId = sourceId,
                 fetchEpisodes = fetchEpisodes,
                 page = nextPage,
-                idSeries = idSeries,
-                idPlaylist = idPlaylist,
-                idJournalist = idJournalist
+                seriesId = idSeries,
+                playlistId = idPlaylist,
+                journalistId = idJournalist
             )
         }
     }
@@ -170,7 +171,7 @@ class QueueRepository(
         val flow = queueDao.observeAll()
         // Only the first emitted snapshot of the queue is used
         flow.first { data ->
-            val lastItem = data.lastOrNull()
+            val lastItem = data.firstOrNull()
             val lastOrder = lastItem?.order ?: 0
 
             var countInverted = 0
@@ -178,16 +179,16 @@ class QueueRepository(
             // the four episodes get -1, 0, 1 and 2 in fetch order.
             val queueItems = results.map { episode ->
                 Queue(
-                    idEpisode = episode.id,
+                    id = episode.id,
                     episode = episode,
-                    idSeries = idSeries,
-                    idPlaylist = idPlaylist,
-                    idJournalist = idJournalist,
+                    seriesId = idSeries,
+                    playlistId = idPlaylist,
+                    journalistId = idJournalist,
                     order = lastOrder - (response.count - countInverted++)
                 )
             }
 
-            queueDao.updateAll(queueItems)
+            queueDao.insertAll(ArrayList(queueItems))
 
             // Pages after the first go through addAllEpisodes, so they get orders after the
             // existing items rather than before them.
@@ -197,9 +198,9 @@ class QueueRepository(
                     sourceId = sourceId,
                     fetchEpisodes = fetchEpisodes,
                     page = nextPage,
-                    idSeries = idSeries,
-                    idPlaylist = idPlaylist,
-                    idJournalist = idJournalist
+                    seriesId = idSeries,
+                    playlistId = idPlaylist,
+                    journalistId = idJournalist
                 )
             }
             true

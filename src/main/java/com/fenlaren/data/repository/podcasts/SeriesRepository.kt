@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SeriesRepository @Inject constructor(
-    private val seriesDao: SeriesDao,
+    val seriesDao: SeriesDao,
     private val cmsService: CmsService,
     private val appDatabase: AppDatabase,
     private val preferencesRepository: PreferencesRepository
@@ -23,7 +23,7 @@ class SeriesRepository @Inject constructor(
         val networkList = cmsService.getSeriesList()
         return appDatabase.withTransaction {
             // Drop stored series that are no longer served, then store the fresh list
-            val localList = seriesDao.clear()
+            val localList = seriesDao.getAll()
             // Example: stored [1, 2, 3] minus served [2, 3, 4] deletes only 1.
             seriesDao.deleteAll(localList - networkList.toSet())
             seriesDao.insertAll(networkList)

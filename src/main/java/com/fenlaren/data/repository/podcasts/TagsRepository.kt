@@ -19,7 +19,7 @@ class TagsRepository @Inject constructor(
         val networkList = cmsService.getTags()
         return database.withTransaction {
             // Drop stored tags that are no longer served, then store the fresh list
-            val localList = tagsDao.deleteUnused()
+            val localList = tagsDao.getAll()
             // Example: stored [1, 2, 3] minus served [2, 3, 4] deletes only 1.
             tagsDao.deleteAll(localList - networkList.toSet())
             tagsDao.insertAll(networkList)

@@ -1,0 +1,10 @@
+package com.fenlaren.data.enums
+
+/**
+ * What an episode is shown as part of.
+ */
+enum class EpisodePartOf {
+    SERIES,
+    PLAYLIST,
+    UNKNOWN,
+}
