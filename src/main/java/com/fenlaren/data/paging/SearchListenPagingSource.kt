@@ -43,14 +43,14 @@ class SearchListenPagingSource(
         // again.
         if(params.key == null || params.key == 1) {
             analyticsRepository.logSearch(
-                keyword = this@SearchListenPagingSource.searchRequest.query,
+                query = this@SearchListenPagingSource.searchRequest.query,
                 tagIds = this@SearchListenPagingSource.searchRequest.tagIds,
                 duration = this@SearchListenPagingSource.searchRequest.duration,
                 from = this@SearchListenPagingSource.searchRequest.from,
                 to = this@SearchListenPagingSource.searchRequest.to,
                 dateLabel = this@SearchListenPagingSource.searchRequest.dateLabel,
-                totalPodcasts = searchRequest.count,
-                totalArticles = null
+                resultsCount = searchRequest.count,
+                articlesResultsCount = null
             )
         }
 

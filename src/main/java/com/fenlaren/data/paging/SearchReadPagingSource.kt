@@ -41,14 +41,14 @@ class SearchReadPagingSource(
         // The search is logged only on page 1, not again for each later page.
         if (params.key == null || params.key == 1) {
             analyticsRepository.logSearch(
-                keyword = this@SearchReadPagingSource.searchRequest.query,
+                query = this@SearchReadPagingSource.searchRequest.query,
                 tagIds = this@SearchReadPagingSource.searchRequest.tagIds,
                 duration = this@SearchReadPagingSource.searchRequest.duration,
                 from = this@SearchReadPagingSource.searchRequest.from,
                 to = this@SearchReadPagingSource.searchRequest.to,
                 dateLabel = this@SearchReadPagingSource.searchRequest.dateLabel,
-                totalPodcasts = null,
-                totalArticles = searchRequest.count
+                resultsCount = null,
+                articlesResultsCount = searchRequest.count
             )
         }
 

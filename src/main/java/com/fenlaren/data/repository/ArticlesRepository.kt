@@ -22,8 +22,8 @@ class ArticlesRepository @Inject constructor(
      */
     suspend fun getArticlesInDateRange(groupBy: ArticlesGroupBy, startingAt: LocalDate?) =
         cmsService.getArticlesByDateRange(
-            duration = groupBy.apiValue,
-            from = startingAt?.let(TimeUtils::formatIsoDate)
+            dateRange = groupBy.apiValue,
+            date = startingAt?.let(TimeUtils::formatIsoDate)
         ).results
 
     /**
@@ -38,8 +38,8 @@ class ArticlesRepository @Inject constructor(
             duration = searchRequest.duration?.seconds,
             from = searchRequest.from?.let(TimeUtils::formatIsoDate),
             to = searchRequest.to?.let(TimeUtils::formatIsoDate),
-            sort = searchRequest.sortMode.apiValue,
+            ordering = searchRequest.sortMode.apiValue,
             page = page,
-            itemsPerPage = 20
+            limit = 20
         )
 }

@@ -1,6 +1,5 @@
 package com.fenlaren.data.repository
 
-import com.fenlaren.data.interceptors.ValueMapper
 import com.fenlaren.data.model.podcasts.RecentlyPlayedEpisodeRequest
 import com.fenlaren.data.paging.SearchRequest
 import com.fenlaren.data.service.CmsService
@@ -13,7 +12,7 @@ import retrofit2.Response
 
 @Singleton
 class PodcastsRepository @Inject constructor(
-    private val cmsService: CmsService,
+    val cmsService: CmsService,
     internal val analyticsRepository: AnalyticsRepository
 ) {
 
@@ -45,13 +44,13 @@ class PodcastsRepository @Inject constructor(
         request: SearchRequest,
         page: Int
     ) = run {
-        val searchText: String = request.query
+        val searchText: String? = request.query
         // An empty tag list joins to an empty string, which becomes null so no tag filter is sent.
-        val episodeTags: String? = request.tagIds.joinToString(",", transform = ValueMapper(3)).takeIf { it.isNotBlank() }
+        val episodeTags: String? = request.tagIds.joinToString(",", transform = { it }).takeIf { it.isNotBlank() }
         val episodeDuration: Long? = request.duration?.seconds
         val episodeDateFrom: String? = request.from?.let { TimeUtils.formatIsoDate(it) }
         val episodeDateTo: String? = request.to?.let { TimeUtils.formatIsoDate(it) }
-        val sortMode = request.sortMode.value
+        val sortMode = request.sortMode.apiValue
         cmsService.searchEpisodes(
             searchText, //search text
             episodeTags, //tag ids

@@ -65,40 +65,40 @@ class QueueRepository @Inject constructor(
     suspend fun addSeries(id: Int) {
         addAllEpisodes(
             sourceId = id,
-            fetchEpisodes = podcastsRepository::getAllSeriesEpisodes,
-            seriesId = id
+            fetchEpisodes = { sourceId, page -> podcastsRepository.cmsService.getSeriesEpisodes(sourceId, page, null) },
+            idSeries = id
         )
     }
 
     suspend fun addPlaylist(id: Int) {
         addAllEpisodes(
             sourceId = id,
-            fetchEpisodes = podcastsRepository::getAllPlaylistEpisodes,
-            playlistId = id
+            fetchEpisodes = { sourceId, page -> podcastsRepository.cmsService.getPlaylistEpisodes(sourceId, page, null) },
+            idPlaylist = id
         )
     }
 
     suspend fun addJournalistOnTop(id: Int) {
         addAllEpisodesInverted(
             sourceId = id,
-            fetchEpisodes = podcastsRepository::getAllJournalistEpisodes,
-            journalistId = id
+            fetchEpisodes = { sourceId, page -> podcastsRepository.cmsService.getJournalistEpisodes(sourceId, page, null) },
+            idJournalist = id
         )
     }
 
     suspend fun addSeriesOnTop(id: Int) {
         addAllEpisodesInverted(
             sourceId = id,
-            fetchEpisodes = podcastsRepository::getAllSeriesEpisodes,
-            seriesId = id
+            fetchEpisodes = { sourceId, page -> podcastsRepository.cmsService.getSeriesEpisodes(sourceId, page, null) },
+            idSeries = id
         )
     }
 
     suspend fun addPlaylistOnTop(id: Int) {
         addAllEpisodesInverted(
             sourceId = id,
-            fetchEpisodes = podcastsRepository::getAllPlaylistEpisodes,
-            playlistId = id
+            fetchEpisodes = { sourceId, page -> podcastsRepository.cmsService.getPlaylistEpisodes(sourceId, page, null) },
+            idPlaylist = id
         )
     }
 
@@ -146,9 +146,9 @@ class QueueRepository @Inject constructor(
                 sourceId = sourceId,
                 fetchEpisodes = fetchEpisodes,
                 page = nextPage,
-                seriesId = idSeries,
-                playlistId = idPlaylist,
-                journalistId = idJournalist
+                idSeries = idSeries,
+                idPlaylist = idPlaylist,
+                idJournalist = idJournalist
             )
         }
     }
@@ -198,9 +198,9 @@ class QueueRepository @Inject constructor(
                     sourceId = sourceId,
                     fetchEpisodes = fetchEpisodes,
                     page = nextPage,
-                    seriesId = idSeries,
-                    playlistId = idPlaylist,
-                    journalistId = idJournalist
+                    idSeries = idSeries,
+                    idPlaylist = idPlaylist,
+                    idJournalist = idJournalist
                 )
             }
             true
