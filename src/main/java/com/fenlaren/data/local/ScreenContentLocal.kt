@@ -18,7 +18,7 @@ class ScreenContentLocal @Inject constructor(flowSharedPreferences: FlowSharedPr
     private val screenContentPreference: Preference<String?> =
         flowSharedPreferences.getNullableString("app_screen_content")
 
-    private val screenContentHashPreference: Preference<String?> =
+    val screenContentHashPreference: Preference<String?> =
         flowSharedPreferences.getNullableString("app_screen_content_hash")
 
     /**

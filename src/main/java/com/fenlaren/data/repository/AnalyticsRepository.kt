@@ -22,9 +22,9 @@ import timber.log.Timber
  */
 @Singleton
 class AnalyticsRepository @Inject constructor(
-    private val preferencesRepository: PreferencesRepository,
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val tracker: Tracker
+    val preferencesRepository: PreferencesRepository,
+    val firebaseAnalytics: FirebaseAnalytics,
+    val tracker: Tracker
 ) {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @Singleton
 class ArticlesRepository @Inject constructor(
-    private val cmsService: CmsService,
+    val cmsService: CmsService,
     private val analyticsRepository: AnalyticsRepository
 ) {
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class BillingRepository @Inject constructor(
     private val billingBuilder: BillingClient.Builder,
-    private val apiService: ApiService
+    val apiService: ApiService
 ) {
 
     /**
@@ -49,7 +49,7 @@ class BillingRepository @Inject constructor(
      * The client is built once, on first use, with purchaseListener attached, so every purchase
      * update from the library goes through handlePurchaseResult.
      */
-    private val billingClientLazy = lazy {
+    val billingClientLazy = lazy {
         billingBuilder.setListener(purchaseListener).build()
     }
     private val subscriptionQueryParams =

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Each call passes the service response through checkSuccessful and returns its result.
  */
-class UserRepository @Inject constructor(private val apiService: ApiService) {
+class UserRepository @Inject constructor(val apiService: ApiService) {
 
     suspend fun signIn(request: SignInRequest) = apiService.signIn(request)
 
