@@ -14,6 +14,8 @@ class ArticlesRepository @Inject constructor(
     private val analyticsRepository: AnalyticsRepository
 ) {
 
+    suspend fun getArticle(id: Int) = cmsService.getArticle(id)
+
     suspend fun getArticles(page: Int, isTestCollection: Boolean) =
         cmsService.getArticles(page, isTestCollection).results
 

@@ -14,4 +14,12 @@ class CollectionRepository @Inject constructor(
      */
     suspend fun getCollectionEpisodes(collectionId: Int) =
         cmsService.getCollectionEpisodes(collectionId).results
+
+    suspend fun getCollections() = cmsService.getCollectionGroups()
+
+    suspend fun getCollectionGroup(groupId: Int) = cmsService.getCollectionGroup(groupId)
+
+    suspend fun getCollection(collectionId: Int) = cmsService.getCollection(collectionId)
+
+    suspend fun getCollectionArticles(collectionId: Int) = cmsService.getCollectionArticles(collectionId)
 }

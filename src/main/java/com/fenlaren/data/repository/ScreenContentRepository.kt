@@ -17,6 +17,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 @Singleton
@@ -53,6 +54,12 @@ class ScreenContentRepository @Inject constructor(
     suspend fun getScreenContent(slug: String): ScreenContent? {
         return screenContentLocal.getScreenContent().find { it.slug == slug }
     }
+
+    fun getScreenContentFlow(slug: String): Flow<ScreenContent?> =
+        ScreenContentBySlugFlow(screenContentLocal.screenContentFlow, slug)
+
+    fun getScreenContentByIds(ids: List<Long>): Flow<List<ScreenContent>> =
+        ScreenContentByIdsFlow(screenContentLocal.screenContentFlow, ArrayList(ids))
 
     private suspend fun preloadImages(urls: List<String>) = coroutineScope {
         val tasks = mutableListOf<Deferred<Unit>>()

@@ -18,6 +18,8 @@ class UserRepository @Inject constructor(val apiService: ApiService) {
 
     suspend fun signUp(request: SignUpRequest) = apiService.signUp(request)
 
+    suspend fun getPersonalDetails() = apiService.getProfile()
+
     suspend fun updateUserData(userData: UserDataProfile) =
         apiService.updateProfile(userData).checkSuccessful()
 
