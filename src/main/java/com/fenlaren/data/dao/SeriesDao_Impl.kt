@@ -153,11 +153,11 @@ public class SeriesDao_Impl(
     this.__upsertionAdapterOfSeries = EntityUpsertionAdapter<Series>(object : EntityInsertionAdapter<Series>(__db) {
       override fun createQuery(): String = "INSERT INTO `series` (`id`,`followed`,`name`,`subtitle`,`description`,`heroImage`,`backgroundColour`,`foregroundColour`,`publishAt`,`seriesType`,`frequency`,`episodesCount`,`totalLength`,`journalists`,`moreOnThisTopicEpisodes`,`order`,`newEpisode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      // e() fills positions 1 to 17 in the order of the column list in c(). Adding or moving a
+      // bind() fills positions 1 to 17 in the order of the column list in createQuery(). Adding or moving a
       // column means changing both together, and the UPDATE binder as well.
       override fun bind(statement: SupportSQLiteStatement, entity: Series) {
         statement.bindLong(1, entity.id.toLong())
-        // followed is stored as 1 for true and 0 for false. observeCount's followed = 1 filter
+        // followed is stored as 1 for true and 0 for false. observeFollowedSeries' followed = 1 filter
         // relies on exactly this.
         val _tmp: Int = if (entity.followed) 1 else 0
         statement.bindLong(2, _tmp.toLong())
@@ -260,7 +260,7 @@ public class SeriesDao_Impl(
       }
     }
     , object : EntityDeletionOrUpdateAdapter<Series>(__db) {
-      // The UPDATE sets every column, id included, and then filters on id. That is why e() below
+      // The UPDATE sets every column, id included, and then filters on id. That is why bind() below
       // binds 18 values: the 17 SET values in column order, then the id once more.
       override fun createQuery(): String = "UPDATE `series` SET `id` = ?,`followed` = ?,`name` = ?,`subtitle` = ?,`description` = ?,`heroImage` = ?,`backgroundColour` = ?,`foregroundColour` = ?,`publishAt` = ?,`seriesType` = ?,`frequency` = ?,`episodesCount` = ?,`totalLength` = ?,`journalists` = ?,`moreOnThisTopicEpisodes` = ?,`order` = ?,`newEpisode` = ? WHERE `id` = ?"
 
@@ -381,8 +381,8 @@ public class SeriesDao_Impl(
     override fun call(): List<Long> {
       __db.beginTransaction()
       try {
-        // Every element of the list is written between __db.beginTransaction() and __db.endTransaction(). o() is reached only
-        // if no element throws, and j() runs on both paths.
+        // Every element of the list is written between __db.beginTransaction() and __db.endTransaction(). setTransactionSuccessful() is reached only
+        // if no element throws, and endTransaction() runs on both paths.
         val _result: List<Long> = __upsertionAdapterOfSeries.upsertAndReturnIdsList(series)
         __db.setTransactionSuccessful()
         return _result
@@ -401,7 +401,7 @@ public class SeriesDao_Impl(
     override fun call() {
       __db.beginTransaction()
       try {
-        // As in insertAll, o() is reached only if the whole list goes through, and j() runs either
+        // As in insertAll, setTransactionSuccessful() is reached only if the whole list goes through, and endTransaction() runs either
         // way.
         __deletionAdapterOfSeries.handleMultiple(series)
         __db.setTransactionSuccessful()
@@ -568,7 +568,7 @@ public class SeriesDao_Impl(
           // The cursor closes in finally, so a converter throwing partway through a row does not
           // leave it open.
           _cursor.close()
-          // g() runs right after the one read, whether it returned or threw. The Flow queries
+          // release() runs right after the one read, whether it returned or threw. The Flow queries
           // below instead defer it to finalize.
           _statement.release()
         }
@@ -603,7 +603,7 @@ public class SeriesDao_Impl(
           __db.endTransaction()
         }
       } finally {
-        // This finally wraps the inner try, so d(_stmt) runs on every path and the shared
+        // This finally wraps the inner try, so release(_stmt) runs on every path and the shared
         // statement always goes back to __setFollowedStatement, even if the inner block throws.
         __setFollowedStatement.release(_stmt)
       }
@@ -752,7 +752,7 @@ public class SeriesDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          // g() follows the single read in the finally block, so it runs whether the read returned
+          // release() follows the single read in the finally block, so it runs whether the read returned
           // or threw.
           _statement.release()
         }
@@ -787,7 +787,7 @@ public class SeriesDao_Impl(
               "moreOnThisTopicEpisodes")
           val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
           val _cursorIndexOfNewEpisode: Int = getColumnIndexOrThrow(_cursor, "newEpisode")
-          // Like clear(), this reads every row highest `order` first, but it stays available
+          // Like getAll(), this reads every row highest `order` first, but it stays available
           // through the returned Flow.
           val _result: MutableList<Series> = ArrayList<Series>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -904,7 +904,7 @@ public class SeriesDao_Impl(
         }
       }
 
-      // g() sits in finalize rather than in the finally block. The bound statement belongs to this
+      // release() sits in finalize rather than in the finally block. The bound statement belongs to this
       // Callable, which is handed to the Flow builder, so the statement must stay usable for as
       // long as the Callable lives. finalize runs only once the Callable itself is collected.
       protected fun finalize() {
@@ -1058,7 +1058,7 @@ public class SeriesDao_Impl(
         }
       }
 
-      // As in observeSeries, g() waits for finalize, because the id bound above must survive every
+      // As in observeAllSeries, release() waits for finalize, because the id bound above must survive every
       // call() made on this Callable.
       protected fun finalize() {
         _statement.release()
@@ -1227,7 +1227,7 @@ public class SeriesDao_Impl(
         }
       }
 
-      // g() is left to finalize so the ids bound above stay attached to the statement for every
+      // release() is left to finalize so the ids bound above stay attached to the statement for every
       // call() on this Callable.
       protected fun finalize() {
         _statement.release()
@@ -1378,7 +1378,7 @@ public class SeriesDao_Impl(
         }
       }
 
-      // g() is left to finalize so the seriesType bound above stays attached for every call() on
+      // release() is left to finalize so the seriesType bound above stays attached for every call() on
       // this Callable.
       protected fun finalize() {
         _statement.release()
@@ -1528,7 +1528,7 @@ public class SeriesDao_Impl(
         }
       }
 
-      // g() is left to finalize, as in the other Flow queries, so the statement outlives each
+      // release() is left to finalize, as in the other Flow queries, so the statement outlives each
       // single call().
       protected fun finalize() {
         _statement.release()

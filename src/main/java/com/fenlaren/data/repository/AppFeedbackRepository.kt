@@ -5,9 +5,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * A singleton that holds the CmsService and declares no members.
+ * A singleton that holds the CmsService and declares no other members.
  */
 @Singleton
 class AppFeedbackRepository @Inject constructor(
-    private val cmsService: CmsService
+    val cmsService: CmsService
 )
