@@ -2,9 +2,10 @@ package com.fenlaren.data.repository
 
 import com.fenlaren.data.service.CmsService
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class CollectionRepository(
+class CollectionRepository @Inject constructor(
     private val cmsService: CmsService
 ) {
 
@@ -13,4 +14,12 @@ class CollectionRepository(
      */
     suspend fun getCollectionEpisodes(collectionId: Int) =
         cmsService.getCollectionEpisodes(collectionId).results
+
+    suspend fun getCollections() = cmsService.getCollectionGroups()
+
+    suspend fun getCollectionGroup(groupId: Int) = cmsService.getCollectionGroup(groupId)
+
+    suspend fun getCollection(collectionId: Int) = cmsService.getCollection(collectionId)
+
+    suspend fun getCollectionArticles(collectionId: Int) = cmsService.getCollectionArticles(collectionId)
 }
