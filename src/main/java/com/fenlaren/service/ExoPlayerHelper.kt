@@ -27,7 +27,7 @@ class ExoPlayerHelper @Inject constructor(private val json: Json) {
         // Without stored extras, the episode is rebuilt from metadata. A non-numeric mediaId gives
         // a null id.
         return Episode(
-            id = item.mediaId.toIntOrNull(),
+            episodeId = item.mediaId.toIntOrNull(),
             title = "${item.mediaMetadata.title}",
             subtitle = "${item.mediaMetadata.subtitle}",
             fullAudioUrl = "${item.localConfiguration?.uri ?: null}",

@@ -25,21 +25,21 @@ class PlayerFactory(
                     val castContext = CastContext.getSharedInstance(service)
                     return CastPlayer(castContext, CastMediaItemConverter()).also {
                         it.setSessionAvailabilityListener(service.CastSessionAvailabilityListener())
-                        it.addListener(service.exoPlayerLazy.value as Player.Listener)
+                        it.addListener(service.PlayerListener())
                     }
                 } catch (e: Exception) {
-                    Timber.g("Cast is not available on this device. " +
+                    Timber.i("Cast is not available on this device. " +
                             "Exception thrown when attempting to obtain CastContext. " + e.message)
                 }
             }
-            Companion.TYPE_LISTENER -> return service.createPlayerListener()
+            Companion.TYPE_LISTENER -> return service.PlayerListener()
             Companion.TYPE_EXO -> {
                 val attrs = AudioAttributes.Builder().apply {
                     setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
                     setUsage(C.USAGE_MEDIA)
                 }.build()
 
-                val cacheFactory = service.cacheFactory
+                val cacheFactory = service.cacheDataSourceFactory
                 cacheFactory.setUpstreamDataSourceFactory(
                     DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
                 )
@@ -55,10 +55,10 @@ class PlayerFactory(
                     .setSeekBackIncrementMs(15.seconds.inWholeMilliseconds)
                     .setSeekForwardIncrementMs(30.seconds.inWholeMilliseconds)
                     .build().also {
-                        it.addListener(service.exoPlayerLazy.value as Player.Listener)
+                        it.addListener(service.PlayerListener())
                     }.let { ForwardingPlayer(it) }
             }
-            else -> return ReplaceableForwardingPlayer(service.localPlayerLazy.value as Player)
+            else -> return ReplaceableForwardingPlayer(service.localPlayer)
         }
         return null
     }

@@ -39,6 +39,7 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.fenlaren.data.annotations.EpisodeCache
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.PodcastsRepository
@@ -100,7 +101,7 @@ class PodcastPlayerService : MediaLibraryService() {
     /**
      * Same instance as exoPlayer, typed as Player so it can be swapped with castPlayer.
      */
-    private val localPlayer: Player by lazy {
+    val localPlayer: Player by lazy {
         exoPlayer
     }
 
@@ -130,7 +131,7 @@ class PodcastPlayerService : MediaLibraryService() {
     }
 
     @Inject
-    @CacheSimple
+    @EpisodeCache
     lateinit var cacheDataSourceFactory: CacheDataSource.Factory
 
     @Inject
@@ -245,7 +246,7 @@ class PodcastPlayerService : MediaLibraryService() {
                         // The start action runs for every non-null transition, whatever the
                         // reason.
                         serviceScope.launch(exceptionHandler) {
-                            doActionOnEpisodeStartsUseCase.onEpisodeStarts(mediaItem = it)
+                            doActionOnEpisodeStartsUseCase(item = it)
                         }
                     }
                     if (player.mediaItemCount > 0) {
@@ -329,8 +330,8 @@ class PodcastPlayerService : MediaLibraryService() {
                             val episodeMediaItem = currentMediaItem
                             positionTrackerJob?.cancel()
                             serviceScope.launch(exceptionHandler) {
-                                doActionOnEpisodeEndsUseCase.onEpisodeEnds(
-                                    player = player,
+                                doActionOnEpisodeEndsUseCase(
+                                    exoPlayer = player,
                                     mediaItem = episodeMediaItem
                                 )
                             }
@@ -383,8 +384,8 @@ class PodcastPlayerService : MediaLibraryService() {
                             val previousMediaItem = currentMediaItem
                             positionTrackerJob?.cancel()
                             serviceScope.launch(exceptionHandler) {
-                                doActionOnEpisodeEndsUseCase.onEpisodeEnds(
-                                    player = player,
+                                doActionOnEpisodeEndsUseCase(
+                                    exoPlayer = player,
                                     mediaItem = previousMediaItem
                                 )
                             }

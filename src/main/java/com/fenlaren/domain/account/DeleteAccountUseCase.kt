@@ -1,9 +1,10 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.UserRepository
 
-class DeleteAccountUseCase(
+class DeleteAccountUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesRepository: PreferencesRepository,
 ) {

@@ -1,8 +1,9 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.UserRepository
 
-class GetPersonalDetailsUseCase(
+class GetPersonalDetailsUseCase @Inject constructor(
     private val userRepository: UserRepository,
 ) {
     /**

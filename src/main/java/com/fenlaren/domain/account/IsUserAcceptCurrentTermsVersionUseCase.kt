@@ -1,9 +1,10 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.domain.legals.GetLegalDocumentUseCase
 
-class IsUserAcceptCurrentTermsVersionUseCase(
+class IsUserAcceptCurrentTermsVersionUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val getLegalDocumentUseCase: GetLegalDocumentUseCase,
 ) {
@@ -11,7 +12,7 @@ class IsUserAcceptCurrentTermsVersionUseCase(
         // No stored user id leaves no one to check, so this counts as accepted.
         val userId = preferencesRepository.sharedPreferences.getString("tm_user_id", null) ?: return true
         // A missing document gives -1, which any stored version or the -1 default satisfies.
-        val currentTermsVersion = getLegalDocumentUseCase("terms_and_conditions")?.version ?: -1
+        val currentTermsVersion = getLegalDocumentUseCase.getLegalDocument("terms_and_conditions")?.version ?: -1
 
         val acceptedTermsVersion = preferencesRepository
             .getEpisodeProgressPreference()

@@ -1,10 +1,11 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.model.auth.SignInRequest
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.UserRepository
 
-class SignInUseCase(
+class SignInUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesRepository: PreferencesRepository,
     private val getPersonalDetailsUseCase: GetPersonalDetailsUseCase,

@@ -1,11 +1,12 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.model.auth.SignUpConsents
 import com.fenlaren.data.model.auth.SignUpRequest
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.UserRepository
 
-class SignUpUseCase(
+class SignUpUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesRepository: PreferencesRepository,
     private val getPersonalDetailsUseCase: GetPersonalDetailsUseCase,

@@ -1,8 +1,9 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.PreferencesRepository
 
-class UpdateAcceptedTermsUseCase(
+class UpdateAcceptedTermsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) {
     fun setAcceptedTermsVersion(acceptedVersion: Int?) {

@@ -1,5 +1,6 @@
 package com.fenlaren.domain.download
 
+import javax.inject.Inject
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.DownloadService
 import com.fenlaren.data.model.PodcastDownload
@@ -10,7 +11,7 @@ import com.fenlaren.service.download.DownloadTracker
 import com.fenlaren.service.download.LibraryDownloadService
 import timber.log.Timber
 
-class DeleteDownloadedEpisodeUseCase(
+class DeleteDownloadedEpisodeUseCase @Inject constructor(
     private val downloadTracker: DownloadTracker,
     private val exoPlayerHelper: ExoPlayerHelper,
     private val downloadRepository: DownloadRepository,

@@ -1,5 +1,6 @@
 package com.fenlaren.domain.download
 
+import javax.inject.Inject
 import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
-class DownloadEpisodeUseCase(
+class DownloadEpisodeUseCase @Inject constructor(
     private val downloadTracker: DownloadTracker,
     private val exoPlayerHelper: ExoPlayerHelper,
     private val downloadRepository: DownloadRepository,

@@ -1,5 +1,6 @@
 package com.fenlaren.domain.download
 
+import javax.inject.Inject
 import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.model.podcasts.Series
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -7,7 +8,7 @@ import com.fenlaren.data.repository.CoroutineJobRepository
 import com.fenlaren.data.repository.PodcastsRepository
 import kotlinx.coroutines.delay
 
-class DownloadSeriesUseCase(
+class DownloadSeriesUseCase @Inject constructor(
 	private val podcastsRepository: PodcastsRepository,
 	private val downloadEpisodeUseCase: DownloadEpisodeUseCase,
 	private val coroutineJobRepository: CoroutineJobRepository,

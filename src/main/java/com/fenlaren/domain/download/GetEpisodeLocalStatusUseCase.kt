@@ -1,5 +1,6 @@
 package com.fenlaren.domain.download
 
+import javax.inject.Inject
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.Download
@@ -9,7 +10,7 @@ import com.fenlaren.data.repository.PreferencesRepository
 import kotlin.math.roundToInt
 
 @OptIn(UnstableApi::class)
-class GetEpisodeLocalStatusUseCase(
+class GetEpisodeLocalStatusUseCase @Inject constructor(
 	private val preferencesRepository: PreferencesRepository
 ) {
 	

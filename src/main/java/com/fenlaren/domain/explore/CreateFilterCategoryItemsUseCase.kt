@@ -1,12 +1,13 @@
 package com.fenlaren.domain.explore
 
+import javax.inject.Inject
 import android.graphics.Color
 import com.fenlaren.data.model.podcasts.Tag
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.explore.search.FilterItem
 import com.fenlaren.ui.modules.explore.search.FilterType
 
-class CreateFilterCategoryItemsUseCase {
+class CreateFilterCategoryItemsUseCase @Inject constructor() {
 	fun createItems(
 		tags: List<Tag>,
 		selected: Set<Int> = setOf(),

@@ -1,8 +1,10 @@
 package com.fenlaren.domain.explore
 
+import javax.inject.Inject
+
 /**
  * Holds no members; CreateFilterItemsUseCase takes it but never stores it.
  */
-class CreateFilterDurationItemsUseCase {
+class CreateFilterDurationItemsUseCase @Inject constructor() {
 
 }

@@ -1,5 +1,6 @@
 package com.fenlaren.domain.explore
 
+import javax.inject.Inject
 import com.fenlaren.ui.modules.explore.search.FilterItem
 import com.fenlaren.ui.modules.explore.search.SearchFilterType
 import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersState
@@ -7,7 +8,7 @@ import `j$`.time.DayOfWeek
 import `j$`.time.LocalDate
 import `j$`.time.temporal.TemporalAdjusters
 
-class CreateFilterItemsUseCase(
+class CreateFilterItemsUseCase @Inject constructor(
 	private val categoryItemsUseCase: CreateFilterCategoryItemsUseCase,
 	private val tagsItemsUseCase: CreateFilterTagsItemsUseCase,
 	durationItemsUseCase: CreateFilterDurationItemsUseCase,

@@ -1,11 +1,12 @@
 package com.fenlaren.domain.explore
 
+import javax.inject.Inject
 import com.fenlaren.data.model.podcasts.Tag
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.explore.search.FilterItem
 import com.fenlaren.ui.modules.explore.search.FilterType
 
-class CreateFilterTagsItemsUseCase {
+class CreateFilterTagsItemsUseCase @Inject constructor() {
 	fun createItems(
 		tags: List<Tag>,
 		selected: Set<Int> = setOf(),

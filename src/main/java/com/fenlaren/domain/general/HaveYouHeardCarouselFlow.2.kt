@@ -31,7 +31,7 @@ internal class HaveYouHeardCarouselFlow(
                     // have emitted once.
                     useCase.podcastsRepository.api.getHaveYouHeard(pageType.value)
                 },
-                useCase.downloadTracker.getDownloads(),
+                useCase.downloadTracker.observeDownloads(),
                 useCase.podcastsRepository.refreshTrigger,
             ) { haveYouHeards, downloads, _ ->
                 carouselCombine(haveYouHeards, downloads)

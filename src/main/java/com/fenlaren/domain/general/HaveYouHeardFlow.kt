@@ -29,7 +29,7 @@ internal class HaveYouHeardFlow(
             episode.journalists.firstOrNull() ?: 0
         )
         val seriesFlow = useCase.seriesRepository.seriesDao.getSeriesById(episode.seriesId ?: 0)
-        val downloadsFlow = useCase.downloadTracker.getDownloads()
+        val downloadsFlow = useCase.downloadTracker.observeDownloads()
         val refreshTrigger = useCase.podcastsRepository.refreshTrigger
         val singleItemCombine = HaveYouHeardSingleItemCombine(
             useCase,

@@ -1,10 +1,11 @@
 package com.fenlaren.domain.general
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.podcasts.Episode
 
-object OpenEpisodeDialogUseCase {
+class OpenEpisodeDialogUseCase @Inject constructor() {
 
     /**
      * Returns null when the episode is null. An empty fullAudioUrl opens the locked dialog instead

@@ -32,7 +32,7 @@ internal fun GetGeneralListContentUseCase.getRecentlyPlayedFlow(
             sharedLocalProgress.map {
                 podcastsRepository.cmsService.getRecentlyPlayed()
             },
-            downloadTracker.getDownloads(),
+            downloadTracker.observeDownloads(),
             podcastsRepository.refreshEvents,
         ) { results, downloads, _ ->
             recentlyPlayedCarousel(results, downloads, item, type)

@@ -1,9 +1,10 @@
 package com.fenlaren.domain.general
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.ScreenContentRepository
 import timber.log.Timber
 
-class RefreshContentUseCase(
+class RefreshContentUseCase @Inject constructor(
     private val screenContentRepository: ScreenContentRepository
 ) {
     /**

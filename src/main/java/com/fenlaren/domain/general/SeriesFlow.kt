@@ -27,7 +27,7 @@ internal fun GetGeneralListContentUseCase.getSeriesFlow(
     emitAll(
         combine(
             seriesRepository.seriesDao.observeSeries(seriesId),
-            downloadTracker.getDownloads(),
+            downloadTracker.observeDownloads(),
             podcastsRepository.refreshEvents,
         ) { series, downloads, _ ->
             val episodes = episodesList.results.map { episode ->

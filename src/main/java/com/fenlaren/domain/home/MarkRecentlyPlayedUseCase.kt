@@ -1,10 +1,11 @@
 package com.fenlaren.domain.home
 
+import javax.inject.Inject
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.repository.PodcastsRepository
 import com.fenlaren.data.repository.PreferencesRepository
 
-class MarkRecentlyPlayedUseCase(
+class MarkRecentlyPlayedUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val podcastsRepository: PodcastsRepository
 ) {

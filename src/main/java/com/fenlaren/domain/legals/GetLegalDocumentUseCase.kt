@@ -1,8 +1,12 @@
 package com.fenlaren.domain.legals
 
+import javax.inject.Inject
+import com.fenlaren.data.model.Legal
 import com.fenlaren.data.repository.LegalsRepository
 
 /**
- * Keeps only the legals repository and declares no operations of its own.
+ * Reads a stored legal document by its key.
  */
-class GetLegalDocumentUseCase(private val legalsRepository: LegalsRepository)
+class GetLegalDocumentUseCase @Inject constructor(val legalsRepository: LegalsRepository) {
+    suspend fun getLegalDocument(documentKey: String): Legal? = legalsRepository.getLegalDocument(documentKey)
+}

@@ -1,10 +1,11 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.repository.podcasts.QueueRepository
 import com.fenlaren.service.PodcastServiceConnection
 
-class AddEpisodeToQueueUseCase(
+class AddEpisodeToQueueUseCase @Inject constructor(
     private val queueRepository: QueueRepository,
     private val podcastServiceConnection: PodcastServiceConnection
 ) {

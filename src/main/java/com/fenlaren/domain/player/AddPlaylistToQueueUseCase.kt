@@ -1,9 +1,10 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.podcasts.QueueRepository
 import com.fenlaren.service.PodcastServiceConnection
 
-class AddPlaylistToQueueUseCase(
+class AddPlaylistToQueueUseCase @Inject constructor(
     private val queueRepository: QueueRepository,
     private val podcastServiceConnection: PodcastServiceConnection
 ) {

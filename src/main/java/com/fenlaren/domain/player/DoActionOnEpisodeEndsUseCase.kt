@@ -1,5 +1,6 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -9,7 +10,7 @@ import com.fenlaren.domain.download.DeleteDownloadedEpisodeUseCase
 import com.fenlaren.service.ExoPlayerHelper
 import timber.log.Timber
 
-class DoActionOnEpisodeEndsUseCase(
+class DoActionOnEpisodeEndsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val deleteDownloadedEpisodeUseCase: DeleteDownloadedEpisodeUseCase,

@@ -1,5 +1,6 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import androidx.media3.common.MediaItem
 import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -10,7 +11,7 @@ import com.fenlaren.domain.home.MarkRecentlyPlayedUseCase
 import com.fenlaren.service.ExoPlayerHelper
 import timber.log.Timber
 
-class DoActionOnEpisodeStartsUseCase(
+class DoActionOnEpisodeStartsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val markRecentlyPlayedUseCase: MarkRecentlyPlayedUseCase,
     private val exoPlayerHelper: ExoPlayerHelper,
@@ -34,7 +35,7 @@ class DoActionOnEpisodeStartsUseCase(
         // Failures while converting the item or marking it played are logged, not rethrown.
         try {
             val episode = exoPlayerHelper.toEpisode(item)
-            markRecentlyPlayedUseCase.markPlayed(episode)
+            markRecentlyPlayedUseCase(episode)
         } catch (e: Throwable) {
             Timber.e(e)
         }

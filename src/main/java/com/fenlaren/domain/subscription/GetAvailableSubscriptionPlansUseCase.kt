@@ -1,5 +1,6 @@
 package com.fenlaren.domain.subscription
 
+import javax.inject.Inject
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.fenlaren.data.model.SignUpSubscribeItem
@@ -9,16 +10,15 @@ import com.fenlaren.data.model.SignUpSubscribeItem
  *
  * Использование:
  *
- * val plans = GetAvailableSubscriptionPlansUseCase.selectPlanItems(productDetailsList, sub1Year)
+ * val plans = getAvailableSubscriptionPlansUseCase.selectPlanItems(productDetailsList, sub1Year)
  *
  * Логика:
  * - Находит нужный продукт подписки по id
  * - Преобразует его в SignUpSubscribeItem с ценой первой платной фазы
  */
-object GetAvailableSubscriptionPlansUseCase {
+class GetAvailableSubscriptionPlansUseCase @Inject constructor() {
 
     /** Подбирает подходящий оффер и возвращает список предложений подписки */
-    @JvmStatic
     fun selectPlanItems(productDetails: List<ProductDetails>, sub1Year: Boolean): List<SignUpSubscribeItem> {
         // Chooses the yearly product id when sub1Year is true, otherwise the monthly one.
         val skuId = if (sub1Year) "com.fenlaren.tortoise.sub.1year_2" else "com.fenlaren.tortoise.sub.1month.2"

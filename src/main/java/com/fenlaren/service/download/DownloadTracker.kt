@@ -19,6 +19,8 @@ import androidx.media3.exoplayer.offline.DownloadManager
 
 import java.io.IOException
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlin.time.Duration.Companion.seconds
@@ -32,8 +34,8 @@ import timber.log.Timber
 
 @Singleton
 @OptIn(UnstableApi::class)
-class DownloadTracker(
-    private val context: Context,
+class DownloadTracker @Inject constructor(
+    @ApplicationContext val context: Context,
     private val dataSourceFactory: HttpDataSource.Factory,
     private val renderersFactory: RenderersFactory,
     private val downloadManager: DownloadManager
@@ -67,6 +69,8 @@ class DownloadTracker(
         )
         startDownloadHelper = StartDownloadDialogHelper(helper, mediaItem)
     }
+
+    fun isDownloaded(mediaItem: MediaItem): Flow<Boolean> = IsDownloadedFlow(downloadsState, this, mediaItem)
 
     fun observeDownloads() : Flow<List<Download>> = callbackFlow {
         val handler = Handler(Looper.getMainLooper())
@@ -188,9 +192,9 @@ class DownloadTracker(
 
             val helper = this.helper
             if (hasDrm) {
-                Timber.c("DRM content not supported")
+                Timber.e("DRM content not supported")
             } else {
-                Timber.b("DownloadTracker", "Downloading entire stream.")
+                Timber.tag("DownloadTracker").d("Downloading entire stream.")
                 val request = helper.getDownloadRequest(
                     mediaItem.mediaId,
                     mediaItem.mediaMetadata.title.toString().toByteArray()
@@ -213,7 +217,7 @@ class DownloadTracker(
                 "Failed to start download"
             }
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-            Timber.c("DownloadTracker", message, e)
+            Timber.tag("DownloadTracker").e(e, message)
         }
     }
 
@@ -222,7 +226,7 @@ class DownloadTracker(
         try {
             cursor = downloadIndex.getDownloads()
         } catch (e: IOException) {
-            Timber.l("DownloadTracker", "Failed to query downloads", e)
+            Timber.tag("DownloadTracker").w(e, "Failed to query downloads")
             return
         }
 
@@ -235,7 +239,7 @@ class DownloadTracker(
                 downloadsState.value = downloads.values.toList()
             }
         } catch (e: IOException) {
-            Timber.l("DownloadTracker", "Failed to query downloads", e)
+            Timber.tag("DownloadTracker").w(e, "Failed to query downloads")
         }
     }
 }

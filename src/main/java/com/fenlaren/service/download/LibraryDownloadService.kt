@@ -18,7 +18,13 @@ import javax.inject.Inject
 
 @UnstableApi
 @AndroidEntryPoint
-class LibraryDownloadService : Hilt_LibraryDownloadService() {
+class LibraryDownloadService : Hilt_LibraryDownloadService(
+    FOREGROUND_NOTIFICATION_ID,
+    DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
+    DOWNLOAD_NOTIFICATION_CHANNEL_ID,
+    R.string.exo_download_notification_channel_name,
+    0,
+) {
 
     @Inject
     lateinit var manager: DownloadManager
@@ -65,33 +71,23 @@ class LibraryDownloadService : Hilt_LibraryDownloadService() {
             // state returns before anything is posted.
             val notification = when (download.state) {
                 Download.STATE_COMPLETED -> {
-                    notificationHelper.a(
+                    notificationHelper.buildDownloadCompletedNotification(
                         context,
                         R.drawable.ic_download_done,
+                        null,
                         Util.fromUtf8Bytes(
                             request.data,
                         ),
-                        R.string.exo_download_completed,
-                        0,
-                        0,
-                        false,
-                        false,
-                        true,
                     )
                 }
                 Download.STATE_FAILED -> {
-                    notificationHelper.a(
+                    notificationHelper.buildDownloadFailedNotification(
                         context,
                         R.drawable.ic_running_with_errors,
+                        null,
                         Util.fromUtf8Bytes(
                             request.data,
                         ),
-                        R.string.exo_download_failed,
-                        0,
-                        0,
-                        false,
-                        false,
-                        true,
                     )
                 }
                 else -> {
@@ -185,18 +181,18 @@ class LibraryDownloadService : Hilt_LibraryDownloadService() {
                 indeterminate = true
             }
         }
-        return downloadNotificationHelper.a(
+        return downloadNotificationHelper.buildProgressNotification(
             this,
             R.drawable.ic_download,  // small icon
             null,
-            titleRes,
-            maxProgress,
-            currentProgress,
-            indeterminate,
-            true,
-            false,
+            null,
+            downloads,
+            notMetRequirements,
         )
     }
 
-    companion object
+    companion object {
+        const val FOREGROUND_NOTIFICATION_ID = 1
+        const val DOWNLOAD_NOTIFICATION_CHANNEL_ID = "download_channel"
+    }
 }
