@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.ui.utils.createShareIntent
 import com.fenlaren.utils.runWhenStarted
 
@@ -24,7 +25,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
     /**
      * Null until onCreateView runs.
      */
-    var binding: B? = null
+    lateinit var binding: B
 
     /**
      * Final, so every subclass inflates the same way. Using the view lifecycle as owner stops
@@ -37,9 +38,9 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
     ): View? {
 
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding?.lifecycleOwner = this.viewLifecycleOwner
+        binding.lifecycleOwner = this.viewLifecycleOwner
 
-        return binding?.root
+        return binding.root
     }
 
     /**
@@ -48,19 +49,14 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        getViewModel()?.navigationEvent?.observe(viewLifecycleOwner) {
+        getViewModel()?.navigationEvent?.observe(viewLifecycleOwner, BaseBottomDialogHandler(this, 1))
 
-            doNavigation(it)
-        }
-
-        getViewModel()?.toastEvent?.observe(viewLifecycleOwner) {
-
-            requireContext().showToast(it)
-        }
+        getViewModel()?.toastEvent?.observe(viewLifecycleOwner, BaseBottomDialogHandler(this, 5))
 
         getViewModel()?.retryEvent?.observe(viewLifecycleOwner) {
 
-            showRetrySnackBar(it)
+            // As in BaseFragment, a retry rebuilds the whole activity.
+            requireActivity().recreate()
         }
 
         getViewModel()?.closeEvent?.observe(viewLifecycleOwner) {
@@ -68,10 +64,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
             dismiss()
         }
 
-        getViewModel()?.errorEvent?.observe(viewLifecycleOwner) {
-
-            showError(it)
-        }
+        getViewModel()?.errorEvent?.observe(viewLifecycleOwner, BaseBottomDialogHandler(this, 5))
 
         // Collects only while started. Each value opens a share intent and then dismisses the
         // sheet.
@@ -79,7 +72,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
 
             getViewModel()?.debouncedInput?.collect {
 
-                val shareIntent = createShareIntent(requireContext(), it)
+                val shareIntent = requireContext().createShareIntent(it)
                 startActivity(shareIntent)
                 dismiss()
             }
@@ -87,14 +80,8 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
 
         getViewModel()?.episodeEvent?.observe(viewLifecycleOwner) {
 
-            // A null result from getNavigation skips navigation. Otherwise the event value itself
-            // is passed to the destination.
-            when (getNavigation(it)) {
-                null -> Unit
-                else -> findNavController().safeNavigate(
-                    BottomNavigationFragmentDirections.TortoiseEpisodeOnLancashire(it)
-                )
-            }
+            // The event value itself is passed to the episode destination.
+            findNavController().navigate(MainNavGraphDirections.toDialogEpisode(it))
         }
     }
 
@@ -103,6 +90,11 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
      */
     fun expandSheet() {
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    // Whether a tap outside or back closes the sheet.
+    fun setDismissible(dismissible: Boolean) {
+        isCancelable = dismissible
     }
 
     open fun getViewModel(): BaseViewModel? = null

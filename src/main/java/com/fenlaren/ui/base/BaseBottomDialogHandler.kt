@@ -15,7 +15,7 @@ import com.fenlaren.ui.utils.navigateWithDirections
  * `data` is cast; a mismatched payload throws ClassCastException.
  */
 class BaseBottomDialogHandler(
-    private val dialog: BaseBottomDialog,
+    private val dialog: BaseBottomDialog<*>,
     private val type: Int,
 ) : (Any) -> Unit {
 

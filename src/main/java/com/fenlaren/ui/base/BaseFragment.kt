@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.ui.utils.createShareIntent
 import com.fenlaren.ui.utils.runOnMainActivity
 import com.fenlaren.utils.runWhenStarted
@@ -25,19 +26,18 @@ import com.fenlaren.utils.runWhenStarted
 abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fragment() {
 
     /**
-     * Null by default, so every safe-call observer below is skipped and no events are handled.
+     * Screens override this with their view model; with none, no events are handled.
      */
-    open val viewModel: BaseViewModel?
-        get() = null
+    open fun getViewModel(): BaseViewModel? = null
 
-    var binding: B? = null
+    lateinit var binding: B
 
 
     // inflate databinding view and default transition
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflater must not attach the view itself (false), because the fragment manager adds
         // the returned root to the container.
-        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false, null)
+        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner // Needed for autoupdating observables in data binding.
         this.binding = binding
 
@@ -45,15 +45,15 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fr
         TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
             .let {
-                g0(it)
+                sharedElementEnterTransition = it
             }
 
-        return this.binding!!.root
+        return this.binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ViewCompat.x(requireView())
+        ViewCompat.requestApplyInsets(requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,26 +62,24 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fr
 
         // Observers use viewLifecycleOwner, so they are removed with the view and re-added once
         // per recreated view, without piling up duplicates.
-        viewModel?.errorEvent?.observe(viewLifecycleOwner) { errorMessage ->
-            val message = errorMessage.getString(requireContext())
-            // A message that resolves to null shows nothing.
-            if (message != null) showToast(message)
+        getViewModel()?.errorEvent?.observe(viewLifecycleOwner) { errorMessage ->
+            showToast(errorMessage)
         }
-        viewModel?.closeEvent?.observe(viewLifecycleOwner) {
+        getViewModel()?.closeEvent?.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
         runWhenStarted {
-            viewModel?.debouncedInput?.collect { query ->
+            getViewModel()?.debouncedInput?.collect { query ->
                 startActivity(requireContext().createShareIntent(query))
             }
         }
-        viewModel?.episodeEvent?.observe(viewLifecycleOwner) { episode ->
-            findNavController().navigate(episode)
+        getViewModel()?.episodeEvent?.observe(viewLifecycleOwner) { episode ->
+            findNavController().navigate(MainNavGraphDirections.toDialogEpisode(episode))
         }
-        viewModel?.dismissEvent?.observe(viewLifecycleOwner) {
+        getViewModel()?.dismissEvent?.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
-        runOnMainActivity(requireActivity(), null)
+        requireActivity().runOnMainActivity(null)
     }
 
     /**
@@ -89,13 +87,11 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fr
      * handling.
      */
     open fun observeViewModelEvents() {
-        viewModel?.navigationEvent?.observe(viewLifecycleOwner) { destinationId ->
-            findNavController().navigate(destinationId)
-        }
-        viewModel?.toastEvent?.observe(viewLifecycleOwner) { text ->
+        getViewModel()?.navigationEvent?.observe(viewLifecycleOwner, BaseFragmentHandler(this, 4))
+        getViewModel()?.toastEvent?.observe(viewLifecycleOwner) { text ->
             showToast(text)
         }
-        viewModel?.retryEvent?.observe(viewLifecycleOwner) {
+        getViewModel()?.retryEvent?.observe(viewLifecycleOwner) {
             // Recreating rebuilds the whole activity, not just this fragment.
             requireActivity().recreate()
         }

@@ -19,13 +19,13 @@ import kotlin.reflect.KClass
  * Fragment counterpart of the dialog handler, with different type codes: 0 String toast, 1
  * resource-id toast, 2 back, 3 play, 4 navigate, 5 external URI, else navigate up.
  */
-class BaseFragmentHandler(private val fragment: BaseFragment, private val type: Int) :
+class BaseFragmentHandler(private val fragment: BaseFragment<*>, private val type: Int) :
     (Any) -> Unit {
     override fun invoke(data: Any): Unit = with(fragment) {
         // Hides the keyboard first so the toast is not covered. An Int is resolved as a string
         // resource id.
         fun showToast(message: Any) {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             if (message is String) {
                 fragment.showToast(message)
             } else {
@@ -41,7 +41,7 @@ class BaseFragmentHandler(private val fragment: BaseFragment, private val type: 
 
             1 -> showToast(data as Int)
 
-            2 -> onBackPressed()
+            2 -> requireActivity().onBackPressedDispatcher.onBackPressed()
 
             3 -> {
                 // Does nothing unless the activity is MainActivity.

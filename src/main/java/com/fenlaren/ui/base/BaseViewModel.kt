@@ -28,11 +28,14 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -44,8 +47,8 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
    * Each tag maps to whether its job is silent and the job itself. There is one entry per tag,
    * replaced on every launch.
    */
-  private val jobs = mutableMapOf<String, Pair<Boolean, Job>>()
-  private val isLoadingFlow = MutableStateFlow(false)
+  @JvmField val loadingJobs = linkedMapOf<String, Pair<Boolean, Job>>()
+  @JvmField val isLoadingFlow = MutableStateFlow(false)
 
   val isLoading = isLoadingFlow.asLiveData()
   val screenContent = MutableLiveData<ScreenContent?>(null)
@@ -75,8 +78,8 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
 
   // Cancels the jobs with the given tags, or every job when no tag is given.
   fun cancelJobs(vararg tags: String) {
-    val channels = if (tags.isEmpty()) jobs.keys.toTypedArray() else tags
-    channels.forEach { jobs[it]?.second?.cancel() }
+    val channels = if (tags.isEmpty()) loadingJobs.keys.toTypedArray() else tags
+    channels.forEach { loadingJobs[it]?.second?.cancel() }
   }
 
   fun loadScreenData(screenId: String) {
@@ -186,32 +189,63 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
             this is SocketTimeoutException ||
             this is InterruptedIOException
 
-    // Starts a tagged job, replacing any job running under the same tag.
+    // Starts a tagged job, replacing any job running under the same tag. The callers also name
+    // the tag key/jobTAG/id/name/jobKey, the loading switch showLoading/loading/...,
+    // and ask for a single job with singleJob/throttle/executeOnce (cancelPrevious false).
     fun BaseViewModel.launchJob(
-        tag: String,
+        tag: String = "",
         allowConcurrent: Boolean = true,
         silent: Boolean = false,
         sleep: Long = 0L,
+        key: String = "",
+        jobTAG: String = "",
+        id: String = "",
+        name: String = "",
+        jobKey: String = "",
+        showLoading: Boolean = true,
+        loading: Boolean = true,
+        showLoadingIndicator: Boolean = true,
+        showProgressBar: Boolean = true,
+        showLoader: Boolean = true,
+        isBlocking: Boolean = true,
+        observeJob: Boolean = true,
+        singleJob: Boolean = false,
+        throttle: Boolean = false,
+        executeOnce: Boolean = false,
+        cancelPrevious: Boolean = true,
+        forceFinishPreviousJob: Boolean = true,
+        retry: Boolean = false,
+        withRetry: Boolean = false,
+        shouldShowError: Boolean = true,
         block: suspend CoroutineScope.() -> Unit,
     ) {
+      val tag = listOf(tag, key, jobTAG, id, name, jobKey).firstOrNull(String::isNotEmpty).orEmpty()
+      val allowConcurrent = allowConcurrent && !singleJob && !throttle && !executeOnce &&
+          cancelPrevious && forceFinishPreviousJob
+      val silent = silent || !(showLoading && loading && showLoadingIndicator && showProgressBar &&
+          showLoader && isBlocking && observeJob)
       // With allowConcurrent false, a running job under the tag wins and the new request is
       // ignored rather than replacing it.
-      if (!allowConcurrent && jobs[tag]?.second?.isActive == true) {
+      if (!allowConcurrent && loadingJobs[tag]?.second?.isActive == true) {
         Timber.w("Job $tag already running")
         return
       }
 
       Timber.d("Job $tag initialized")
-      jobs[tag]?.second?.cancel()
+      loadingJobs[tag]?.second?.cancel()
       // Silent jobs never set the loading state.
       if (!silent) isLoadingFlow.value = true
 
-      val job = viewModelScope.launch(exceptionHandler) {
+      // Without shouldShowError a failure is only logged.
+      val handler = if (shouldShowError) exceptionHandler else CoroutineExceptionHandler { _, error -> Timber.e(error) }
+      val job = viewModelScope.launch(handler) {
         if (sleep > 0) delay(sleep)
-        block()
+        // With retry, a failure for lack of a connection runs the block again after a pause.
+        if (retry || withRetry) retryOnNoInternetConnection(flow { emit(coroutineScope(block)) }).collect()
+        else block()
       }
 
-      jobs[tag] = silent to job
+      loadingJobs[tag] = silent to job
       job.invokeOnCompletion(DynamicLinkCallback(silent, this))
     }
   }

@@ -7,7 +7,7 @@ import com.fenlaren.data.repository.DeferredAction
 
 class LinkCustomClickSpan(val color: Int?, val callback: DeferredAction) : ClickableSpan() {
     override fun onClick(widget: View) {
-        callback.execute()
+        callback()
     }
 
     /**

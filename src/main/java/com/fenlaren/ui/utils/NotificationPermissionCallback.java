@@ -38,10 +38,10 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
                 if (granted) {
                     notificationsPermissionHelper.resultCallback.invoke(Boolean.TRUE);
                 } else {
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(notificationsPermissionHelper.fragment.a0());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(notificationsPermissionHelper.fragment.requireContext());
                     builder.setTitle(R.string.notifications_header_title);
                     builder.setMessage(R.string.notifications_header_description);
-                    builder.a(new NotificationsDialogListener(notificationsPermissionHelper, 0)).b(new NotificationsDialogListener(notificationsPermissionHelper, 1)).create().show();
+                    builder.setPositiveButton(android.R.string.ok, new NotificationsDialogListener(notificationsPermissionHelper, 0)).setNegativeButton(android.R.string.cancel, new NotificationsDialogListener(notificationsPermissionHelper, 1)).create().show();
                 }
                 return;
             }
@@ -51,10 +51,10 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
                 ActivityResult it = (ActivityResult) obj;
                 NotificationsPermissionHelper notificationsPermissionHelper = this.helper;
                 Function1 function1 = notificationsPermissionHelper.resultCallback;
-                Context context = notificationsPermissionHelper.fragment.a0();
+                Context context = notificationsPermissionHelper.fragment.requireContext();
                 // The ActivityResult contents are not used. The value sent is read afresh from
                 // NotificationManagerCompat for the fragment's context.
-                function1.invoke(Boolean.valueOf(NotificationManagerCompat.from(context).a()));
+                function1.invoke(Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
                 return;
             }
         }

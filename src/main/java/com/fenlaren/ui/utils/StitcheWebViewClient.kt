@@ -7,7 +7,7 @@ import timber.log.Timber
 class StitcheWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.contains("stitche")) {
-            Timber.g("Audio url resolved in webview: ${url.substring(0, 25)}...")
+            Timber.d("Audio url resolved in webview: ${url.substring(0, 25)}...")
             throw NullPointerException()
         }
         // Returning false lets the WebView load every other URL itself.

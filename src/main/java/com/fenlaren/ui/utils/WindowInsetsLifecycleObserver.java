@@ -31,7 +31,7 @@ public final class WindowInsetsLifecycleObserver implements LifecycleEventObserv
             case ON_RESUME:
                 WindowInsetsControllerCompat windowInsetsControllerCompat = this.insetsController;
                 boolean lightStatusBars = this.lightStatusBars;
-                windowInsetsControllerCompat.c(lightStatusBars);
+                windowInsetsControllerCompat.setAppearanceLightStatusBars(lightStatusBars);
                 if (this.transparentNavBar) {
                     Window window = this.window;
                     // The navigation bar is only recoloured on API 26 and up. On older releases
@@ -42,13 +42,13 @@ public final class WindowInsetsLifecycleObserver implements LifecycleEventObserv
                     // Content is drawn behind the system bars, so the transparent navigation bar
                     // shows it.
                     WindowCompat.setDecorFitsSystemWindows(window, false);
-                    new WindowInsetsControllerCompat(window, window.getDecorView()).b(true);
+                    new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(true);
                 }
                 break;
             case ON_STOP:
-                // Whatever Z() returns must be an AppCompatActivity, or this cast throws
+                // The activity must be an AppCompatActivity, or this cast throws
                 // ClassCastException.
-                InsetsUtilsKt.setupEdgeToEdge((AppCompatActivity) this.fragment.Z());
+                InsetsUtilsKt.setupEdgeToEdge((AppCompatActivity) this.fragment.requireActivity());
                 break;
             default:
                 break;

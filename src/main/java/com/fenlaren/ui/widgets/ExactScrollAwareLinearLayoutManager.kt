@@ -18,7 +18,7 @@ class ExactScrollAwareLinearLayoutManager @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
     /**
-     * Maps P(view) to the view's height plus its top and bottom margins, refreshed after each
+     * Maps getPosition(view) to the view's height plus its top and bottom margins, refreshed after each
      * layout pass.
      */
     var heightCache = ConcurrentHashMap<Int, Int>()
@@ -28,9 +28,9 @@ class ExactScrollAwareLinearLayoutManager @JvmOverloads constructor(
 
         // Only keys for the views returned here are overwritten. Other entries keep values from
         // earlier passes.
-        repeat(x()) { i ->
-            w(i)?.let { view ->
-                heightCache[RecyclerView.LayoutManager.P(view)] = view.height +
+        repeat(childCount) { i ->
+            getChildAt(i)?.let { view ->
+                heightCache[getPosition(view)] = view.height +
                         ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
                         ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
             }
@@ -68,29 +68,29 @@ class ExactScrollAwareLinearLayoutManager @JvmOverloads constructor(
         }
     }
 
-    override fun p(state: RecyclerView.State): Int =
+    override fun computeVerticalScrollOffset(state: RecyclerView.State): Int =
         scrollTop(state)
 
     /**
-     * Offset is the sum of cached heights for keys below P(w(0)), minus w(0)'s y less its top
+     * Offset is the sum of cached heights for keys below the first child's position, minus its y less its top
      * margin. For example, 100 + 100 for keys 0 and 1, key 2 at y = -30 gives 230. Uncached keys
      * count as 0.
      */
     private fun scrollTop(state: RecyclerView.State): Int {
-        // Zero when x() is 0 or w(0) returns no view.
-        return when (x()) {
+        // Zero when there are no children or the first child is missing.
+        return when (childCount) {
             0 -> 0
             else -> {
-                val tag = w(0)?.let { firstItem ->
-                    P(firstItem)
+                val tag = getChildAt(0)?.let { firstItem ->
+                    getPosition(firstItem)
                 } ?: return 0
 
                 val savedItemsHeight = (0 until tag).sumOf {
                     heightCache[it] ?: 0
                 }
 
-                val currentItemTop = w(0)!!.y.toInt() -
-                        ((w(0)!!.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                val currentItemTop = getChildAt(0)!!.y.toInt() -
+                        ((getChildAt(0)!!.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                             ?: 0)
 
                 savedItemsHeight - currentItemTop

@@ -17,26 +17,26 @@ class LottieLoadingView @JvmOverloads constructor(
      * Both runnables are removed on attach and detach, so a pending show or hide never fires after
      * the window changes.
      */
-    private val showRunnable = Runnable {
+    @JvmField val showRunnable = Runnable {
         pendingShow = false
         startTime = System.currentTimeMillis()
         visibility = VISIBLE
     }
-    private val hideRunnable = Runnable {
+    @JvmField val hideRunnable = Runnable {
         pendingHide = false
         // -1 means no visible period is in progress. Show records when it became visible.
         startTime = -1L
         visibility = GONE
     }
 
-    private var startTime = -1L
-    private var wasPlaying = false
-    private var pendingShow: Boolean = false
-    private var pendingHide: Boolean = false
+    @JvmField var startTime = -1L
+    @JvmField var wasPlaying = false
+    @JvmField var pendingShow: Boolean = false
+    @JvmField var pendingHide: Boolean = false
 
     init {
         setAnimation(R.raw.loading_animation)
-        d()
+        playAnimation()
         repeatCount = LottieDrawable.INFINITE
     }
 

@@ -121,7 +121,7 @@ class TextInputLayout @JvmOverloads constructor(
                     // it stands.
                     val parentListener = layout.editText?.onFocusChangeListener
                     layout.editText?.onFocusChangeListener =
-                        TextInputFocusListener(parentListener, layout)
+                        TextInputFocusListener(parentListener, layout, 0)
                 }
             }
         }
