@@ -246,7 +246,7 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
       }
 
       loadingJobs[tag] = silent to job
-      job.invokeOnCompletion(DynamicLinkCallback(silent, this))
+      job.invokeOnCompletion { DynamicLinkCallback(silent, this).invoke(it) }
     }
   }
 }

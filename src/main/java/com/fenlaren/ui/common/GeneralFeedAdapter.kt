@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlaren.data.model.GeneralFeedItem
+import com.fenlaren.data.model.GeneralFeedItemEvent
 import com.fenlaren.data.model.GeneralFeedItemType
 import com.fenlaren.databinding.ComponentArticleCarouselBinding
 import com.fenlaren.databinding.ComponentArticleCollectionBinding
@@ -249,9 +250,9 @@ class GeneralFeedAdapter :
                         submitList(listItem.series)
                         itemsList.adapter = this
                     }
-                    actionButton.setOnClickListener(
-                        androidx.mediarouter.app.a_2(5, listItem)
-                    )
+                    actionButton.setOnClickListener {
+                        listItem.onEvent(GeneralFeedItemEvent.OpenAllSeries(listItem))
+                    }
                 }
             }
 
@@ -265,9 +266,9 @@ class GeneralFeedAdapter :
                         submitList(cardItem.journalists)
                         itemList.adapter = this
                     }
-                    actionButton.setOnClickListener(
-                        androidx.mediarouter.app.a_2(3, cardItem)
-                    )
+                    actionButton.setOnClickListener {
+                        cardItem.onEvent(GeneralFeedItemEvent.OpenAllJournalists(cardItem))
+                    }
                 }
             }
 
@@ -284,7 +285,7 @@ class GeneralFeedAdapter :
                         submitList(cardItem.playlists)
                         itemsList.adapter = this
                     }
-                    button.setOnClickListener(androidx.mediarouter.app.a_2(4, cardItem))
+                    button.setOnClickListener { cardItem.onEvent(GeneralFeedItemEvent.OpenAllPlaylists(cardItem)) }
                 }
             }
 
@@ -351,7 +352,7 @@ class GeneralFeedAdapter :
                     subtitle = item.item.description
                     executePendingBindings()
                     holder.adapter.apply {
-                        onArticleClick = coil.disk.a_2(3, item)
+                        onArticleClick = { article -> item.onEvent(GeneralFeedItemEvent.OpenArticle(article)) }
                         submitList(item.articles)
                         itemsView.adapter = this
                     }
@@ -365,7 +366,7 @@ class GeneralFeedAdapter :
                     subtitle = item.item.description
                     executePendingBindings()
                     holder.adapter.apply {
-                        onItemClick = coil.disk.a_2(4, item)
+                        onItemClick = { collection -> item.onEvent(GeneralFeedItemEvent.OpenCollection(collection)) }
                         submitList(item.collection?.collections)
                         itemsView.adapter = this
                     }
@@ -402,9 +403,9 @@ class GeneralFeedAdapter :
                 holder.binding.apply {
                     buttonText = item.item.firstButtonTitle
                     executePendingBindings()
-                    actionButton.setOnClickListener(androidx.mediarouter.app.a_2(2, item))
+                    actionButton.setOnClickListener { item.onEvent(GeneralFeedItemEvent.OpenArticleGroups) }
                     holder.adapter.apply {
-                        onItemClick = coil.disk.a_2(2, item)
+                        onItemClick = { group -> item.onEvent(GeneralFeedItemEvent.OpenArticleGroup(group)) }
                         submitList(item.groups)
                         itemList.adapter = this
                     }

@@ -19,7 +19,7 @@ class ArticleGroupsAdapter(
      * Must be set before the first view holder is created, or access throws. Holders keep the
      * value they got at creation, so reassigning it later leaves existing rows unchanged.
      */
-    lateinit var onItemClick: coil.disk.a_2
+    lateinit var onItemClick: (ArticlesGroup) -> Unit
 
     object Differ : DiffUtil.ItemCallback<ArticlesGroup>() {
         override fun areItemsTheSame(oldItem: ArticlesGroup, newItem: ArticlesGroup): Boolean =
@@ -29,7 +29,7 @@ class ArticleGroupsAdapter(
             oldItem.id == newItem.id
     }
 
-    class ViewHolder(val binding: ComponentArticleGroupsItemBinding, val onItemClick: coil.disk.a_2) :
+    class ViewHolder(val binding: ComponentArticleGroupsItemBinding, val onItemClick: (ArticlesGroup) -> Unit) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -49,12 +49,8 @@ class ArticleGroupsAdapter(
         with(holder.binding) {
             // The listener is replaced on every bind, so it always carries the item last bound to
             // this holder.
-            root.setOnClickListener { view ->
-                holder.onItemClick(
-                    view,
-                    item,
-                    holder.adapterPosition
-                )
+            root.setOnClickListener {
+                holder.onItemClick(item)
             }
             title = item.publishMonth
             // For example, a year of 2023 is shown as "2023".

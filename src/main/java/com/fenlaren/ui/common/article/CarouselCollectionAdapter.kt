@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import coil.disk.a_2
 import com.fenlaren.data.model.Collection
 import com.fenlaren.databinding.ComponentArticleCollectionItemBinding
 import com.fenlaren.tortoise.R
@@ -21,7 +20,7 @@ class CarouselCollectionAdapter(
      * Must be assigned before the first view holder is created, because onCreateViewHolder reads
      * it; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var onItemClick: a_2
+    lateinit var onItemClick: (Collection) -> Unit
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
@@ -61,7 +60,7 @@ class CarouselCollectionAdapter(
         holder.binding.root.setOnClickListener {
             // Uses the callback the holder captured at creation, so reassigning onItemClick later
             // leaves existing holders unchanged.
-            holder.onItemClick.b(item)
+            holder.onItemClick(item)
         }
     }
 
@@ -77,7 +76,7 @@ class CarouselCollectionAdapter(
 
     class ViewHolder(
         val binding: ComponentArticleCollectionItemBinding,
-        val onItemClick: a_2,
+        val onItemClick: (Collection) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 
     object Differ : DiffUtil.ItemCallback<Collection>() {

@@ -21,16 +21,16 @@ class ItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as ArticleGroupsAdapter.ViewHolder).onItemClick.b(data as ArticlesGroup)
-            1 -> (target as CarouselArticlesAdapter.ArticleViewHolder).onArticleClick.b(data as Article)
-            2 -> (target as CarouselCollectionAdapter.ViewHolder).onItemClick.b(data as Collection)
+            0 -> (target as ArticleGroupsAdapter.ViewHolder).onItemClick(data as ArticlesGroup)
+            1 -> (target as CarouselArticlesAdapter.ArticleViewHolder).onArticleClick(data as Article)
+            2 -> (target as CarouselCollectionAdapter.ViewHolder).onItemClick(data as Collection)
             3 -> {
                 val self = target as JournalistItem
                 // The avatar view from the binding goes with the journalist in the event.
                 self.onEvent(GeneralFeedItemEvent.OpenJournalist(self.journalist, (data as ComponentJournalistBinding).avatar))
             }
 
-            else -> (target as QueueAdapter).clickListener.b(data as Queue)
+            else -> (target as QueueAdapter).clickListener(data as Queue)
         }
     }
 }
