@@ -33,7 +33,7 @@ public final class FeedItemMenuClickListener implements View.OnClickListener {
                 // lines; any other cap passes false.
                 it.setLoading(it.subtitleView.getMaxLines() == 3);
                 // Runs after the flag above has been set.
-                it.h();
+                it.executePendingBindings();
                 return;
             }
             case 1: {

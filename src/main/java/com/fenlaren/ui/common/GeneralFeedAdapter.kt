@@ -280,8 +280,8 @@ class GeneralFeedAdapter :
                     buttonText = cardItem.item.firstButtonTitle
                     executePendingBindings()
                     holder.adapter.apply {
-                        onPlaylistClick = PlaylistClickListener(cardItem, 1)
-                        onPlaylistItem = PlaylistItemListener(cardItem, 1)
+                        onPlaylistClick = PlaylistClickListener(cardItem)
+                        onPlaylistItem = PlaylistItemListener(cardItem)
                         submitList(cardItem.playlists)
                         itemsList.adapter = this
                     }
@@ -477,8 +477,8 @@ class GeneralFeedAdapter :
                 val cardItem = getItem(position) as GeneralFeedItem.PlaylistsListItem
 
                 holder.adapter.apply {
-                    onPlaylistClick = PlaylistClickListener(cardItem, 0)
-                    onPlaylistItem = PlaylistItemListener(cardItem, 0)
+                    onPlaylistClick = PlaylistClickListener(cardItem)
+                    onPlaylistItem = PlaylistItemListener(cardItem)
                     submitList(cardItem.playlists)
                 }
             }

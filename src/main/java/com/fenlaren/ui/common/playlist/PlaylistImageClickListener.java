@@ -34,12 +34,12 @@ public final class PlaylistImageClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 PlaylistListAdapter.PlaylistLargeViewHolder playlistLargeViewHolder = (PlaylistListAdapter.PlaylistLargeViewHolder) this.holder;
-                playlistLargeViewHolder.onPlaylistClick.invoke(this.playlist, ((ComponentLargePlaylistBinding) this.binding).image);
+                playlistLargeViewHolder.onPlaylistClick.invoke(this.playlist, ((ComponentLargePlaylistBinding) this.binding).thumb);
                 return;
             default:
                 PlaylistListAdapter.PlaylistSmallViewHolder playlistSmallViewHolder = (PlaylistListAdapter.PlaylistSmallViewHolder) this.holder;
-                // In the small layout the image sits inside imageContainer.
-                playlistSmallViewHolder.onPlaylistClick.invoke(this.playlist, ((ComponentSmallPlaylistBinding) this.binding).imageContainer.image);
+                // In the small layout the image sits inside the included large card.
+                playlistSmallViewHolder.onPlaylistClick.invoke(this.playlist, ((ComponentSmallPlaylistBinding) this.binding).largePlaylist.thumb);
                 return;
         }
     }

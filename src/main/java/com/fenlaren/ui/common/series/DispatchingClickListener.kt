@@ -39,7 +39,7 @@ class DispatchingClickListener(
                 // Slide clicks are ignored while the player text is playing.
                 if (!(capturedFirst as PlayerText).isPlaying) {
                     (capturedSecond as PlayerSlidesAdapter).onSlideClick(
-                        (capturedThird as PlayerSlidesAdapter.PlayerSlidesViewHolder).c()
+                        (capturedThird as PlayerSlidesAdapter.PlayerSlidesViewHolder).bindingAdapterPosition
                     )
                 }
             }
