@@ -36,17 +36,17 @@ class SignUpUseCase @Inject constructor(
             password = password,
             consents = listOf(
                 SignUpConsents(
-                    policyConsentId = NEWSLETTER_CONSENT_ID,
-                    subscribed = newsletterConsent
+                    pubId = NEWSLETTER_CONSENT_ID,
+                    checked = newsletterConsent
                 ),
                 SignUpConsents(
-                    policyConsentId = PARTNER_CONSENT_ID,
-                    subscribed = partnerConsent
+                    pubId = PARTNER_CONSENT_ID,
+                    checked = partnerConsent
                 ),
             ),
-            mandatoryPolicies = emptyList(),
-            acceptedTerms = true,
-            redirectUri = "https://redirect.example/",
+            customFields = emptyList(),
+            remember = true,
+            origin = "https://redirect.example/",
         )
 
         userRepository.signUp(body).let {

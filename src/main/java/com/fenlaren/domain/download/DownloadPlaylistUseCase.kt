@@ -21,7 +21,7 @@ class DownloadPlaylistUseCase @Inject constructor(
         ) {
             // Only the first page of 10 episodes is fetched, and locked episodes are dropped
             // before downloading.
-            val episodes = podcastsRepository.podcastsApi.getPlaylistEpisodes(playlist.id, 1, 10).results.filterNot { it.isLocked }
+            val episodes = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, 1, 10).results.filterNot { it.isLocked }
             episodes.forEach { episode ->
                 downloadEpisodeUseCase.downloadEpisode(episode)
                 // Adds a 100 ms pause between successive download starts.

@@ -4,9 +4,9 @@ import javax.inject.Inject
 import com.fenlaren.ui.modules.explore.search.FilterItem
 import com.fenlaren.ui.modules.explore.search.SearchFilterType
 import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersState
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 class CreateFilterItemsUseCase @Inject constructor(
 	private val categoryItemsUseCase: CreateFilterCategoryItemsUseCase,

@@ -10,7 +10,7 @@ internal class CollectionSingleFlow(
     suspend fun collect(collector: FlowCollector<GeneralFeedItem>) {
         // A non-numeric collection id leaves the collection empty.
         val collectionId = initialItem.item.collectionId.toIntOrNull()
-        val collection = collectionId?.let { useCase.collectionRepository.dataSource.getCollection(it) }
+        val collection = collectionId?.let { useCase.collectionRepository.getCollection(it) }
         // Emits exactly once. A non-numeric id sets the collection to null, replacing any
         // collection already on the initial item.
         collector.emit(initialItem.copy(collection = collection))

@@ -3,6 +3,7 @@ package com.fenlaren.domain.general
 import com.fenlaren.data.enums.PageType
 import com.fenlaren.data.enums.ScreenContentType
 import com.fenlaren.data.model.GeneralFeedItem
+import com.fenlaren.data.model.GeneralFeedItemEvent
 import com.fenlaren.data.model.GeneralFeedItemType
 import com.fenlaren.data.model.ScreenContent
 import timber.log.Timber
@@ -20,7 +21,7 @@ internal suspend fun FlowCollector<List<GeneralFeedItem>>.emitContentFeed(
     screenContents: List<ScreenContent>,
     useCase: GetGeneralListContentUseCase,
     pageType: PageType,
-    onLinkCLick: (ScreenContent) -> Unit,
+    onLinkCLick: (GeneralFeedItemEvent) -> Unit,
 ) {
     // Refresh triggers for the two carousels below: downloadEvents drives recently played, and
     // recentlyPlayedEvents drives have you heard.

@@ -17,17 +17,17 @@ internal class EpisodeSingleItemFlow(
         collector.emit(initialItem)
 
         val episode = initialItem.item.episodeId?.let {
-            useCase.podcastsRepository.dataSource.getEpisode(it.toInt())
+            useCase.podcastsRepository.cmsService.getEpisode(it.toInt())
         }
         // Re-emits whenever downloads or refreshVersion change. The episode is fetched only once,
         // so each emission pairs that same episode with a fresh status.
         val episodeFlow = combine(
             flowOf(episode),
             useCase.downloadTracker.observeDownloads(),
-            useCase.podcastsRepository.refreshVersion,
+            useCase.podcastsRepository.refreshEvents,
         ) { currentEpisode, downloads, _ ->
             val status = if (currentEpisode != null) {
-                useCase.episodeLocalStatusUseCase.getStatus(currentEpisode, downloads, false)
+                useCase.episodeLocalStatusUseCase.getLocalStatus(currentEpisode, downloads, false)
             } else null
 
             // When enabled and the page is HOME, drop auditioned episodes entirely.

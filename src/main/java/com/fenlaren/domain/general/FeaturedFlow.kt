@@ -16,7 +16,7 @@ internal class FeaturedFlow(
         // The featured card needs two fetches:
         // 1) Featured item (returns an episode id)
         // 2) Episode details by id (returns the series id)
-        val featured = useCase.podcastsRepository.dataSource.getFeatured().firstOrNull()
+        val featured = useCase.podcastsRepository.cmsService.getFeaturedPodcasts().firstOrNull()
         // With no featured entry, null follows the initial item and nothing more is emitted.
         if (featured == null) {
             collector.emit(null)
@@ -25,9 +25,9 @@ internal class FeaturedFlow(
 
         // Only the first featured entry is used. Two fetches run in sequence because the episode
         // id comes from it.
-        val episode = useCase.podcastsRepository.dataSource.getEpisode(featured.episodeId)
+        val episode = useCase.podcastsRepository.cmsService.getEpisode(featured.episodeId)
         // A null seriesId observes series 0 rather than skipping the lookup.
-        val seriesFlow = useCase.seriesRepository.dataSource.observeSeries(episode.seriesId ?: 0)
+        val seriesFlow = useCase.seriesRepository.seriesDao.observeSeries(episode.seriesId ?: 0)
 
         // Emit a new copy whenever the series flow emits.
         collector.emitAll(

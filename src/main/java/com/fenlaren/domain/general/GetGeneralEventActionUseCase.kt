@@ -1,6 +1,5 @@
 package com.fenlaren.domain.general
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigator
@@ -19,6 +18,7 @@ import com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingRequest
 import com.fenlaren.ui.modules.playlist.listing.PlaylistListingItem
 import com.fenlaren.ui.modules.series.listing.SeriesListingItem
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +36,7 @@ class GetGeneralEventActionUseCase @Inject constructor(
     // Maps a feed event to navigation directions plus optional shared-element extras.
     fun resolveEventAction(
         event: GeneralFeedItemEvent,
-        coroutineScope: CloseableCoroutineScope,
+        coroutineScope: CoroutineScope,
         onListenNext: (episode: Episode) -> Unit
     ): Pair<NavDirections?, FragmentNavigator.Extras?>? {
         // A null result and a pair of nulls both mean there is no navigation, so callers have to
@@ -49,12 +49,12 @@ class GetGeneralEventActionUseCase @Inject constructor(
                     // The action is the inverse of the flag captured on the event, so the toggle
                     // acts on the state the user saw when tapping.
                     if (!journalist.followed) {
-                        journalistsRepository.follow(journalist.id)
+                        journalistsRepository.followJournalist(journalist.id)
                         // Analytics is recorded only after the repository call returns without
                         // throwing.
                         analyticsRepository.logJournalistFollow(journalist)
                     } else {
-                        journalistsRepository.unfollow(journalist.id)
+                        journalistsRepository.unfollowJournalist(journalist.id)
                         analyticsRepository.logJournalistUnfollow(journalist)
                     }
                 }
@@ -131,9 +131,9 @@ class GetGeneralEventActionUseCase @Inject constructor(
             GeneralFeedItemEvent.OpenCollectionsAll -> ActionOnlyNavDirections(R.id.action_to_collectionListingFragment) to null
             is GeneralFeedItemEvent.OpenArticleGroup -> MainNavGraphDirections.toArticlesListing(
                 ExploreReadListingRequest.ExploreReadListing(
-                    by = ArticlesGroupBy.MONTH,
+                    type = ArticlesGroupBy.MONTH,
                     group = event.group,
-                    groupHeading = getArticlesGroupHeadingUseCase.createGroupHeading(
+                    heading = getArticlesGroupHeadingUseCase.createGroupHeading(
                         ArticlesGroupBy.MONTH,
                         event.group
                     )
@@ -141,9 +141,9 @@ class GetGeneralEventActionUseCase @Inject constructor(
             ) to null
             is GeneralFeedItemEvent.OpenArticleGroups -> MainNavGraphDirections.toArticlesListing(
                 ExploreReadListingRequest.ExploreReadListing(
-                    by = ArticlesGroupBy.OVERVIEW,
+                    type = ArticlesGroupBy.OVERVIEW,
                     group = null,
-                    groupHeading = getArticlesGroupHeadingUseCase.createGroupHeading(
+                    heading = getArticlesGroupHeadingUseCase.createGroupHeading(
                         ArticlesGroupBy.OVERVIEW,
                         null
                     )
@@ -189,10 +189,10 @@ class GetGeneralEventActionUseCase @Inject constructor(
                     // playlist. This branch returns at once with no directions while the coroutine
                     // finishes later.
                     coroutineScope.launch {
-                        addPlaylistToQueueUseCase.addPlaylist(playlist.id)
+                        addPlaylistToQueueUseCase(playlist.id)
                         // Only the first episode of page 1 is handed to onListenNext.
                         val episode =
-                            podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, page = 1).results.first()
+                            podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, page = 1, numberOfResults = null).results.first()
 
                         // This is logged only after both the queue add and the episode fetch have
                         // returned without throwing.

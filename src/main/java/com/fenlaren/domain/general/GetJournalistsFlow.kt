@@ -17,12 +17,12 @@ internal suspend fun journalistsFlow(
     // filter has run.
     if (pageType != PageType.LIBRARY)
         collector.emit(item)
-    // Explore-listen uses JournalistsListItemFlow, which takes no page type; every other page goes
+    // Explore-listen uses JournalistsListMapFlow, which takes no page type; every other page goes
     // through JournalistsItemFlow's filter.
     if (pageType == PageType.EXPLORE_LISTEN)
         collector.emitAll(
-            JournalistsListItemFlow(
-                useCase.journalistsRepository.observeJournalists(),
+            JournalistsListMapFlow(
+                useCase.journalistsRepository.journalistsDao.observeAll(),
                 item,
                 function
             )
@@ -30,7 +30,7 @@ internal suspend fun journalistsFlow(
     else
         collector.emitAll(
             JournalistsItemFlow(
-                useCase.journalistsRepository.observeJournalists(),
+                useCase.journalistsRepository.journalistsDao.observeAll(),
                 item,
                 pageType,
                 function

@@ -16,7 +16,7 @@ internal suspend fun newForYouFlow(
     collector.emit(item)
     // Fetched once. combine emits only after both downloads and refresh events have produced a
     // value, then rebuilds from this same list.
-    val paginatedList = useCase.podcastsRepository.cmsService.fetchNewForYouList()
+    val paginatedList = useCase.podcastsRepository.cmsService.getNewsForYou()
     collector.emitAll(
         useCase.downloadTracker
             .observeDownloads()

@@ -31,10 +31,10 @@ internal class HaveYouHeardCarouselCombine(
         }
 
         val singleItems = unfinishedEpisodes.mapNotNull { episode ->
-            val episodeStatus = useCase.episodeLocalStatusUseCase(
+            val episodeStatus = useCase.episodeLocalStatusUseCase.getLocalStatus(
                 episode,
                 downloads,
-                isDownloadAllowedState = false
+                returnUnstarted = false
             )
 
             // Auditioned episodes are hidden only on the home page. Other page types keep them.
@@ -48,7 +48,7 @@ internal class HaveYouHeardCarouselCombine(
             )
         }
 
-        return carouselItem.copy(items = singleItems)
+        return carouselItem.copy(episodes = singleItems)
     }
 
 }

@@ -15,7 +15,7 @@ internal class HaveYouHeardFlow(
         collector.emit(singleItem)
         // Only the first entry is used. It is fetched once per collection, so refreshTrigger
         // reruns the combine but never refetches.
-        val haveYouHeard = useCase.podcastsRepository.api.getHaveYouHeard(pageType.value).firstOrNull()
+        val haveYouHeard = useCase.podcastsRepository.cmsService.getHaveYouHeard(pageType.value).firstOrNull()
         if (haveYouHeard == null) {
             // For an empty response, null follows the initial item and collection ends.
             collector.emit(null)
@@ -25,12 +25,12 @@ internal class HaveYouHeardFlow(
         val episode = haveYouHeard.episode
         // A missing journalist or series id falls back to 0. combine waits for every DAO flow to
         // emit, so whether an item appears depends on the lookup for id 0.
-        val journalistFlow = useCase.journalistsRepository.journalistsDao.getJournalistById(
+        val journalistFlow = useCase.journalistsRepository.journalistsDao.observeById(
             episode.journalists.firstOrNull() ?: 0
         )
-        val seriesFlow = useCase.seriesRepository.seriesDao.getSeriesById(episode.seriesId ?: 0)
+        val seriesFlow = useCase.seriesRepository.seriesDao.observeSeries(episode.seriesId ?: 0)
         val downloadsFlow = useCase.downloadTracker.observeDownloads()
-        val refreshTrigger = useCase.podcastsRepository.refreshTrigger
+        val refreshTrigger = useCase.podcastsRepository.refreshEvents
         val singleItemCombine = HaveYouHeardSingleItemCombine(
             useCase,
             episode,

@@ -22,14 +22,14 @@ internal class HaveYouHeardSingleItemCombine(
      * applies the same home-only auditioned rule as the carousel.
      */
     operator fun invoke(
-        journalist: Journalist,
-        series: Series,
+        journalist: Journalist?,
+        series: Series?,
         downloads: List<Download>,
     ): GeneralFeedItem.HaveYouHeardSingleItem? {
-        val episodeStatus = useCase.episodeLocalStatusUseCase(
+        val episodeStatus = useCase.episodeLocalStatusUseCase.getLocalStatus(
             episode,
             downloads,
-            isDownloadAllowedState = false
+            returnUnstarted = false
         )
 
         if (pageType == PageType.HOME && episodeStatus.showAuditioned) {
@@ -39,7 +39,7 @@ internal class HaveYouHeardSingleItemCombine(
         // copy keeps singleItem's other fields and replaces only these four on every emission.
         return singleItem.copy(
             haveYouHeard = haveYouHeard,
-            status = episodeStatus,
+            episodeStatus = episodeStatus,
             journalist = journalist,
             series = series,
         )

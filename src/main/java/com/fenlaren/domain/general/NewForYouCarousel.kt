@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.offline.Download
 import com.fenlaren.data.enums.PageType
 import com.fenlaren.data.model.GeneralFeedItem
 import com.fenlaren.data.model.SeriesSingleItemEpisode
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.GeneralPaginatedList
 
 /**
@@ -11,15 +12,15 @@ import com.fenlaren.data.model.podcasts.GeneralPaginatedList
  */
 internal fun newForYouCarousel(
     item: GeneralFeedItem.CarouselItem,
-    paginatedList: GeneralPaginatedList,
+    paginatedList: GeneralPaginatedList<Episode>,
     useCase: GetGeneralListContentUseCase,
     pageType: PageType,
     downloads: List<Download>
 ): GeneralFeedItem.CarouselItem? = item.copy(
-    title = item.item.firstLabelText,
+    carouselTitle = item.item.firstLabelText,
     episodes = paginatedList.results
         .mapNotNull { episode ->
-            val localInfo = useCase.episodeLocalStatusUseCase.getStatus(episode, downloads, false)
+            val localInfo = useCase.episodeLocalStatusUseCase.getLocalStatus(episode, downloads, false)
             // Auditioned episodes are dropped only on the home page with the remote-config flag
             // on; otherwise every episode stays.
             if (!useCase.isRemoteConfigEnabled || pageType != PageType.HOME || !localInfo.showAuditioned)

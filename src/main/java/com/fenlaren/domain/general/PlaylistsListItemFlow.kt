@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects the upstream flow through a [PlaylistItemCollector] built for [item].
+ * Collects the upstream flow through a [PlaylistsSortCollector] built for [item].
  */
 class PlaylistsListItemFlow(
     private val upstream: Flow<List<Playlist>>,
@@ -18,6 +18,6 @@ class PlaylistsListItemFlow(
      * collectors share no state.
      */
     override suspend fun collect(collector: FlowCollector<GeneralFeedItem.PlaylistsListItem>) {
-        upstream.collect(PlaylistItemCollector(collector, item))
+        upstream.collect(PlaylistsSortCollector(collector, item))
     }
 }

@@ -6,7 +6,7 @@ import com.fenlaren.data.model.GeneralFeedItem
 import com.fenlaren.data.model.SeriesSingleItemEpisode
 import com.fenlaren.data.model.podcasts.Episode
 
-private fun GetGeneralListContentUseCase.recentlyPlayedCarousel(
+internal fun GetGeneralListContentUseCase.recentlyPlayedCarousel(
     episodes: List<Episode>,
     downloads: List<Download>,
     feedItem: GeneralFeedItem.CarouselItem,
@@ -19,7 +19,7 @@ private fun GetGeneralListContentUseCase.recentlyPlayedCarousel(
         val status = episodeLocalStatusUseCase.getLocalStatus(
             episode,
             downloads,
-            forcePlayButtonOnly = false
+            returnUnstarted = false
         )
 
         // When the flag is on, auditioned episodes are left out on the home page
@@ -36,5 +36,5 @@ private fun GetGeneralListContentUseCase.recentlyPlayedCarousel(
 
     // Only recentlyPlayedEpisodes changes; if every episode is skipped, the list is empty rather
     // than the item removed.
-    return feedItem.copy(recentlyPlayedEpisodes = episodeItems)
+    return feedItem.copy(episodes = episodeItems)
 }

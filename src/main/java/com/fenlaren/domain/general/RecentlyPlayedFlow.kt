@@ -18,7 +18,7 @@ internal fun GetGeneralListContentUseCase.getRecentlyPlayedFlow(
     item: GeneralFeedItem.CarouselItem,
     sharedLocalProgress: SharedFlow<Unit>,
 ): Flow<GeneralFeedItem?> = flow {
-    val deviceId = preferencesRepository.getDeviceId()
+    val deviceId = preferencesRepository.getAccessToken()
     // A null or empty device id yields a single null and completes without subscribing to any
     // source.
     if (deviceId.isNullOrEmpty()) {

@@ -22,7 +22,7 @@ internal fun GetGeneralListContentUseCase.getSeriesFlow(
     // Fetched once: later combine emissions reuse this list, so download changes and refresh
     // events recompute statuses but never refetch episodes.
     val episodesList = podcastsRepository.cmsService.getSeriesEpisodes(
-        seriesId = seriesId, page = 1, perPage = 3,
+        seriesId = seriesId, page = 1, numberOfResults = 3,
     )
     emitAll(
         combine(
@@ -37,7 +37,7 @@ internal fun GetGeneralListContentUseCase.getSeriesFlow(
                 // Filtering after fetching only three means fewer than three episodes may remain,
                 // possibly none.
                 if (isRemoteConfigEnabled && type == PageType.HOME) {
-                    it.filter { episode -> !episode.localStatus.showAuditioned }
+                    it.filter { episode -> episode.status?.showAuditioned != true }
                 } else {
                     it
                 }
@@ -45,7 +45,7 @@ internal fun GetGeneralListContentUseCase.getSeriesFlow(
             // A null series counts as not always-on.
             val hasAlwaysOnCard = series?.seriesType == "always_on"
             val allItems = item.copy(
-                type = if (hasAlwaysOnCard) GeneralFeedItemType.SERIES_SINGLE_ITEM_ALWAYS_ON
+                itemType = if (hasAlwaysOnCard) GeneralFeedItemType.SERIES_SINGLE_ITEM_ALWAYS_ON
                 else GeneralFeedItemType.SERIES_SINGLE_ITEM,
                 series = series,
                 episodes = episodes,

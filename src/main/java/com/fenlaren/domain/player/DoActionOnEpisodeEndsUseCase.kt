@@ -30,7 +30,7 @@ class DoActionOnEpisodeEndsUseCase @Inject constructor(
             // A media id that is not an integer ends the call here. The download is already
             // deleted, but the queue and player are left as they are.
             val mediaId = mediaItem?.mediaId?.toIntOrNull() ?: return
-            queueRepository.removeEpisode(mediaId)
+            queueRepository.queueDao.deleteById(mediaId)
 
             // The finished item is now the previous one; drop it, or clear the player if it was the only one.
             val currentMediaItemIndex = exoPlayer.currentMediaItemIndex

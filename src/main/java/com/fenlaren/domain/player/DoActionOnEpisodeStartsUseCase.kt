@@ -9,6 +9,7 @@ import com.fenlaren.data.repository.podcasts.PlaylistsRepository
 import com.fenlaren.data.repository.podcasts.SeriesRepository
 import com.fenlaren.domain.home.MarkRecentlyPlayedUseCase
 import com.fenlaren.service.ExoPlayerHelper
+import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 class DoActionOnEpisodeStartsUseCase @Inject constructor(
@@ -47,10 +48,10 @@ class DoActionOnEpisodeStartsUseCase @Inject constructor(
         // An id of 0 is treated like null: no lookup is made, and the series fields are left out
         // of every event below.
         val series = episode.seriesId?.takeIf { it != 0 }?.let {
-            seriesRepository.getById(it)
+            seriesRepository.seriesDao.getSeriesById(it)
         }
         val playlist = episode.playlistId?.takeIf { it != 0 }?.let {
-            playlistsRepository.getById(it)
+            playlistsRepository.playlistDao.observeById(it).first()
         }
 
         analyticsRepository.trackMatomoEvent(
@@ -58,9 +59,9 @@ class DoActionOnEpisodeStartsUseCase @Inject constructor(
             action = "started_playing",
             name = episode.title,
             value = episode.id,
-            seriesId = series?.id,
-            playlistId = playlist?.id,
-            isExternalResource = episode.isThirdParty
+            dimension4 = series?.id,
+            dimension5 = playlist?.id,
+            dimension3 = episode.isThirdParty
         )
 
         with(analyticsRepository) {
@@ -89,9 +90,9 @@ class DoActionOnEpisodeStartsUseCase @Inject constructor(
                 action = "started_playing_linked_series",
                 name = series.name,
                 value = series.id,
-                seriesId = null,
-                playlistId = null,
-                isExternalResource = null
+                dimension4 = null,
+                dimension5 = null,
+                dimension3 = null
             )
         }
         if (null != playlist) {
@@ -100,9 +101,9 @@ class DoActionOnEpisodeStartsUseCase @Inject constructor(
                 action = "started_playing_linked_playlist",
                 name = playlist.title,
                 value = playlist.id,
-                seriesId = null,
-                playlistId = null,
-                isExternalResource = null
+                dimension4 = null,
+                dimension5 = null,
+                dimension3 = null
             )
         }
     }

@@ -13,7 +13,7 @@ class RemoveEpisodeFromQueue @Inject constructor(
      * this episode.
      */
     suspend operator fun invoke(index: Int) {
-        queueRepository.removeEpisode(index)
+        queueRepository.queueDao.deleteById(index)
         podcastServiceConnection.refreshQueue()
     }
 }

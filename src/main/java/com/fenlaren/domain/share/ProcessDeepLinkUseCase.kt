@@ -8,9 +8,10 @@ import com.fenlaren.data.repository.podcasts.JournalistsRepository
 import com.fenlaren.data.repository.podcasts.PlaylistsRepository
 import com.fenlaren.data.repository.podcasts.SeriesRepository
 import com.fenlaren.tortoise.R
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-class ProcessDeepLinkUseCase(
+class ProcessDeepLinkUseCase @Inject constructor(
     private val seriesRepository: SeriesRepository,
     private val playlistsRepository: PlaylistsRepository,
     private val journalistsRepository: JournalistsRepository
@@ -39,21 +40,21 @@ class ProcessDeepLinkUseCase(
 
         // Check seriesId
         seriesId?.toIntOrNull()?.let { id ->
-            seriesRepository.getSeriesById(id)?.let { series ->
+            seriesRepository.seriesDao.getSeriesById(id)?.let { series ->
                 return DeepLink.Directions(MainNavGraphDirections.toSeries(series))
             }
         }
 
         // Check playlistId
         playlistId?.toIntOrNull()?.let { id ->
-            playlistsRepository.getPlaylist(id).firstOrNull()?.let { playlist ->
+            playlistsRepository.playlistDao.observeById(id).firstOrNull()?.let { playlist ->
                 return DeepLink.Directions(MainNavGraphDirections.toPlaylist(playlist))
             }
         }
 
         // Check journalistId
         journalistId?.toIntOrNull()?.let { id ->
-            journalistsRepository.getJournalist(id).firstOrNull()?.let { journalist ->
+            journalistsRepository.journalistsDao.observeById(id).firstOrNull()?.let { journalist ->
                 return DeepLink.Directions(MainNavGraphDirections.toJournalist(journalist))
             }
         }

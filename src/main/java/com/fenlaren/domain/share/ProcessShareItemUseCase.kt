@@ -11,13 +11,15 @@ import com.fenlaren.data.model.ShareItem
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.ArticlesRepository
 import com.fenlaren.data.repository.ShareRepository
+import com.fenlaren.data.repository.parseIntOrNull
 import com.fenlaren.data.repository.podcasts.JournalistsRepository
 import com.fenlaren.data.repository.podcasts.PlaylistsRepository
 import com.fenlaren.data.repository.podcasts.SeriesRepository
 import com.fenlaren.tortoise.R
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-class ProcessShareItemUseCase(
+class ProcessShareItemUseCase @Inject constructor(
     private val shareRepository: ShareRepository,
     private val playlistsRepository: PlaylistsRepository,
     private val seriesRepository: SeriesRepository,
@@ -34,12 +36,12 @@ class ProcessShareItemUseCase(
         // The payload is Base64 of ";"-separated fields; fields 1 to 5 hold the episode, series, playlist, journalist and article ids
         val parts = String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8).split(";")
         // Field 0 is never read. Because of getOrNull, fields missing from a short payload reach
-        // parseId as null.
-        val episodeId = ShareRepository.parseId(parts.getOrNull(1))
-        val seriesId = ShareRepository.parseId(parts.getOrNull(2))
-        val playlistId = ShareRepository.parseId(parts.getOrNull(3))
-        val journalistId = ShareRepository.parseId(parts.getOrNull(4))
-        val articleId = ShareRepository.parseId(parts.getOrNull(5))
+        // parseIntOrNull as null.
+        val episodeId = parts.getOrNull(1).parseIntOrNull()
+        val seriesId = parts.getOrNull(2).parseIntOrNull()
+        val playlistId = parts.getOrNull(3).parseIntOrNull()
+        val journalistId = parts.getOrNull(4).parseIntOrNull()
+        val articleId = parts.getOrNull(5).parseIntOrNull()
         // The first present id wins. A payload carrying both an episode id and a series id opens
         // the episode.
         val shareItem = when {
@@ -60,12 +62,12 @@ class ProcessShareItemUseCase(
                     get() = bundleOf("episodeId" to shareItem.episodeId)
             } )
             is ShareItem.Series -> {
-                seriesRepository.getSeriesById(shareItem.seriesId)?.let { series ->
+                seriesRepository.seriesDao.getSeriesById(shareItem.seriesId)?.let { series ->
                     analyticsRepository.trackMatomoEvent(
                         category = "share",
                         action = "share_opened_episode",
                         name = series.name,
-                        resourceId = series.id
+                        value = series.id
                     )
                     analyticsRepository.firebaseAnalytics.logEvent("share_opened_episode") {
                         param("content_title", series.name)
@@ -76,13 +78,13 @@ class ProcessShareItemUseCase(
                 }
             }
             is ShareItem.Playlist -> {
-                val playlist = playlistsRepository.getPlaylist(shareItem.playlistId).firstOrNull()
+                val playlist = playlistsRepository.playlistDao.observeById(shareItem.playlistId).firstOrNull()
                 if (playlist != null) {
                     analyticsRepository.trackMatomoEvent(
                         category = "share",
                         action = "share_opened_playlist",
                         name = playlist.title,
-                        resourceId = playlist.id
+                        value = playlist.id
                     )
                     analyticsRepository.firebaseAnalytics.logEvent("share_opened_playlist") {
                         param("content_title", playlist.title)
@@ -94,12 +96,12 @@ class ProcessShareItemUseCase(
                 }
             }
             is ShareItem.Journalist -> {
-                journalistsRepository.getJournalist(shareItem.journalistId).firstOrNull()?.let { journalist ->
+                journalistsRepository.journalistsDao.observeById(shareItem.journalistId).firstOrNull()?.let { journalist ->
                     analyticsRepository.trackMatomoEvent(
                         category = "share",
                         action = "share_opened_journalist",
                         name = journalist.name,
-                        resourceId = journalist.id
+                        value = journalist.id
                     )
                     analyticsRepository.firebaseAnalytics.logEvent("share_opened_journalist") {
                         param("content_title", journalist.name)
@@ -128,7 +130,7 @@ class ProcessShareItemUseCase(
                         category = "share",
                         action = "share_opened_article",
                         name = articleData.title,
-                        resourceId = articleData.id
+                        value = articleData.id
                     )
                     analyticsRepository.firebaseAnalytics.logEvent("share_opened_article") {
                         // The title may be null. Firebase gets an empty string instead, while

@@ -168,7 +168,7 @@ class DownloadTracker @Inject constructor(
             helper.release()
         }
 
-        override fun onPrepared(helper: DownloadHelper) {
+        override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
             var hasDrm = false
             val periodCount = helper.periodCount
 
