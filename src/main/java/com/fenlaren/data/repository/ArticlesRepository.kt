@@ -10,9 +10,11 @@ import javax.inject.Inject
 
 @Singleton
 class ArticlesRepository @Inject constructor(
-    private val cmsService: CmsService,
+    val cmsService: CmsService,
     private val analyticsRepository: AnalyticsRepository
 ) {
+
+    suspend fun getArticle(id: Int) = cmsService.getArticle(id)
 
     suspend fun getArticles(page: Int, isTestCollection: Boolean) =
         cmsService.getArticles(page, isTestCollection).results

@@ -12,11 +12,13 @@ import javax.inject.Inject
 /**
  * Each call passes the service response through checkSuccessful and returns its result.
  */
-class UserRepository @Inject constructor(private val apiService: ApiService) {
+class UserRepository @Inject constructor(val apiService: ApiService) {
 
     suspend fun signIn(request: SignInRequest) = apiService.signIn(request)
 
     suspend fun signUp(request: SignUpRequest) = apiService.signUp(request)
+
+    suspend fun getPersonalDetails() = apiService.getProfile()
 
     suspend fun updateUserData(userData: UserDataProfile) =
         apiService.updateProfile(userData).checkSuccessful()
