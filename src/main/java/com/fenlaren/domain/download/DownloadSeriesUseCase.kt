@@ -40,6 +40,7 @@ class DownloadSeriesUseCase @Inject constructor(
 		)
 		
 		val parameters = ParametersBuilder()
+		analyticsRepository.addDefaultParameters(parameters)
 		parameters.param("content_title", series.name)
 		parameters.param("content_id", series.id.toLong())
 		analyticsRepository.firebaseAnalytics.logEvent("download_series", parameters.bundle)
