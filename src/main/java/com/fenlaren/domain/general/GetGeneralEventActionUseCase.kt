@@ -189,7 +189,7 @@ class GetGeneralEventActionUseCase @Inject constructor(
                     // playlist. This branch returns at once with no directions while the coroutine
                     // finishes later.
                     coroutineScope.launch {
-                        addPlaylistToQueueUseCase(playlist.id)
+                        addPlaylistToQueueUseCase.addPlaylist(playlist.id)
                         // Only the first episode of page 1 is handed to onListenNext.
                         val episode =
                             podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, page = 1, numberOfResults = null).results.first()

@@ -10,7 +10,7 @@ class RefreshContentUseCase @Inject constructor(
     /**
      * Any fetch failure is logged and swallowed, so callers never see the exception.
      */
-    suspend operator fun invoke() {
+    suspend fun refresh() {
         runCatching { screenContentRepository.fetchScreenContent() }
             .onFailure { Timber.d(it) }
     }

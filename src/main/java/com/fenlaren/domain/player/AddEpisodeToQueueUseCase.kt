@@ -10,7 +10,7 @@ class AddEpisodeToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(episode: Episode) {
+    suspend fun addEpisode(episode: Episode) {
         // Refresh runs only after addEpisode returns; if it throws, the service queue is left
         // unrefreshed.
         queueRepository.addEpisode(episode)

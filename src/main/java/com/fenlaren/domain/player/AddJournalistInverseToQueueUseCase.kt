@@ -9,7 +9,7 @@ class AddJournalistInverseToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(journalistId: Int) {
+    suspend fun addJournalistInverse(journalistId: Int) {
         // Refresh waits for addJournalistOnTop to return; if it throws, no refresh happens.
         queueRepository.addJournalistOnTop(journalistId)
         podcastServiceConnection.refreshQueue()

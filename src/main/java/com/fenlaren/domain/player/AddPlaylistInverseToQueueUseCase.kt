@@ -9,7 +9,7 @@ class AddPlaylistInverseToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(playlistId: Int) {
+    suspend fun addPlaylistInverse(playlistId: Int) {
         // Refresh waits for addPlaylistOnTop to return; if it throws, no refresh happens.
         queueRepository.addPlaylistOnTop(playlistId)
         podcastServiceConnection.refreshQueue()

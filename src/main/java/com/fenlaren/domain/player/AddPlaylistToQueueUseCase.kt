@@ -9,7 +9,7 @@ class AddPlaylistToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(playlistId: Int) {
+    suspend fun addPlaylist(playlistId: Int) {
         // Refresh waits for addPlaylist to return; if it throws, no refresh happens.
         queueRepository.addPlaylist(playlistId)
         podcastServiceConnection.refreshQueue()

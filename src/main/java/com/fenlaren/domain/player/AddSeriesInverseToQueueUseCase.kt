@@ -9,7 +9,7 @@ class AddSeriesInverseToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(seriesId: Int) {
+    suspend fun addSeriesInverse(seriesId: Int) {
         // Refresh waits for addSeriesOnTop to return; if it throws, no refresh happens.
         queueRepository.addSeriesOnTop(seriesId)
         podcastServiceConnection.refreshQueue()

@@ -9,7 +9,7 @@ class AddSeriesToQueueUseCase @Inject constructor(
     private val podcastServiceConnection: PodcastServiceConnection
 ) {
 
-    suspend operator fun invoke(episodeId: Int) {
+    suspend fun addSeries(episodeId: Int) {
         // Refresh waits for addSeries to return; if it throws, no refresh happens.
         queueRepository.addSeries(episodeId)
         podcastServiceConnection.refreshQueue()

@@ -12,7 +12,7 @@ class RemoveEpisodeFromQueue @Inject constructor(
      * The service refreshes only after the stored queue has changed, so it loads the queue without
      * this episode.
      */
-    suspend operator fun invoke(index: Int) {
+    suspend fun removeEpisodeAt(index: Int) {
         queueRepository.queueDao.deleteById(index)
         podcastServiceConnection.refreshQueue()
     }

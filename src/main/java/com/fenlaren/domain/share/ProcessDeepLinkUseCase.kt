@@ -21,7 +21,7 @@ class ProcessDeepLinkUseCase @Inject constructor(
      * match wins. An id that is not an integer, or whose lookup finds nothing, falls through to
      * the next check.
      */
-    suspend operator fun invoke(deepLink: Uri): DeepLink? {
+    suspend fun resolveDeepLink(deepLink: Uri): DeepLink? {
         val seriesId = deepLink.getQueryParameter("seriesId")
         val episodeId = deepLink.getQueryParameter("episodeId")
         val playlistId = deepLink.getQueryParameter("playlistId")

@@ -32,7 +32,7 @@ class ProcessShareItemUseCase @Inject constructor(
      * also logged to Matomo and Firebase. Invalid Base64, or a payload with no usable id, throws
      * instead of returning null. A series, playlist or journalist that is not found yields null.
      */
-    suspend operator fun invoke(payload: String): DeepLink? {
+    suspend fun resolvePayload(payload: String): DeepLink? {
         // The payload is Base64 of ";"-separated fields; fields 1 to 5 hold the episode, series, playlist, journalist and article ids
         val parts = String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8).split(";")
         // Field 0 is never read. Because of getOrNull, fields missing from a short payload reach
