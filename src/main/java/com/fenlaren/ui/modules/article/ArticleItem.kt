@@ -1,5 +1,6 @@
 package com.fenlaren.ui.modules.article
 
+import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.ArticleNib
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.tortoise.R

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.article
 
 import com.fenlaren.data.model.ArticleDetails
 import com.fenlaren.data.model.ScreenContent
+import com.fenlaren.data.model.podcasts.Journalist
 
 /**
  * Immutable screen state; expandedSections is a Set, so each section key counts once.

@@ -129,10 +129,10 @@ class CollectionViewModel @Inject constructor(
             }
 
             state.episodes.forEachIndexed { index, episode ->
-                val status = episodeLocalStatusUseCase(
+                val status = episodeLocalStatusUseCase.getLocalStatus(
                     episode = episode,
                     downloads = state.downloads,
-                    includeSharedLibraryCheck = false
+                    returnUnstarted = false
                 )
                 add(
                     CollectionItem.EpisodeItem(

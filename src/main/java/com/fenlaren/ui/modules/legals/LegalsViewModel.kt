@@ -40,7 +40,7 @@ class LegalsViewModel @Inject constructor(
     init {
         launchJob("legals") {
             // A null document still yields one header row with an empty title.
-            val legal = legalDocumentUseCase.legalsRepository.getLegalDocument(args.type)
+            val legal = legalDocumentUseCase.getLegalDocument(args.type)
             val title = legal?.title ?: ""
 
             val items = ArrayList<LegalContent>()
@@ -51,7 +51,7 @@ class LegalsViewModel @Inject constructor(
                 // becomes "Hi".
                 it.copy(body = it.body.removePrefix("<p>").removeSuffix("</p>").trim())
             }?.let { items.addAll(it) }
-            contents.k(items)
+            contents.value = items
         }
 
         // Other document types are not tracked.

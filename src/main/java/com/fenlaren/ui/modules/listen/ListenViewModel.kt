@@ -94,7 +94,7 @@ class ListenViewModel @Inject constructor(
         .collect()
 
     private fun onGeneralEvent(event: GeneralFeedItemEvent) {
-        val action = generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::playEpisode)
+        val action = generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)
         // resolveEventAction may return null, and then the event causes no navigation.
         if (action != null) {
             navigate(action.first, action.second)

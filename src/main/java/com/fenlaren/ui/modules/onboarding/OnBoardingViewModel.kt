@@ -37,7 +37,7 @@ class OnBoardingViewModel @Inject constructor(
         // then.
         launchJob("get_slides") {
             val res = introSlidesRepository.getIntroSlides()
-            slides.k(res)
+            slides.value = res
         }
         // Tracked once per ViewModel, not on every view recreation.
         analyticsRepository.trackScreen("onboarding/slides")

@@ -17,9 +17,9 @@ class SeriesFragmentDirections private constructor() {
         /**
          * The action id must exist in the navigation graph that hosts this screen.
          */
-        override fun getActionId(): Int = R.id.action_to_all_episodes
+        override val actionId: Int = R.id.action_to_all_episodes
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             when {
                 // Parcelable is checked first, so a type implementing both is stored as

@@ -3,9 +3,9 @@ package com.fenlaren.ui.modules.series
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import com.fenlaren.data.model.podcasts.Episode
-import com.fenlaren.data.model.podcasts.Host
+import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.data.model.podcasts.Series
-import com.fenlaren.data.local.entity.EpisodeDownloadEntity
+import androidx.media3.exoplayer.offline.Download
 
 /**
  * Opt-in lets this class use media3 APIs marked UnstableApi without requiring its callers to opt
@@ -15,8 +15,8 @@ import com.fenlaren.data.local.entity.EpisodeDownloadEntity
 data class SeriesState(
     val detailed: Series?,
     val episodes: List<Episode>,
-    val contributors: List<Host>,
-    val downloads: List<EpisodeDownloadEntity>,
+    val contributors: List<Journalist>,
+    val downloads: List<Download>,
     val total: Int,
     val isExpanded: Boolean,
 )

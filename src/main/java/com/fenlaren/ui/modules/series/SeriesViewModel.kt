@@ -170,7 +170,7 @@ class SeriesViewModel @Inject constructor(
                         getEpisodeLocalStatusUseCase.getLocalStatus(
                             episode = it,
                             downloads = state.downloads,
-                            onlyComplete = false
+                            returnUnstarted = false
                         ),
                         false
                     )

@@ -95,8 +95,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun navigateToSingUp() {
         // Both stored tokens are dropped before onboarding, so sign-up starts without them.
-        preferencesRepository.accessToken = null
-        preferencesRepository.refreshToken = null
+        preferencesRepository.setAccessToken(null)
+        preferencesRepository.setRefreshToken(null)
         navigate(MainNavGraphDirections.toOnboarding(), null)
     }
 }

@@ -3,7 +3,7 @@ package com.fenlaren.ui.modules.collection.listing
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.fenlaren.R
+import com.fenlaren.tortoise.R
 import com.fenlaren.data.model.Collection
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ class CollectionListingFragmentDirections private constructor() {
   public data class ActionToCollectionFragment(
     public val collection: Collection? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionToCollectionFragment
+    public override val actionId: Int = R.id.action_to_collectionFragment
 
     public override val arguments: Bundle
       get() {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CollectionListingViewModel @Inject constructor(
-    private val screenContentRepository: ScreenContentRepository,
+    screenContentRepository: ScreenContentRepository,
     private val collectionRepository: CollectionRepository,
     private val generalEventActionUseCase: GetGeneralEventActionUseCase,
 ) : BaseViewModel() {
@@ -28,7 +28,7 @@ class CollectionListingViewModel @Inject constructor(
     init {
         launchJob(
             jobKey = "collection_listing_load",
-            tryBlock = {
+            block = {
                 runCatching {
                     // Both requests run in sequence inside one runCatching, so if either fails
                     // neither headers nor groups are posted and only handleError runs.
@@ -48,7 +48,7 @@ class CollectionListingViewModel @Inject constructor(
                     state.screenContent?.let {
                         headers.add(
                             CommonItem.Header(
-                                itemPosition = 0,
+                                id = 0,
                                 title = it.title ?: "",
                                 description = it.description ?: "",
                             )
@@ -73,14 +73,14 @@ class CollectionListingViewModel @Inject constructor(
                         when (group.collections.size) {
                             0 -> null
                             1 -> GeneralFeedItem.CollectionSingle(
-                                data = item,
-                                clickListener = ::onEvent,
+                                item = item,
+                                onEvent = ::onEvent,
                                 collection = group.collections.first(),
                             )
                             else -> GeneralFeedItem.CollectionCarousel(
-                                data = item,
-                                clickListener = ::onEvent,
-                                group = group,
+                                item = item,
+                                onEvent = ::onEvent,
+                                collection = group,
                             )
                         }
                     }.filterNotNull()
@@ -93,7 +93,7 @@ class CollectionListingViewModel @Inject constructor(
 
     private fun onEvent(event: GeneralFeedItemEvent) {
         // A null result skips navigation; playEpisode is handed to the use case as a callback.
-        generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::playEpisode)?.let {
+        generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)?.let {
             navigate(it.first, it.second)
         }
     }

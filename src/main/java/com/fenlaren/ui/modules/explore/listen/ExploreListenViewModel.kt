@@ -51,7 +51,7 @@ class ExploreListenViewModel @Inject constructor(
     private fun onEvent(event: GeneralFeedItemEvent) {
         // A null result means nothing to navigate to. Passing playEpisode lets the resolver start
         // playback itself.
-        eventActionUseCase.resolveEventAction(event, viewModelScope, ::playEpisode)
+        eventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)
             ?.let { (action, extra) -> navigate(action, extra) }
     }
 

@@ -55,7 +55,7 @@ class ExploreReadViewModel @Inject constructor(
         else eventActionUseCase.resolveEventAction(
             event,
             viewModelScope,
-            ::playEpisode
+            ::selectEpisode
         )?.let { navigate(it.first, it.second) }
     }
 

@@ -52,7 +52,7 @@ class LibraryFollowingViewModel @Inject constructor(
 
     private fun onEvent(event: GeneralFeedItemEvent) {
         // A null result means the event needs no navigation.
-        eventActionUseCase.resolveEventAction(event, viewModelScope, ::playEpisode)?.let { (path, mode) ->
+        eventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)?.let { (path, mode) ->
             navigate(path, mode)
         }
     }

@@ -54,7 +54,7 @@ class JournalistsViewModel @Inject constructor(
                             journalist = it,
                             isSelected = clickedJournalistId != null,
                             eventAction = {
-                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::playEpisode)
+                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::selectEpisode)
                                     ?.also { (action, bundle) -> navigate(action, bundle) }
                             }
                         )
@@ -88,7 +88,7 @@ class JournalistsViewModel @Inject constructor(
                             journalist = it,
                             isSelected = clickedJournalistId != null,
                             eventAction = {
-                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::playEpisode)
+                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::selectEpisode)
                                     ?.also { (action, bundle) -> navigate(action, bundle) }
                             }
                         )

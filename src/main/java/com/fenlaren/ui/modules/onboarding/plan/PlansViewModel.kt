@@ -47,9 +47,9 @@ class PlansViewModel @Inject constructor(
         loadScreenData(contentKey)
 
         // Load subscription plans from Google Play Billing via use case
-        launchDataLoad("load_subscriptions") {
+        launchJob("load_subscriptions") {
             billingRepository.getProductListFromGooglePlay()
-                .map { plans -> getAvailableSubscriptionPlansUseCase.selectPlanItems(plans, isAnnual) }
+                .map { plans -> getAvailableSubscriptionPlansUseCase.selectPlanItems(plans.orEmpty(), isAnnual) }
                 .onStart { isLoading3.value = true }
                 .onEach { items -> subscriptionPlans.value = items.toList() }
                 .onEach { isLoading3.value = false }

@@ -1,6 +1,7 @@
 package com.fenlaren.ui.modules.onboarding.signin
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -51,9 +52,12 @@ class SignInFragmentDirections private constructor() {
         ActionToForgottenPassword(showPlayer)
 
     public fun actionToSignUp(
-      showPlayer: Boolean,
-      freeAccount: Boolean,
+      showPlayer: Boolean = false,
+      freeAccount: Boolean = false,
       annualSubscription: Boolean = false
     ): NavDirections = ActionToSignUp(showPlayer, freeAccount, annualSubscription)
+
+    public fun actionToHome(): NavDirections =
+        ActionOnlyNavDirections(com.fenlaren.tortoise.R.id.action_to_home)
   }
 }

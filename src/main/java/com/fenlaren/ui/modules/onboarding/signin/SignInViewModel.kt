@@ -16,6 +16,7 @@ import com.fenlaren.domain.onboarding.IsEmailAddressValidUseCase
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @HiltViewModel
-class SignInViewModel internal constructor(
+class SignInViewModel @Inject internal constructor(
     private val playlistsRepository: PlaylistsRepository,
     private val seriesRepository: SeriesRepository,
     private val journalistsRepository: JournalistsRepository,
@@ -48,7 +49,7 @@ class SignInViewModel internal constructor(
         launchJob("observer_purchase_status", showLoadingIndicator = true) {
             // Every non-null billing result, failure or success, goes on to refresh paid access
             // and navigate home, so a failed restore still leaves sign-in.
-            billingRepository.result.filterNotNull().onEach {
+            billingRepository.flow.filterNotNull().onEach {
                 it.onFailure { error ->
                     Timber.d(error)
                     analyticsRepository.logDebugSubscription("restored_after_sign_in_failed", error.message)
@@ -73,7 +74,7 @@ class SignInViewModel internal constructor(
                 }
                 // This runs after the restore attempt, so paid access reflects the subscriptions
                 // active at that point. An empty list sets it to false.
-                val activeSubscriptions = billingRepository.fetchActiveSubscriptions()
+                val activeSubscriptions = billingRepository.apiService.getSubscriptions()
                 preferencesRepository.setPaidAccess(activeSubscriptions.isNotEmpty())
 
                 navigate(SignInFragmentDirections.actionToHome())
@@ -121,27 +122,27 @@ class SignInViewModel internal constructor(
                                 ignoreErrorAsync { interviewQuestionsRepository.fetchQuestions() }
                         ).awaitAll()
 
-                        analyticsRepository.trackMatomoEvent("account_interaction", "login")
+                        analyticsRepository.trackMatomoEvent("account_interaction", "login", null)
                         ParametersBuilder().apply {
                             analyticsRepository.addDefaultParameters(this)
-                            analyticsRepository.firebaseAnalytics.trackEvent("login", bundle)
+                            analyticsRepository.firebaseAnalytics.logEvent("login", bundle)
                         }
 
                         // Restores subscriptions each time the product list from Google Play is emitted.
                         launchJob("load_subscriptions") {
                             // This runs in its own job, so the sign-in job finishes and clears
                             // isLoading without waiting on this collection.
-                            billingRepository.productListFromGooglePlay.onEach {
+                            billingRepository.getProductListFromGooglePlay().onEach {
                                 billingRepository.restoreSubscriptions()
                             }.collect()
                         }
                     } catch (e: Throwable) {
                         // Any Throwable raised after sign-in starts, including by the fetches or
                         // the login analytics, is logged as a failed login.
-                        analyticsRepository.trackMatomoEvent("account_interaction", "login_failed")
+                        analyticsRepository.trackMatomoEvent("account_interaction", "login_failed", null)
                         ParametersBuilder().apply {
                             analyticsRepository.addDefaultParameters(this)
-                            analyticsRepository.firebaseAnalytics.trackEvent("login_failed", bundle)
+                            analyticsRepository.firebaseAnalytics.logEvent("login_failed", bundle)
                         }
                         handleError(e)
                     } finally {

@@ -8,9 +8,9 @@ class SignUpFragmentDirections private constructor() {
     data class ActionToSignIn(
         val showPlayer: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_sign_in
+        override val actionId: Int = R.id.action_to_sign_in
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the name the destination reads from its bundle, or the value is
             // lost and the default applies.
@@ -23,9 +23,9 @@ class SignUpFragmentDirections private constructor() {
         val showPlayer: Boolean = false,
         val freeAccount: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_verified
+        override val actionId: Int = R.id.action_to_verified
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showPlayer", this.showPlayer)
             result.putBoolean("freeAccount", this.freeAccount)
@@ -37,9 +37,9 @@ class SignUpFragmentDirections private constructor() {
         val showPlayer: Boolean = false
     ) : NavDirections {
         // This action has no destination id.
-        override fun getActionId(): Int = 0
+        override val actionId: Int = 0
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showPlayer", this.showPlayer)
             return result

@@ -133,12 +133,11 @@ class SignUpViewModel @Inject constructor(
         loadScreenData("sign_up")
         launchJob("observer_purchase_status", throttle = true) {
             // filterNotNull skips statuses with no result yet. Every real result, success or
-            // failure, ends on the verified screen with 3, and failures are also passed to
-            // handleError.
-            billingRepository.purchaseStatus.filterNotNull().onEach { result ->
+            // failure, ends on the verified screen, and failures are also passed to handleError.
+            billingRepository.flow.filterNotNull().onEach { result ->
                 if (result.isFailure) {
-                    navigate(SignUpFragmentDirections.actionToVerified(3, false), null)
-                    handleError(result.exceptionOrNull())
+                    navigate(SignUpFragmentDirections.actionToVerified(), null)
+                    handleError(result.exceptionOrNull()!!)
                 } else {
                     launchJob(id = "verify_subscription", showLoading = false) {
                         runCatching {
@@ -148,16 +147,16 @@ class SignUpViewModel @Inject constructor(
                             val purchaseResult = result.getOrNull()
                             if (purchaseResult != null) {
                                 billingRepository.requestPurchase(
-                                    purchaseId = purchaseResult.productId ?: "",
+                                    planCode = purchaseResult.productId ?: "",
                                     purchaseToken = purchaseResult.purchaseToken ?: ""
                                 )
-                                preferencesRepository.setPaidAccess(isActive = true)
+                                preferencesRepository.setPaidAccess(paidAccess = true)
                             }
-                            navigate(SignUpFragmentDirections.actionToVerified(3, false), null)
+                            navigate(SignUpFragmentDirections.actionToVerified(), null)
                         }.onFailure { error ->
                             handleError(error)
                         }.onSuccess {
-                            navigate(SignUpFragmentDirections.actionToVerified(3, false), null)
+                            navigate(SignUpFragmentDirections.actionToVerified(), null)
                         }
                     }
                 }
@@ -166,11 +165,11 @@ class SignUpViewModel @Inject constructor(
         launchJob("load_subscriptions") {
             // Each emission replaces selectedSubscription with the first selected plan. first()
             // throws on an empty list, so an emission with no plans ends this job with an error.
-            billingRepository.fetchProductDetails()
+            billingRepository.getProductListFromGooglePlay()
                 .map { fetchedProducts ->
                     getAvailableSubscriptionPlansUseCase.selectPlanItems(
-                        googlePlayItems = fetchedProducts,
-                        isYearlySubscription = annualSubscription
+                        productDetails = fetchedProducts.orEmpty(),
+                        sub1Year = annualSubscription
                     )
                 }.onEach { products ->
                     selectedSubscription = products.first()
@@ -240,8 +239,8 @@ class SignUpViewModel @Inject constructor(
                         lastName = lastName.value!!,
                         email = email.value!!,
                         password = password.value!!,
-                        isAnnual = isBusy.value!!,
-                        isGift = isSubscribing.value!!
+                        newsletterConsent = isBusy.value!!,
+                        partnerConsent = isSubscribing.value!!
                     )
 
                     // The five catalogue fetches run concurrently, and awaitAll holds the
@@ -287,7 +286,7 @@ class SignUpViewModel @Inject constructor(
                     selectedSubscription?.takeIf { !freeAccount }?.let {
                         purchaseEvent.value = billingRepository.buildFlowParams(it)
                     } ?: run {
-                        navigate(SignUpFragmentDirections.actionToVerified(1, freeAccount), null)
+                        navigate(SignUpFragmentDirections.actionToVerified(freeAccount), null)
                     }
                 } catch (error: Throwable) {
                     handleError(error)

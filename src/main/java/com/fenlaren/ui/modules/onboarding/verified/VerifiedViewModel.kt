@@ -69,15 +69,15 @@ class VerifiedViewModel @Inject constructor(
                                         || productId == "com.fenlaren.tortoise.sub.1year"
                                 analyticsRepository.logSubscriptionRestore(isYearly)
                                 analyticsRepository.logDebugSubscription("restored_after_verified_success", productId)
-                                val response = billingRepository.purchaseDataSource.getPurchases()
-                                preferencesRepository.hasPaidAccess = response.isNotEmpty()
+                                val response = billingRepository.apiService.getSubscriptions()
+                                preferencesRepository.setPaidAccess(response.isNotEmpty())
                                 navigate(ActionOnlyNavDirections(R.id.action_to_home), null)
                             }
                         }
                         // Runs after every emission, failures included, so the paid-access flag
                         // always follows the current purchase list.
-                        preferencesRepository.hasPaidAccess =
-                            billingRepository.purchaseDataSource.getPurchases().isNotEmpty()
+                        preferencesRepository.setPaidAccess(
+                            billingRepository.apiService.getSubscriptions().isNotEmpty())
                     }.collect()
             }
             launchJob("load_subscriptions") {

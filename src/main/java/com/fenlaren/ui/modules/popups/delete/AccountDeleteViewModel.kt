@@ -22,7 +22,7 @@ class AccountDeleteViewModel @Inject constructor(
     fun deleteAccount() {
         // The popup closes before deletion starts, and no progress bar is shown while the request
         // runs.
-        dismissPopup()
+        dismissEvent.value = Unit
 
         launchJob("delete_account", showProgressBar = false) {
             deleteAccountUseCase.invoke()

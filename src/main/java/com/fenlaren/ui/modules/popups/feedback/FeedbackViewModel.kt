@@ -28,13 +28,13 @@ class FeedbackViewModel @Inject constructor(
         val rating = this.rating.value ?: 0
 
         submitting.value = true
-        launch("send_feedback") {
+        launchJob("send_feedback") {
 
             // Missing text is sent as an empty string.
             val text = feedbackText.value ?: ""
             try {
                 // Feedback carries the app version and platform alongside the rating
-                feedbackRepository.cmsService.submitFeedback(AppFeedback(text, "2.0.120 1659000120", "android", rating))
+                feedbackRepository.cmsService.sendAppFeedback(AppFeedback(text, "2.0.120 1659000120", "android", rating))
             } catch (e: Throwable) {
                 handleError(e)
             } finally {

@@ -41,12 +41,12 @@ class LogOutViewModel @Inject constructor(
                 .logEvent("logout", ParametersBuilder().apply { analyticsRepository.addDefaultParameters(this) }.bundle)
             // Tokens, identity, access flag and per-episode preferences are all cleared so nothing
             // of this account remains.
-            preferencesRepository.accessToken = null
-            preferencesRepository.myRefreshToken = null
+            preferencesRepository.setAccessToken(null)
+            preferencesRepository.setRefreshToken(null)
             preferencesRepository.clearAnonymous()
-            preferencesRepository.myPaidAccess = false
-            preferencesRepository.userId = null
-            preferencesRepository.userEmail = null
+            preferencesRepository.setPaidAccess(false)
+            preferencesRepository.setUserId(null)
+            preferencesRepository.setUserEmail(null)
             preferencesRepository.episodeSharedPreferences.edit().clear().apply()
             selectEpisode(null)
             // Leaves every notification topic, including subscriber, member and tester ones, so

@@ -21,7 +21,7 @@ class TermsViewModel @Inject constructor(
 
     init {
         launchJob(jobTAG = "load_terms_content") {
-            screenContent.value = contentRepository.getScreenContent(screenName = "terms_updated_popup")
+            screenContent.value = contentRepository.getScreenContent(slug = "terms_updated_popup")
         }
     }
 
@@ -33,7 +33,7 @@ class TermsViewModel @Inject constructor(
                 val legalDocument = getLegalDocumentUseCase.getLegalDocument(documentKey = someTermsKeyHere)
                 // If no document is found, the version is null, and that null is still passed to
                 // setAcceptedTermsVersion.
-                updateAcceptedTermsUseCase.setAcceptedTermsVersion(termsVersion = legalDocument?.version)
+                updateAcceptedTermsUseCase.setAcceptedTermsVersion(acceptedVersion = legalDocument?.version)
                 // Runs only after the accepted version has been stored, inside the same job.
                 retry()
             }

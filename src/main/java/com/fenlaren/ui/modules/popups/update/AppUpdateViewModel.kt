@@ -18,7 +18,7 @@ class AppUpdateViewModel @Inject constructor(
 
     init {
         // Screen content loads separately from the version job.
-        loadScreenData(screenName = "new_version_popup")
+        loadScreenData(screenId = "new_version_popup")
         launchJob("load_app_update_version") {
             // newVersionData stays unset until this job finishes, and its type allows it to then
             // hold null.

@@ -55,8 +55,8 @@ class SeriesListingViewModel @Inject constructor(
             // repository flow then replaces the list.
             seriesLiveData.value = fragmentArgs.seriesListItem.series
             when(fragmentArgs.seriesListItem.item.seriesType) {
-                "series_followed" -> seriesRepository.followedSeries
-                else -> seriesRepository.getSeries(fragmentArgs.seriesListItem.item.seriesType)
+                "series_followed" -> seriesRepository.seriesDao.observeFollowedSeries()
+                else -> seriesRepository.seriesDao.observeByTitle(fragmentArgs.seriesListItem.item.seriesType)
             }.onEach {
                 seriesLiveData.value = it
             }.collect()

@@ -30,7 +30,7 @@ class ContentPreferencesViewModel @Inject constructor(
         // Matched by id, not by instance; only that topic's copy gets the new state, the others
         // pass through unchanged.
         val updatedTopics = currentTopics.map { data ->
-            if (data.id == topic.id) data.copy(isSelected = newSelectionState) else data
+            if (data.id == topic.id) data.copy(selected = newSelectionState) else data
         }
         // Published at once so the UI reflects the toggle before the save finishes.
         topics.value = updatedTopics

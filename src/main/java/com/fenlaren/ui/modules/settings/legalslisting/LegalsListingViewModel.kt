@@ -24,11 +24,11 @@ class LegalsListingViewModel @Inject constructor(
     init {
         // This local shadows the property, which is why the assignment below uses this.items.
         val items = mutableListOf<SettingsItem>()
-        items.add(SettingsHeaderItem("Legal"))
+        items.add(SettingsHeaderItem(name = "Legal"))
 
         // Terms and conditions
-        items.add(SettingsMenuItem(1, "Terms and Conditions", { navigate(MainNavGraphDirections.toLegals("terms_and_conditions", true), null) }, 56))
-        items.add(SettingsMenuItem(2, "Privacy Policy", { navigate(MainNavGraphDirections.toLegals("privacy_policy", true), null) }, 48))
+        items.add(SettingsMenuItem(1, "Terms and Conditions", { navigate(MainNavGraphDirections.toLegals("terms_and_conditions", true), null) }))
+        items.add(SettingsMenuItem(2, "Privacy Policy", { navigate(MainNavGraphDirections.toLegals("privacy_policy", true), null) }, showDivider = false))
 
         this.items.value = items
 

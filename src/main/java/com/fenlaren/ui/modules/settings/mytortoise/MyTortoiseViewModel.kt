@@ -21,7 +21,7 @@ class MyTortoiseViewModel @Inject constructor() : BaseViewModel(null) {
      */
     init {
         val list: List<SettingsItem> = buildList {
-            add(SettingsHeaderItem("My Tortoise"))
+            add(SettingsHeaderItem(name = "My Tortoise"))
 
             add(
                 SettingsMenuItem(

@@ -108,7 +108,7 @@ class PersonalDetailsViewModel @Inject constructor(
             userData.value = data
             // The profile comes from a second request. userData is already set from the use case
             // by this point.
-            val profile = userRepository.apiService.getUserData().profile
+            val profile = userRepository.apiService.getProfile().profile
             // Missing values become "" so the bound fields never hold null after loading.
             firstName.value = data.firstName ?: ""
             lastName.value = data.lastName ?: ""
@@ -158,7 +158,7 @@ class PersonalDetailsViewModel @Inject constructor(
                     userRepository.updatePassword(
                         oldPassword = oldPassword.value.orEmpty(),
                         newPassword = newPassword.value.orEmpty(),
-                        passwordConfirmation = newPasswordRepeat.value.orEmpty()
+                        confirmationPassword = newPasswordRepeat.value.orEmpty()
                     )
                 }.onFailure { handleError(it) }.onSuccess {
                     // On success the inputs are cleared, and showError is reused to show the

@@ -16,7 +16,7 @@ sealed class ExploreReadItem(
      */
     data class Button<T, Y>(
         val data: T, val data2: Y, val label: String, val onClick: ((T?, Y?) -> Unit)
-    ) : ExploreReadItem(null)
+    ) : ExploreReadItem(ExploreReadItemType.BUTTON)
 
     data class Header(val label: String) : ExploreReadItem(ExploreReadItemType.HEADER)
 

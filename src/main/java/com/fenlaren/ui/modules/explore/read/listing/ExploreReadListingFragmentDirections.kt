@@ -34,6 +34,8 @@ class ExploreReadListingFragmentDirections private constructor() {
 
 	}
 
-	companion object
+	companion object {
+		fun toSelf(request: ExploreReadListingRequest.ExploreReadListing): NavDirections = ActionToSelf(request)
+	}
 
 }

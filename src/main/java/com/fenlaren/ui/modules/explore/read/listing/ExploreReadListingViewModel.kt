@@ -95,16 +95,16 @@ class ExploreReadListingViewModel @Inject constructor(
                 ArticlesGroupBy.YEAR -> {
                     val date = listing.group?.publishAt?.atZone(ZoneId.systemDefault())?.toLocalDate()
                         ?: LocalDate.now()
-                    articlesRepository.cmsService.getArticleGroups(
-                        groupBy = "month",
+                    articlesRepository.cmsService.getGroupedArticles(
+                        dateRange = "month",
                         date = TimeUtils.formatIsoDate(date)
                     )
                 }
                 ArticlesGroupBy.OVERVIEW -> {
                     val date = listing.group?.publishAt?.atZone(ZoneId.systemDefault())?.toLocalDate()
                         ?: LocalDate.now()
-                    articlesRepository.cmsService.getArticleGroups(
-                        groupBy = "month",
+                    articlesRepository.cmsService.getGroupedArticles(
+                        dateRange = "month",
                         date = TimeUtils.formatIsoDate(date)
                     )
                 }
@@ -116,8 +116,8 @@ class ExploreReadListingViewModel @Inject constructor(
                     // Year groups are always fetched for today's date, whatever group the listing
                     // came from.
                     val date = LocalDate.now()
-                    articlesRepository.cmsService.getArticleGroups(
-                        groupBy = "year",
+                    articlesRepository.cmsService.getGroupedArticles(
+                        dateRange = "year",
                         date = TimeUtils.formatIsoDate(date)
                     )
                 }
@@ -179,7 +179,7 @@ class ExploreReadListingViewModel @Inject constructor(
         navigate(action)
     }
 
-    private fun onArticleGroupsClick(groupBy: ArticlesGroupBy, group: ArticlesGroup) {
+    private fun onArticleGroupsClick(group: ArticlesGroup, groupBy: ArticlesGroupBy) {
         // Opening a group reopens this screen for that group. Its heading is built the same way as
         // the heading on the tapped row, so the title matches.
         val request = ExploreReadListingRequest.ExploreReadListing(

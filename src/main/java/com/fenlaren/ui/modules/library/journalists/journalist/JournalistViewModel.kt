@@ -111,7 +111,7 @@ class JournalistViewModel @Inject constructor(
                 SeriesEpisodeSection(
                     episode = episode,
                     localStatus = getEpisodeLocalStatusUseCase.getLocalStatus(
-                        episode = episode, downloads = state.downloads, showQueue = false
+                        episode = episode, downloads = state.downloads, returnUnstarted = false
                     ),
                     showDescription = true
                 )

@@ -72,9 +72,9 @@ class InterviewQuestionViewModel @Inject constructor(
                 interviewQuestionsRepository.api.sendAnswer(InterviewAnswer(it.id, answer))
 
                 val question = it.question
-                analyticsRepository.trackEvent("onboarding_interaction", "interview", question, id, null, null, null)
+                analyticsRepository.trackMatomoEvent("onboarding_interaction", "interview", question, id, null, null, null)
                 val builder = ParametersBuilder()
-                analyticsRepository.addDefaultParams(builder)
+                analyticsRepository.addDefaultParameters(builder)
                 builder.param("content_question", question)
                 builder.param("content_answer", id.toLong())
                 analyticsRepository.firebaseAnalytics.logEvent("interview", builder.bundle)

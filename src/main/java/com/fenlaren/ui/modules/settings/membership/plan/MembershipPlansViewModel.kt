@@ -52,7 +52,7 @@ class MembershipPlansViewModel @Inject constructor(
         loadScreenData(if (isAnnual) "subscription_annual" else "subscription_monthly")
         launchJob("load_subscriptions", false) {
             billingRepository.getProductListFromGooglePlay()
-                .map { getAvailableSubscriptionPlansUseCase.selectPlanItems(it, isAnnual) }
+                .map { getAvailableSubscriptionPlansUseCase.selectPlanItems(it.orEmpty(), isAnnual) }
                 .onStart { loading.value = true }
                 .onEach { subscriptions.value = it.toList() }
                 .onEach { loading.value = false }
@@ -60,7 +60,7 @@ class MembershipPlansViewModel @Inject constructor(
         }
 
         launchJob("observer_purchase_status", true) {
-            billingRepository.purchaseStatus
+            billingRepository.flow
                 .filterNotNull()
                 .onEach { result ->
                     result.onSuccess {
@@ -85,7 +85,7 @@ class MembershipPlansViewModel @Inject constructor(
             runCatching {
                 // A result with no value skips verification, but retry() still runs.
                 result.getOrNull()?.let { purchase ->
-                    billingRepository.verifyPurchase(purchase.productId ?: "", purchase.purchaseToken ?: "")
+                    billingRepository.requestPurchase(purchase.productId ?: "", purchase.purchaseToken ?: "")
                     // Paid access is stored only after verifyPurchase returns without throwing; if
                     // it throws, handleError runs and preferences stay unchanged.
                     preferencesRepository.setPaidAccess(true)
