@@ -17,7 +17,7 @@ public abstract class Hilt_PodcastPlayerService extends MediaLibraryService impl
    * if two threads race here.
    */
   @Override
-  public final Object generatedComponent() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -25,7 +25,12 @@ public abstract class Hilt_PodcastPlayerService extends MediaLibraryService impl
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.fenlaren.ui;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -9,7 +10,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     final MainActivity activity = this.activity;
     // The flag makes injection happen at most once, even if the listener is notified again.
     if (!activity.injected) {

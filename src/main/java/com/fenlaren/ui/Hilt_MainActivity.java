@@ -5,15 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.internal.LazyClassKeyMap;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder{
   public volatile ActivityComponentManager componentManager;
@@ -28,10 +24,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     super();
     // Injection is deferred to Hilt_MainActivity$1, an OnContextAvailableListener, because the
     // activity has no context yet in its constructor.
-    u(new Hilt_MainActivity$1((MainActivity) this));
+    addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: one ActivityComponentManager per activity even
     // under concurrent first calls.
     if (componentManager == null) {
@@ -46,17 +43,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factoryFactory =
-        ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
-    ViewModelComponentBuilder componentBuilder = factoryFactory.b;
-    LazyClassKeyMap keyMap = factoryFactory.a;
-    return new HiltViewModelFactory(keyMap, delegateFactory, componentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -65,9 +57,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     // Only when the Application is a Hilt component holder; otherwise savedStateHandleHolder stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = h();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,7 +69,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when onCreate skipped the Hilt branch; this clears the field that onCreate set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

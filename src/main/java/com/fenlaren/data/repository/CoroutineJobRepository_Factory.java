@@ -2,18 +2,31 @@ package com.fenlaren.data.repository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Dagger factory for CoroutineJobRepository; unscoped binding, so every request calls get() again.
- */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CoroutineJobRepository_Factory implements Factory<CoroutineJobRepository> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  public CoroutineJobRepository_Factory(Provider<CoroutineScope> coroutineScopeProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
   @Override
   public CoroutineJobRepository get() {
-    throw null;
+    return newInstance(coroutineScopeProvider.get());
+  }
+
+  public static CoroutineJobRepository_Factory create(Provider<CoroutineScope> coroutineScopeProvider) {
+    return new CoroutineJobRepository_Factory(coroutineScopeProvider);
+  }
+
+  public static CoroutineJobRepository newInstance(CoroutineScope coroutineScope) {
+    return new CoroutineJobRepository(coroutineScope);
   }
 }

@@ -5,19 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Unscoped Dagger factory for ShareRepository, which needs no injected dependencies.
- */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ShareRepository_Factory implements Factory<ShareRepository> {
   @Override
   public ShareRepository get() {
-    // Each call returns a new instance; nothing is shared between requests.
+    return newInstance();
+  }
+
+  public static ShareRepository_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ShareRepository newInstance() {
     return new ShareRepository();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final ShareRepository_Factory INSTANCE = new ShareRepository_Factory();
   }
 }

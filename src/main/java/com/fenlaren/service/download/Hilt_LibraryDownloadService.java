@@ -12,8 +12,23 @@ public abstract class Hilt_LibraryDownloadService extends DownloadService implem
 
   public boolean injected = false;
 
+  protected Hilt_LibraryDownloadService(int foregroundNotificationId) {
+    super(foregroundNotificationId);
+  }
+
+  protected Hilt_LibraryDownloadService(int foregroundNotificationId,
+      long foregroundNotificationUpdateInterval) {
+    super(foregroundNotificationId, foregroundNotificationUpdateInterval);
+  }
+
+  protected Hilt_LibraryDownloadService(int foregroundNotificationId,
+      long foregroundNotificationUpdateInterval, String channelId, int channelNameResourceId,
+      int channelDescriptionResourceId) {
+    super(foregroundNotificationId, foregroundNotificationUpdateInterval, channelId, channelNameResourceId, channelDescriptionResourceId);
+  }
+
   @Override
-  public final Object generatedComponent() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking on a volatile field keeps one ServiceComponentManager per service
     // even if two threads race.
     if (componentManager == null) {
@@ -23,7 +38,12 @@ public abstract class Hilt_LibraryDownloadService extends DownloadService implem
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

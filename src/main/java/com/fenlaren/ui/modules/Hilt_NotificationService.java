@@ -16,7 +16,7 @@ public abstract class Hilt_NotificationService extends FirebaseMessagingService 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking makes concurrent callers share one manager. The field is
         // volatile, so other threads see it fully built.
         if (componentManager == null) {
@@ -26,7 +26,12 @@ public abstract class Hilt_NotificationService extends FirebaseMessagingService 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -34,9 +39,9 @@ public abstract class Hilt_NotificationService extends FirebaseMessagingService 
         // The component is fetched once, before super.onCreate runs.
         if (!injected) {
             injected = true;
-            // The injector declares no members to inject.
             NotificationService_GeneratedInjector injector = (NotificationService_GeneratedInjector) generatedComponent();
             NotificationService service = (NotificationService) this;
+            injector.injectNotificationService(service);
         }
         super.onCreate();
     }

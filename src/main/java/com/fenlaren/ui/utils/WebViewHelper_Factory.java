@@ -5,11 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory<WebViewHelper> from which no caller ever receives an instance, because get() always
- * throws.
- */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -20,8 +16,19 @@ import dagger.internal.ScopeMetadata;
 })
 public final class WebViewHelper_Factory implements Factory<WebViewHelper> {
   @Override
-  public final WebViewHelper get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public WebViewHelper get() {
+    return newInstance();
+  }
+
+  public static WebViewHelper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WebViewHelper newInstance() {
+    return new WebViewHelper();
+  }
+
+  private static final class InstanceHolder {
+    static final WebViewHelper_Factory INSTANCE = new WebViewHelper_Factory();
   }
 }

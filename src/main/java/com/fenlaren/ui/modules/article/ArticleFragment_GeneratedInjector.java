@@ -5,12 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Hilt entry point for ArticleFragment in FragmentComponent. It declares no injection methods.
- */
 @OriginatingElement(topLevelClass = ArticleFragment.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ArticleFragment_GeneratedInjector {
-
+  void injectArticleFragment(ArticleFragment articleFragment);
 }

@@ -1,37 +1,50 @@
 package com.fenlaren.ui.modules.article;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the Hilt modules for ArticleViewModel.
- */
 @OriginatingElement(
         topLevelClass = ArticleViewModel.class
 )
 public final class ArticleViewModel_HiltModules {
+  private ArticleViewModel_HiltModules() {
+  }
 
-    /**
-     * Installed in SingletonComponent and declares no bindings here.
-     */
-    @dagger.Module(
-            subcomponents = {}
-    )
-    @InstallIn({SingletonComponent.class})
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    /**
-     * Installed in ViewModelComponent. Unlike BindsModule, it is a concrete class.
-     */
-    @dagger.Module(
-            subcomponents = {}
-    )
-    @InstallIn({ViewModelComponent.class})
-    public static final class KeyModule {
-        public KeyModule() {
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArticleViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.article;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,17 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ArticleFragment. It holds the Hilt fragment component and the context wrapper that q()
+ * Base for ArticleFragment. It holds the Hilt fragment component and the context wrapper that getContext()
  * returns. The wrapper is created once per instance.
  */
 public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean usesContextFix;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking builds one manager. The field is volatile, so other threads see
         // it fully built.
         if (componentManager == null) {
@@ -52,24 +52,29 @@ public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag ensures the component is fetched only once, even if both onAttach overloads
         // run.
         if (!injected) {
             injected = true;
-            // The injector declares no members to inject.
             ArticleFragment_GeneratedInjector injector = (ArticleFragment_GeneratedInjector) generatedComponent();
             ArticleFragment fragment = (ArticleFragment) this;
+            injector.injectArticleFragment(fragment);
         }
     }
 
@@ -79,9 +84,9 @@ public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends Ba
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            // The injector declares no members to inject.
             ArticleFragment_GeneratedInjector injector = (ArticleFragment_GeneratedInjector) generatedComponent();
             ArticleFragment fragment = (ArticleFragment) this;
+            injector.injectArticleFragment(fragment);
         }
     }
 
@@ -91,24 +96,24 @@ public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends Ba
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a FragmentContextWrapper, so views inflated for this
         // fragment get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context q() {
-        // When super.q() is null, this returns null unless usesContextFix is true. Otherwise the
+    public final Context getContext() {
+        // When super.getContext() is null, this returns null unless usesContextFix is true. Otherwise the
         // wrapper is returned, created here if still absent.
-        if (super.q() == null && !usesContextFix) {
+        if (super.getContext() == null && !usesContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -116,9 +121,9 @@ public abstract class Hilt_ArticleFragment<B extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's fragment factory wraps the default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.collection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class CollectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Compile-time int constant, so other classes hold a copy of 0 rather than reading this field.
-   */
-  public static final int provideKeyIndex = 0;
+  @KeepFieldType
+  static CollectionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.collection.CollectionViewModel";
 }

@@ -1,31 +1,50 @@
 package com.fenlaren.ui.modules.explore;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Hilt modules generated for ExploreViewModel.
- */
 @OriginatingElement(
     topLevelClass = ExploreViewModel.class
 )
 public final class ExploreViewModel_HiltModules {
-  /**
-   * Installed per ViewModel, so its bindings live only as long as one ViewModel.
-   */
+  private ExploreViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExploreViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ExploreViewModel vm);
   }
 
-  /**
-   * Installed app-wide in the singleton component.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExploreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

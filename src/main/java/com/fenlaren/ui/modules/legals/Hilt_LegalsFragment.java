@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.legals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,9 +15,9 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Layout legals_fragment is fixed by the constructor. The component manager, wrapper and injection
@@ -38,7 +39,7 @@ public abstract class Hilt_LegalsFragment<B extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final Object d() {
+  public final FragmentComponentManager componentManager() {
     // Checked again under the lock so that concurrent callers create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -47,7 +48,12 @@ public abstract class Hilt_LegalsFragment<B extends ViewDataBinding> extends Bas
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -55,15 +61,15 @@ public abstract class Hilt_LegalsFragment<B extends ViewDataBinding> extends Bas
     super.onAttach(activity);
     // Passes on first attach while contextWrapper is still null. A later attach must come from the
     // same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Built after super.onAttach and never rebuilt, so a reattach keeps the first wrapper.
     ensureContextWrapper();
     if (!injected) {
       // Set before the component is requested, so neither overload repeats the request, even if it
       // throws.
       injected = true;
-      // The injector has no members to inject; requesting it still creates the component.
-      LegalsFragment_GeneratedInjector injector = (LegalsFragment_GeneratedInjector) d();
+      LegalsFragment_GeneratedInjector injector = (LegalsFragment_GeneratedInjector) generatedComponent();
+      injector.injectLegalsFragment(UnsafeCasts.<LegalsFragment>unsafeCast(this));
     }
   }
 
@@ -73,29 +79,29 @@ public abstract class Hilt_LegalsFragment<B extends ViewDataBinding> extends Bas
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The injector has no members to inject; requesting it still creates the component.
-      LegalsFragment_GeneratedInjector injector = (LegalsFragment_GeneratedInjector) d();
+      LegalsFragment_GeneratedInjector injector = (LegalsFragment_GeneratedInjector) generatedComponent();
+      injector.injectLegalsFragment(UnsafeCasts.<LegalsFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
-    // Each call clones with a new wrapper. The inflater from super.N is left as it was.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones with a new wrapper. The inflater from super.onGetLayoutInflater is left as it was.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.q());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context q() {
-    // Until the wrapper exists, contextFixEnabled is false, so a null super.q() gives null here.
-    if (super.q() == null && !contextFixEnabled) {
+  public final Context getContext() {
+    // Until the wrapper exists, contextFixEnabled is false, so a null super.getContext() gives null here.
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     ensureContextWrapper();
@@ -103,11 +109,11 @@ public abstract class Hilt_LegalsFragment<B extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final ViewModelProvider.Factory g() {
-    return DefaultViewModelFactories.a(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.legals;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class LegalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyMapKeyId = 0;
+  @KeepFieldType
+  static LegalsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.legals.LegalsViewModel";
 }

@@ -1,16 +1,15 @@
 package com.fenlaren.ui.modules.library;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no methods, so casting the component to it injects nothing.
- */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = LibraryFragment.class
 )
 @GeneratedEntryPoint
 public interface LibraryFragment_GeneratedInjector {
+  void injectLibraryFragment(LibraryFragment libraryFragment);
 }

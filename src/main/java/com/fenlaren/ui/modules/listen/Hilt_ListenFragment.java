@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.listen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ListenFragment that inflates R.layout.listen_fragment and owns the Hilt component for
  * this fragment instance.
  */
 public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean contextFixEnabled;
@@ -38,17 +39,17 @@ public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check passes on the first attach, since contextWrapper is still null; on a later
         // attach the existing wrapper is compared with the new activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share this flag, so injection runs at most once per instance
         // even if both are called.
         if (!this.injected) {
             this.injected = true;
             ListenFragment listenFragment = (ListenFragment) this;
-            ((ListenFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((ListenFragment_GeneratedInjector) generatedComponent()).injectListenFragment(UnsafeCasts.<ListenFragment>unsafeCast(this));
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends Bas
         if (!this.injected) {
             this.injected = true;
             ListenFragment listenFragment = (ListenFragment) this;
-            ((ListenFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((ListenFragment_GeneratedInjector) generatedComponent()).injectListenFragment(UnsafeCasts.<ListenFragment>unsafeCast(this));
         }
     }
 
@@ -68,11 +69,11 @@ public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a wrapper context bound to this fragment instead of the plain
         // inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the lock is only taken until
         // the first manager is published.
         if (this.componentManager == null) {
@@ -82,12 +83,17 @@ public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,8 +110,8 @@ public abstract class Hilt_ListenFragment<B extends ViewDataBinding> extends Bas
     public final void initContextWrapper() {
         // The wrapper and flag are set once and kept for the life of the instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

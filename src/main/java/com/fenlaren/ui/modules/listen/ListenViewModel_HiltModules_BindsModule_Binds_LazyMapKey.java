@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.listen;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ListenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int ListenViewModel = 0;
+  @KeepFieldType
+  static ListenViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.listen.ListenViewModel";
 }

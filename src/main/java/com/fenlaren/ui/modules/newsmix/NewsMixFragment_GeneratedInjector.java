@@ -5,11 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent; onAttach casts generatedComponent() to this type.
- */
 @OriginatingElement(topLevelClass=NewsMixFragment.class)
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface NewsMixFragment_GeneratedInjector {
+  void injectNewsMixFragment(NewsMixFragment newsMixFragment);
 }

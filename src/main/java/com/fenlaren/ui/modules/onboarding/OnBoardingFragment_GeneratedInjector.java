@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Fragment entry point for OnBoardingFragment. It declares no members.
- */
 @OriginatingElement(
         topLevelClass = OnBoardingFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OnBoardingFragment_GeneratedInjector {
+  void injectOnBoardingFragment(OnBoardingFragment onBoardingFragment);
 }

@@ -1,23 +1,49 @@
 package com.fenlaren.ui.modules.onboarding;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Both nested modules go in ActivityRetainedComponent and declare no bindings of their own.
- */
 @OriginatingElement(
         topLevelClass = OnBoardingViewModel.class
 )
 public final class OnBoardingViewModel_HiltModules {
-    @dagger.Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public abstract static class BindsModule {
+  private OnBoardingViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnBoardingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnBoardingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnBoardingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.playlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PlaylistFragment. It binds layout playlist_fragment and supplies the fragment
  * component, a wrapped context and the default ViewModel factory.
  */
 public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * The wrapper is built only once, and later calls keep it even if the host context changes.
@@ -31,8 +32,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock: volatile publishes a fully built manager, and the lock keeps it to
         // one instance per fragment.
         if (componentManager == null) {
@@ -62,7 +63,12 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -77,24 +83,24 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
     public boolean needsContextFix;
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries a wrapper so views inflated through it reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.X = true;
+        super.onAttach(activity);
 
         // Read before ensureComponentContext, which would make it non-null. Null here means no
         // wrapper exists yet.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
-        Preconditions.a(
-                contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");
         ensureComponentContext();
@@ -102,8 +108,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
         // injected limits injection to one run when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            // The entry point declares no injection methods; only the component type is checked.
             PlaylistFragment_GeneratedInjector injector = (PlaylistFragment_GeneratedInjector) generatedComponent();
+            injector.injectPlaylistFragment(UnsafeCasts.<PlaylistFragment>unsafeCast(this));
         }
     }
 
@@ -114,8 +120,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewDataBinding> extends B
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            // The entry point declares no injection methods; only the component type is checked.
             PlaylistFragment_GeneratedInjector injector = (PlaylistFragment_GeneratedInjector) generatedComponent();
+            injector.injectPlaylistFragment(UnsafeCasts.<PlaylistFragment>unsafeCast(this));
         }
     }
 }

@@ -5,12 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent. generatedComponent() is cast to it, so that
- * component must implement it.
- */
 @OriginatingElement(topLevelClass = PlaylistFragment.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PlaylistFragment_GeneratedInjector {
+  void injectPlaylistFragment(PlaylistFragment playlistFragment);
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.playlist;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PlaylistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int keyIndex = 0;
+  @KeepFieldType
+  static PlaylistViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.playlist.PlaylistViewModel";
 }

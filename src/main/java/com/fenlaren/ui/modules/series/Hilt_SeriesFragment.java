@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.series;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,9 +15,9 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects through the Hilt component and wraps the context this fragment hands out; the
@@ -24,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SeriesFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public boolean needsContextFix;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -36,40 +37,40 @@ public abstract class Hilt_SeriesFragment<B extends ViewDataBinding> extends Bas
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists and was built over a different activity than the one
         // passed in now.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        // The injected flag keeps injection to a single run even when both G and H are called.
+        // The injected flag keeps injection to a single run even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((SeriesFragment_GeneratedInjector) d()).getClass();
+            ((SeriesFragment_GeneratedInjector) generatedComponent()).injectSeriesFragment(UnsafeCasts.<SeriesFragment>unsafeCast(this));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((SeriesFragment_GeneratedInjector) d()).getClass();
+            ((SeriesFragment_GeneratedInjector) generatedComponent()).injectSeriesFragment(UnsafeCasts.<SeriesFragment>unsafeCast(this));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater N = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater N = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper so that views inflated from it see this fragment
         // through the wrapper.
-        return N.cloneInContext(new ViewComponentManager.FragmentContextWrapper(N, this));
+        return N.cloneInContext(FragmentComponentManager.createContextWrapper(N, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field and the lock together ensure only one
         // manager is built, even with concurrent calls.
         if (this.componentManager == null) {
@@ -79,28 +80,33 @@ public abstract class Hilt_SeriesFragment<B extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.a(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // Built only once; the fix flag is taken from the same base context at that moment.
         if (this.contextWrapper == null) {
-            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = fragmentContextWrapper;
-            this.needsContextFix = FragmentGetContextFix.a(super.q());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context q() {
+    public final Context getContext() {
         // With no base context and no fix flag, null is returned rather than building a wrapper
         // over nothing.
-        if (super.q() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         ensureContext();

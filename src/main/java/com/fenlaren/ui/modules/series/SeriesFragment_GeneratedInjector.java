@@ -1,14 +1,15 @@
 package com.fenlaren.ui.modules.series;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point cast from d() during injection; it declares no members.
- */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = SeriesFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SeriesFragment_GeneratedInjector {
+  void injectSeriesFragment(SeriesFragment seriesFragment);
 }

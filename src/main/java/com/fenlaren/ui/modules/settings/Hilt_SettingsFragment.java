@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,16 +18,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SettingsFragment. It builds a Hilt fragment component and exposes a wrapped context
  * that resolves through that component.
  */
 public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -42,7 +43,7 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         super.onAttach(activity);
         // A fragment instance may be re-attached only to the activity it was first attached to.
         // Attaching it to a different activity fails this check.
-        Preconditions.a(
+        Preconditions.checkState(
                 this.componentContext == null
                         || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,7 +55,7 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into this fragment; the component is only checked for null
-            ((SettingsFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into this fragment; the component is only checked for null
-            ((SettingsFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
         }
     }
 
@@ -76,11 +77,11 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a wrapper bound to this fragment, so views it inflates
         // resolve through this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read lets later calls skip the lock once the
         // manager exists.
         if (this.componentManager == null) {
@@ -90,7 +91,12 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -101,7 +107,7 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created. It decides whether getContext may
             // still return the wrapper once the fragment has no host context.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

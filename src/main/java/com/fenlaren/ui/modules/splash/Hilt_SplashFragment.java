@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.splash;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,9 +15,9 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SplashFragment: wraps the fragment's context, runs injection once per instance and
@@ -24,9 +25,9 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
   /**
-   * The ViewComponentManager.FragmentContextWrapper to be returned by getContext.
+   * The context wrapper to be returned by getContext.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -57,8 +58,8 @@ public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends Bas
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,15 +68,15 @@ public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends Bas
     super.onAttach(activity);
     // Read before ensureContextWrapper, which would fill the field. A second attach must resolve
     // to the same activity or checkState throws IllegalStateException.
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads share this flag, so injection runs once even if both are called for
     // one attach.
     if (!injectionDone) {
       injectionDone = true;
-      // SplashFragment has no members to inject; the component only has to expose the injector entry point.
       SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) this.generatedComponent();
+      injector.injectSplashFragment(UnsafeCasts.<SplashFragment>unsafeCast(this));
     }
   }
 
@@ -85,8 +86,8 @@ public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends Bas
     ensureContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      // SplashFragment has no members to inject; the component only has to expose the injector entry point.
       SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) this.generatedComponent();
+      injector.injectSplashFragment(UnsafeCasts.<SplashFragment>unsafeCast(this));
     }
   }
 
@@ -95,11 +96,11 @@ public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a fresh wrapper tied to this fragment, so inflated views
     // see the fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile on componentManager is what makes the unlocked first read
     // see a fully built manager.
     if (componentManager == null) {
@@ -109,7 +110,12 @@ public abstract class Hilt_SplashFragment<B extends ViewDataBinding> extends Bas
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.splash;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,6 +14,8 @@ import dagger.internal.IdentifierNameString;
 })
 @IdentifierNameString
 public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Compile-time constant, so the value 0 is inlined wherever it is read.
-  public static final int bindsKey = 0;
+  @KeepFieldType
+  static SplashViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.splash.SplashViewModel";
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.splash;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,6 +14,8 @@ import dagger.internal.IdentifierNameString;
 })
 @IdentifierNameString
 public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  // Compile-time constant; its value 0 is copied into every reader at compile time.
-  public static final int provideKey = 0;
+  @KeepFieldType
+  static SplashViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.splash.SplashViewModel";
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.collection.listing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class CollectionListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Compile-time int constant, so other classes hold a copy of 0 rather than reading this field.
-   */
-  public static final int bindsKeyIndex = 0;
+  @KeepFieldType
+  static CollectionListingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.collection.listing.CollectionListingViewModel";
 }

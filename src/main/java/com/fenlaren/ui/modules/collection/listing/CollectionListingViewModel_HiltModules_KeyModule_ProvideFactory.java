@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -15,13 +15,20 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CollectionListingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Stateless; every call returns the shared Boolean.TRUE instance, so repeated calls have no side
-  // effects.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static CollectionListingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CollectionListingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CollectionListingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CollectionListingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

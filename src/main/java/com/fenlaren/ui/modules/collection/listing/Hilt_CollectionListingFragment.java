@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.collection.listing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds its layout from R.layout.collection_listing_fragment and gives the
  * fragment a component-aware context.
  */
 public abstract class Hilt_CollectionListingFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasContextFix;
 
@@ -48,16 +49,16 @@ public abstract class Hilt_CollectionListingFragment<B extends ViewDataBinding> 
   public final void onAttach(Activity activity) {
     // Super runs first so super.getContext() is set before ensureContextWrapper() wraps it.
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // The condition holds on first attach (no wrapper yet) or when b(wrapper) is this same
     // activity.
-    Preconditions.a(wrapper == null ||
-        FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null ||
+        FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The component has no members to inject; only its type is checked.
       CollectionListingFragment_GeneratedInjector injector = (CollectionListingFragment_GeneratedInjector) this.generatedComponent();
+      injector.injectCollectionListingFragment(UnsafeCasts.<CollectionListingFragment>unsafeCast(this));
     }
   }
 
@@ -67,8 +68,8 @@ public abstract class Hilt_CollectionListingFragment<B extends ViewDataBinding> 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The component has no members to inject; only its type is checked.
       CollectionListingFragment_GeneratedInjector injector = (CollectionListingFragment_GeneratedInjector) this.generatedComponent();
+      injector.injectCollectionListingFragment(UnsafeCasts.<CollectionListingFragment>unsafeCast(this));
     }
   }
 
@@ -77,11 +78,11 @@ public abstract class Hilt_CollectionListingFragment<B extends ViewDataBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the original inflater untouched; only views inflated through the clone see
     // the wrapper context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the second null test stops two threads from each building a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -90,19 +91,24 @@ public abstract class Hilt_CollectionListingFragment<B extends ViewDataBinding> 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // Built once, so later attaches keep the wrapper and fix flag from the first context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in FragmentComponent; onAttach casts the component to it, which throws
- * ClassCastException if not implemented.
- */
 @OriginatingElement(
     topLevelClass = ExploreListenFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ExploreListenFragment_GeneratedInjector {
+  void injectExploreListenFragment(ExploreListenFragment exploreListenFragment);
 }

@@ -1,31 +1,50 @@
 package com.fenlaren.ui.modules.explore.listen;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Hilt modules generated for ExploreListenViewModel.
- */
 @OriginatingElement(
     topLevelClass = ExploreListenViewModel.class
 )
 public final class ExploreListenViewModel_HiltModules {
-  /**
-   * Installed per ViewModel, so its bindings last only as long as that ViewModel.
-   */
+  private ExploreListenViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExploreListenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ExploreListenViewModel vm);
   }
 
-  /**
-   * Installed in the singleton component, so it is app-wide.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExploreListenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.listen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,15 +15,15 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ExploreListenFragment: lazily builds its component and injects once on attach.
  */
 public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean getContextFixDisabled;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> exte
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Outer check avoids locking once built; the inner check stops two racing threads each
     // creating a manager.
     if (componentManager == null) {
@@ -54,16 +55,21 @@ public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void ensureContextWrapper() {
     // Created once, so later attaches reuse the wrapper and the base context from the first
     // attach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first created, never updated afterwards.
-      getContextFixDisabled = FragmentGetContextFix.a(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,15 +86,15 @@ public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> exte
 
   @Override
   public final void onAttach(Activity activity) {
-    X = true;
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
     // On first attach contextWrapper is still null, so the condition holds for any activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for one attach; the flag limits injection to one pass.
     if (!injected) {
       injected = true;
-      ((ExploreListenFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((ExploreListenFragment_GeneratedInjector) generatedComponent()).injectExploreListenFragment(UnsafeCasts.<ExploreListenFragment>unsafeCast(this));
     }
   }
 
@@ -99,7 +105,7 @@ public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> exte
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ExploreListenFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((ExploreListenFragment_GeneratedInjector) generatedComponent()).injectExploreListenFragment(UnsafeCasts.<ExploreListenFragment>unsafeCast(this));
     }
   }
 
@@ -108,12 +114,12 @@ public abstract class Hilt_ExploreListenFragment<B extends ViewDataBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper on every call, so inflated views get a context tied to this fragment rather
     // than the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Created anew on each call from the superclass default factory.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.explore.read;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ExploreReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * The class exists for its name; its constant is 0, as in the Binds key class.
-   */
-  public static final int identifier = 0;
+  @KeepFieldType
+  static ExploreReadViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.explore.read.ExploreReadViewModel";
 }

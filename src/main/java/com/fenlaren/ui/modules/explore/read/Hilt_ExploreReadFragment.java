@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.read;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * explore_read_fragment layout through the constructor.
  */
 public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
 
@@ -33,12 +33,12 @@ public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extend
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Guards the one-time creation of componentManager in d().
+   * Guards the one-time creation of componentManager in generatedComponent().
    */
   public final Object componentManagerLock = new Object();
 
   /**
-   * Shared by G and H, so the check block runs once whichever is called first.
+   * Shared by both onAttach overloads, so the check block runs once whichever is called first.
    */
   public boolean injected = false;
 
@@ -47,44 +47,44 @@ public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extend
   }
 
   @Override
-  public final void G(Activity activity) {
-    X = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Once a wrapper exists, a later attach must be to the same activity. The wrapper is never
     // rebuilt, so a different activity would leave it pointing at the old one.
-    Preconditions.a(componentContext == null ||
-        FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing is injected; only the component and the fragment type are checked.
-      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) d();
+      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) generatedComponent();
       ExploreReadFragment fragment = (ExploreReadFragment) this;
-      injector.getClass();
+      injector.injectExploreReadFragment(fragment);
     }
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing is injected; only the component and the fragment type are checked.
-      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) d();
+      ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) generatedComponent();
       ExploreReadFragment fragment = (ExploreReadFragment) this;
-      injector.getClass();
+      injector.injectExploreReadFragment(fragment);
     }
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes inflated views see the fragment's wrapped context rather than the bare one.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is created even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -93,27 +93,32 @@ public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extend
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory g() {
-    return DefaultViewModelFactories.a(this, super.g());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
-    // Built only once; later calls keep the first context even if super.q() changes.
+    // Built only once; later calls keep the first context even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.q());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context q() {
+  public final Context getContext() {
     // With no base context and no fix flag this stays null, so callers must handle null before
     // attach.
-    if (super.q() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();

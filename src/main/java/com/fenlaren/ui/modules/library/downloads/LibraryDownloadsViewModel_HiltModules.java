@@ -1,23 +1,49 @@
 package com.fenlaren.ui.modules.library.downloads;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = LibraryDownloadsViewModel.class
 )
 public final class LibraryDownloadsViewModel_HiltModules {
-  /**
-   * Neither module declares a method, so neither of them adds a binding.
-   */
-  @Module
-  @InstallIn
-  public static final class KeyModule {
+  private LibraryDownloadsViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LibraryDownloadsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LibraryDownloadsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LibraryDownloadsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

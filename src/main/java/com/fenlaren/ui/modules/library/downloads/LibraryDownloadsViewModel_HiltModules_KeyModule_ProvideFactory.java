@@ -6,15 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class LibraryDownloadsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Returns the shared Boolean.TRUE constant, so every call yields the same instance.
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static LibraryDownloadsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LibraryDownloadsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final LibraryDownloadsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LibraryDownloadsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

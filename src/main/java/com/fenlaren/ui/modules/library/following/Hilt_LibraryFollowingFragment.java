@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.library.following;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
    * Built at most once per instance, on the first attach or getContext() call, and reused after
    * that.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -56,19 +56,19 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
     // super runs first so super.getContext() is set before ensureContextWrapper builds the wrapper
     // from it.
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    // Passes when there is no wrapper yet or FragmentComponentManager.b(wrapper) is this activity;
+    ContextWrapper wrapper = contextWrapper;
+    // Passes when there is no wrapper yet or FragmentComponentManager.findActivity(wrapper) is this activity;
     // otherwise the message reports a retained fragment re-attached.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       // Set before the component lookup, so a reentrant attach skips this block.
       injected = true;
-      // The entry point declares no members, so nothing is injected into this fragment.
       LibraryFollowingFragment_GeneratedInjector injector =
           (LibraryFollowingFragment_GeneratedInjector) generatedComponent();
       LibraryFollowingFragment fragment = (LibraryFollowingFragment) this;
+      injector.injectLibraryFollowingFragment(fragment);
     }
   }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The entry point declares no members, so nothing is injected into this fragment.
       LibraryFollowingFragment_GeneratedInjector injector =
           (LibraryFollowingFragment_GeneratedInjector) generatedComponent();
       LibraryFollowingFragment fragment = (LibraryFollowingFragment) this;
+      injector.injectLibraryFollowingFragment(fragment);
     }
   }
 
@@ -93,11 +93,11 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment, so views inflated from it get
     // that context instead of the bare one.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +106,12 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
       }
     }
     // Every call goes through the single manager, so all lookups share one component.
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -114,16 +119,16 @@ public abstract class Hilt_LibraryFollowingFragment<B extends ViewDataBinding>
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed to DefaultViewModelFactories.a, and the result becomes the
     // default for ViewModels obtained here.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // Once set, the wrapper is kept for later attaches, which is why the Activity onAttach
     // compares against it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so both come from the same base context.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,30 +1,49 @@
 package com.fenlaren.ui.modules.library.following;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds both modules for the ViewModel: bindings go in ViewModelComponent, the key in
- * ActivityRetainedComponent.
- */
 @OriginatingElement(
     topLevelClass = LibraryFollowingViewModel.class
 )
 public final class LibraryFollowingViewModel_HiltModules {
-  @Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
-  public abstract static class BindsModule {
+  private LibraryFollowingViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LibraryFollowingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LibraryFollowingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LibraryFollowingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

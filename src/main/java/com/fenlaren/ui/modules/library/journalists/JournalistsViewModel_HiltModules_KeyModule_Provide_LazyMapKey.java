@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.library.journalists;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class JournalistsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int JOURNALISTSVIEWMODEL = 0;
+  @KeepFieldType
+  static JournalistsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.library.journalists.JournalistsViewModel";
 }

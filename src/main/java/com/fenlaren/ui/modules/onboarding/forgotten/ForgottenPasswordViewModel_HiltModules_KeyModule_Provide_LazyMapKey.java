@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.onboarding.forgotten;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ForgottenPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    /**
-     * Compile-time constant that callers inline, so changing it requires recompiling them.
-     */
-    public static final int key = 0;
+  @KeepFieldType
+  static ForgottenPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel";
 }

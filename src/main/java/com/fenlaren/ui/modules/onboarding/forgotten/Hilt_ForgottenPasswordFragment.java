@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.onboarding.forgotten;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * wrapped context or the injection step.
  */
 public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> 
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or the existing wrapper resolves to this same
         // activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper and the injection each run at most once, so later attaches reuse the first
@@ -58,11 +58,11 @@ public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the inner check stops two threads from each building one.
         if (componentManager == null) {
@@ -72,7 +72,12 @@ public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -94,7 +99,7 @@ public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,9 +108,9 @@ public abstract class Hilt_ForgottenPasswordFragment<B extends ViewDataBinding> 
         // The flag is set first, so repeated attaches never inject twice.
         if (!injected) {
             injected = true;
-            // The injector declares no members; the casts still check the component and fragment types.
             ForgottenPasswordFragment_GeneratedInjector injector = (ForgottenPasswordFragment_GeneratedInjector) generatedComponent();
             ForgottenPasswordFragment fragment = (ForgottenPasswordFragment) this;
+            injector.injectForgottenPasswordFragment(fragment);
         }
     }
 }

@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in FragmentComponent for PlansFragment. It declares no members.
- */
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = PlansFragment.class
 )
 @InstallIn(FragmentComponent.class)
 public interface PlansFragment_GeneratedInjector {
+  void injectPlansFragment(PlansFragment plansFragment);
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.onboarding.plan;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Constant tied by name to the binds module's map key.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class PlansViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyMapKey = 0;
+  @KeepFieldType
+  static PlansViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.onboarding.plan.PlansViewModel";
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.onboarding.reminder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ReminderFragment. It sets on_boarding_reminder_fragment as the layout and routes
  * context, inflater and view-model factory through the Hilt fragment component.
  */
 public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+    ContextWrapper fragmentContextWrapper = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper around the old one, so
     // retained instances are rejected here.
     Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,7 +50,7 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
     // fire.
     if (!injected) {
       injected = true;
-      ((ReminderFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((ReminderFragment_GeneratedInjector) generatedComponent()).injectReminderFragment(UnsafeCasts.<ReminderFragment>unsafeCast(this));
     }
   }
 
@@ -59,7 +60,7 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
     inject();
     if (!injected) {
       injected = true;
-      ((ReminderFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((ReminderFragment_GeneratedInjector) generatedComponent()).injectReminderFragment(UnsafeCasts.<ReminderFragment>unsafeCast(this));
     }
   }
 
@@ -67,11 +68,11 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-scoped wrapper context instead of the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking with a volatile field: at most one component manager is created
     // across threads.
     if (componentManager == null) {
@@ -81,7 +82,12 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -94,7 +100,7 @@ public abstract class Hilt_ReminderFragment<B extends ViewDataBinding> extends B
     // The wrapper and flag are set on the first call only, and later calls keep that first
     // context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

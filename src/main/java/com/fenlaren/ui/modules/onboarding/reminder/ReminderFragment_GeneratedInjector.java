@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in FragmentComponent for ReminderFragment. It declares no members.
- */
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = ReminderFragment.class
 )
 @InstallIn(FragmentComponent.class)
 public interface ReminderFragment_GeneratedInjector {
+  void injectReminderFragment(ReminderFragment reminderFragment);
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.onboarding.signin;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class SignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static final int KEY = 0;
+  @KeepFieldType
+  static SignInViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.onboarding.signin.SignInViewModel";
 }

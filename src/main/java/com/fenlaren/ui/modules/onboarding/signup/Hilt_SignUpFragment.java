@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.onboarding.signup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
         super.onAttach(activity);
         // The check passes only if no wrapper exists yet or the wrapper's activity is the one now
         // attaching. The first wrapper is kept for the fragment's lifetime.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -55,10 +55,10 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // The injector declares no members; only the component and fragment types are checked.
             SignUpFragment_GeneratedInjector injector =
                     (SignUpFragment_GeneratedInjector) this.generatedComponent();
             SignUpFragment fragment = (SignUpFragment) this;
+            injector.injectSignUpFragment(fragment);
         }
     }
 
@@ -70,10 +70,10 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // The injector declares no members; only the component and fragment types are checked.
             SignUpFragment_GeneratedInjector injector =
                     (SignUpFragment_GeneratedInjector) this.generatedComponent();
             SignUpFragment fragment = (SignUpFragment) this;
+            injector.injectSignUpFragment(fragment);
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they resolve through the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Lazily creates the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -95,7 +95,12 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -106,7 +111,7 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean needsContextFix;
 
@@ -116,7 +121,7 @@ public abstract class Hilt_SignUpFragment<B extends ViewDataBinding>
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

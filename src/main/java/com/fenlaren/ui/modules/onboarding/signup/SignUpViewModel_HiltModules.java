@@ -1,22 +1,49 @@
 package com.fenlaren.ui.modules.onboarding.signup;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
         topLevelClass = SignUpViewModel.class
 )
 public final class SignUpViewModel_HiltModules {
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  private SignUpViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignUpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SignUpViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignUpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

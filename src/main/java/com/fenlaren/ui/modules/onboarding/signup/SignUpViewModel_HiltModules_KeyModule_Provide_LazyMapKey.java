@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.onboarding.signup;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static final int KEY = 0;
+  @KeepFieldType
+  static SignUpViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel";
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.onboarding.verify;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,9 +15,9 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment: attaches a Hilt component and context wrapper, and passes the
@@ -25,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract
 class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
     implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean needsContextFix;
 
@@ -49,17 +50,17 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // This holds only on the first attach, or on a re-attach to the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // Runs after super.onAttach so super.getContext() is already non-null for the wrapper.
     initContextWrapper();
     if (!injected) {
       injected = true;
-      // Resolves the component; the entry point has no members to inject.
       VerifyFragment_GeneratedInjector injector = (VerifyFragment_GeneratedInjector) generatedComponent();
+      injector.injectVerifyFragment(UnsafeCasts.<VerifyFragment>unsafeCast(this));
     }
   }
 
@@ -70,8 +71,8 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
     initContextWrapper();
     if (!injected) {
       injected = true;
-      // Resolves the component; the entry point has no members to inject.
       VerifyFragment_GeneratedInjector injector = (VerifyFragment_GeneratedInjector) generatedComponent();
+      injector.injectVerifyFragment(UnsafeCasts.<VerifyFragment>unsafeCast(this));
     }
   }
 
@@ -79,7 +80,7 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -87,7 +88,7 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -103,7 +104,7 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Checked again under the lock so two threads cannot each create a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -112,7 +113,12 @@ class Hilt_VerifyFragment<B extends ViewDataBinding> extends BaseFragment<B>
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

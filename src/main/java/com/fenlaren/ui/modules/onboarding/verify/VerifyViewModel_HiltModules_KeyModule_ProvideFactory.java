@@ -6,17 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class VerifyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Returns the same shared Boolean.TRUE on every call.
-   */
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static VerifyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VerifyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final VerifyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

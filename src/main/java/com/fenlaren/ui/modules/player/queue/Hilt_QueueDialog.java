@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.player.queue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * the fragment component, and injects once on attach.
  */
 public abstract class Hilt_QueueDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,21 +35,20 @@ public abstract class Hilt_QueueDialog<B extends ViewDataBinding> extends BaseBo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes because no wrapper exists yet. A later attach to a
         // different activity fails this check.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag makes injection run once, even when both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            // The injector declares no members, so the component is only resolved
-            QueueDialog_GeneratedInjector injector = (QueueDialog_GeneratedInjector) this.d();
+            QueueDialog_GeneratedInjector injector = (QueueDialog_GeneratedInjector) this.generatedComponent();
             QueueDialog dialog = (QueueDialog) this;
-            injector.getClass();
+            injector.injectQueueDialog(dialog);
         }
     }
 
@@ -59,21 +58,21 @@ public abstract class Hilt_QueueDialog<B extends ViewDataBinding> extends BaseBo
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            QueueDialog_GeneratedInjector injector = (QueueDialog_GeneratedInjector) this.d();
+            QueueDialog_GeneratedInjector injector = (QueueDialog_GeneratedInjector) this.generatedComponent();
             QueueDialog dialog = (QueueDialog) this;
-            injector.getClass();
+            injector.injectQueueDialog(dialog);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile, so once the manager exists the first
         // check skips the lock.
         if (this.componentManager == null) {
@@ -84,20 +83,25 @@ public abstract class Hilt_QueueDialog<B extends ViewDataBinding> extends BaseBo
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        // View models without Hilt bindings fall back to the factory from super.g().
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Context q() {
-        // When super.q() is null and the context fix is not disabled, callers get null instead of
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models without Hilt bindings fall back to the factory from super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // When super.getContext() is null and the context fix is not disabled, callers get null instead of
         // the wrapper.
-        if (super.q() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         this.ensureContextWrapper();
@@ -106,11 +110,11 @@ public abstract class Hilt_QueueDialog<B extends ViewDataBinding> extends BaseBo
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are fixed on the first call; later calls keep them even if
-        // super.q() changes.
+        // super.getContext() changes.
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface QueueDialog_GeneratedInjector {
+  void injectQueueDialog(QueueDialog queueDialog);
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.player.queue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class QueueViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Compile-time key constant for the key module's lazy map key.
-   */
-  public static final int queueProvideMapKey = 0;
+  @KeepFieldType
+  static QueueViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.player.queue.QueueViewModel";
 }

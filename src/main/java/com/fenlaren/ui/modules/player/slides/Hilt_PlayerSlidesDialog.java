@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.player.slides;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * models use the fragment component, and it injects once on attach.
  */
 public abstract class Hilt_PlayerSlidesDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,21 +35,20 @@ public abstract class Hilt_PlayerSlidesDialog<B extends ViewDataBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // With no wrapper yet, the first attach always passes. Reattaching to another activity
         // fails this check.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag keeps injection to a single run, even if both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            // The injector declares no members, so the component is only resolved
-            PlayerSlidesDialog_GeneratedInjector injector = (PlayerSlidesDialog_GeneratedInjector) this.d();
+            PlayerSlidesDialog_GeneratedInjector injector = (PlayerSlidesDialog_GeneratedInjector) this.generatedComponent();
             PlayerSlidesDialog dialog = (PlayerSlidesDialog) this;
-            injector.getClass();
+            injector.injectPlayerSlidesDialog(dialog);
         }
     }
 
@@ -59,22 +58,22 @@ public abstract class Hilt_PlayerSlidesDialog<B extends ViewDataBinding> extends
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PlayerSlidesDialog_GeneratedInjector injector = (PlayerSlidesDialog_GeneratedInjector) this.d();
+            PlayerSlidesDialog_GeneratedInjector injector = (PlayerSlidesDialog_GeneratedInjector) this.generatedComponent();
             PlayerSlidesDialog dialog = (PlayerSlidesDialog) this;
-            injector.getClass();
+            injector.injectPlayerSlidesDialog(dialog);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater hands views a context bound to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager is built.
         if (this.componentManager == null) {
@@ -85,20 +84,25 @@ public abstract class Hilt_PlayerSlidesDialog<B extends ViewDataBinding> extends
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        // View models without Hilt bindings fall back to the factory returned by super.g().
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Context q() {
-        // If super.q() is null and the context fix is not disabled, null is returned instead of
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models without Hilt bindings fall back to the factory returned by super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // If super.getContext() is null and the context fix is not disabled, null is returned instead of
         // the wrapper.
-        if (super.q() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         this.ensureContextWrapper();
@@ -107,11 +111,11 @@ public abstract class Hilt_PlayerSlidesDialog<B extends ViewDataBinding> extends
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are built once; later calls keep the first values even if
-        // super.q() changes.
+        // super.getContext() changes.
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface PlayerSlidesDialog_GeneratedInjector {
+  void injectPlayerSlidesDialog(PlayerSlidesDialog playerSlidesDialog);
 }

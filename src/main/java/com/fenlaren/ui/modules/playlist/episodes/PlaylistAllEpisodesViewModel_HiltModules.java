@@ -1,26 +1,49 @@
 package com.fenlaren.ui.modules.playlist.episodes;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * BindsModule goes in ViewModelComponent and KeyModule in ActivityRetainedComponent. Both are
- * empty, so they add no bindings.
- */
 @OriginatingElement(
     topLevelClass = PlaylistAllEpisodesViewModel.class
 )
 public final class PlaylistAllEpisodesViewModel_HiltModules {
+  private PlaylistAllEpisodesViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistAllEpisodesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlaylistAllEpisodesViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistAllEpisodesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.playlist.listing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * once, whichever onAttach overload runs.
  */
 public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean contextFixEnabled;
@@ -35,10 +35,8 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets mCalled by hand in place of calling super.onAttach(Activity), which keeps the
-        // framework's super-call check satisfied.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // The wrapper is built once and kept, so reattaching to another activity would leave it
         // pointing at the old one.
@@ -54,8 +52,7 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
             PlaylistListingFragment_GeneratedInjector injector = (PlaylistListingFragment_GeneratedInjector) generatedComponent();
             // Checks that this instance is the concrete fragment being injected
             PlaylistListingFragment fragment = (PlaylistListingFragment) this;
-            // getClass() throws a NullPointerException at once if no component came back.
-            injector.getClass();
+            injector.injectPlaylistListingFragment(fragment);
         }
     }
 
@@ -64,7 +61,7 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag holds the result of isFragmentGetContextFixDisabled and is read in
             // getContext().
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,7 +77,7 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
             PlaylistListingFragment_GeneratedInjector injector = (PlaylistListingFragment_GeneratedInjector) generatedComponent();
             // Checks that this instance is the concrete fragment being injected
             PlaylistListingFragment fragment = (PlaylistListingFragment) this;
-            injector.getClass();
+            injector.injectPlaylistListingFragment(fragment);
         }
     }
 
@@ -88,11 +85,11 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a Context tied to this fragment rather than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes sure other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -101,7 +98,12 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory

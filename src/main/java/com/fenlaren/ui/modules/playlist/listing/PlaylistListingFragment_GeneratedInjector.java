@@ -1,14 +1,15 @@
 package com.fenlaren.ui.modules.playlist.listing;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Empty entry point; generatedComponent() is cast to it during injection.
- */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = PlaylistListingFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PlaylistListingFragment_GeneratedInjector {
+  void injectPlaylistListingFragment(PlaylistListingFragment playlistListingFragment);
 }

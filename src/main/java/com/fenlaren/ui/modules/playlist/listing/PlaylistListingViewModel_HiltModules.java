@@ -1,21 +1,49 @@
 package com.fenlaren.ui.modules.playlist.listing;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the binding module and the key module for PlaylistListingViewModel.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PlaylistListingViewModel.class
+)
 public final class PlaylistListingViewModel_HiltModules {
+  private PlaylistListingViewModel_HiltModules() {
+  }
 
-    @InstallIn
-    @dagger.Module
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn
-    @dagger.Module
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistListingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlaylistListingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistListingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

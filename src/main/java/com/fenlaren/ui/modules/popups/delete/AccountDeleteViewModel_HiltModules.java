@@ -1,21 +1,49 @@
 package com.fenlaren.ui.modules.popups.delete;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the binding module and the key module for AccountDeleteViewModel.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AccountDeleteViewModel.class
+)
 public final class AccountDeleteViewModel_HiltModules {
+  private AccountDeleteViewModel_HiltModules() {
+  }
 
-    @InstallIn
-    @dagger.Module
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn
-    @dagger.Module
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountDeleteViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

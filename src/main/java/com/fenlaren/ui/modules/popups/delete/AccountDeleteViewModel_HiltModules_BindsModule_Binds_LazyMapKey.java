@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.delete;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Map-key constant for the BindsModule entry; its value is 0.
- */
 @IdentifierNameString
 @DaggerGenerated
 public final class AccountDeleteViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static final int key = 0;
+  @KeepFieldType
+  static AccountDeleteViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.delete.AccountDeleteViewModel";
 }

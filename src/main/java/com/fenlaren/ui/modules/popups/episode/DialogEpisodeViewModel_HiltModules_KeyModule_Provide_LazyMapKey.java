@@ -2,10 +2,8 @@ package com.fenlaren.ui.modules.popups.episode;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holds the lazy map key used for the key-module entry of this view model.
- */
 @DaggerGenerated
 @IdentifierNameString
 @SuppressWarnings({
@@ -15,5 +13,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class DialogEpisodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int lazyMapKey = 0;
+  @KeepFieldType
+  static DialogEpisodeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel";
 }

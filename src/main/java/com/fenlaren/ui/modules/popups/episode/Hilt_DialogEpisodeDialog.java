@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.episode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * view-model creation through Hilt.
  */
 public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean needsContextFix;
   /**
    * Volatile so that the unlocked first check in generatedComponent() sees a fully built manager.
@@ -37,7 +37,7 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Once the manager is set, no lock is taken. The second check under
     // the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -47,16 +47,21 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Fails fast if the dialog is attached again to a different activity. The cached wrapper and
     // component belong to the first activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
@@ -64,7 +69,7 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
       injected = true;
       DialogEpisodeDialog_GeneratedInjector injector = (DialogEpisodeDialog_GeneratedInjector) generatedComponent();
       DialogEpisodeDialog dialog = (DialogEpisodeDialog) this;
-      injector.getClass();
+      injector.injectDialogEpisodeDialog(dialog);
     }
   }
 
@@ -76,7 +81,7 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
       injected = true;
       DialogEpisodeDialog_GeneratedInjector injector = (DialogEpisodeDialog_GeneratedInjector) generatedComponent();
       DialogEpisodeDialog dialog = (DialogEpisodeDialog) this;
-      injector.getClass();
+      injector.injectDialogEpisodeDialog(dialog);
     }
   }
 
@@ -84,7 +89,7 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a Hilt-aware context, so they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,7 +108,7 @@ public abstract class Hilt_DialogEpisodeDialog<B extends ViewDataBinding> extend
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,32 +1,50 @@
 package com.fenlaren.ui.modules.popups.error;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the two modules that register this view model with Hilt's view-model lookup.
- */
 @OriginatingElement(
     topLevelClass = GeneralErrorViewModel.class
 )
 public final class GeneralErrorViewModel_HiltModules {
-
-  /**
-   * Installed in the singleton component, so this view model's key is visible app-wide.
-   */
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule {
+  private GeneralErrorViewModel_HiltModules() {
   }
 
-  /**
-   * Installed per view-model component; it is abstract so it can declare bindings without an
-   * instance.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GeneralErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GeneralErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GeneralErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

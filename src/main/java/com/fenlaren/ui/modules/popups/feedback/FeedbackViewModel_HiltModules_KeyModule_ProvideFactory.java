@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Always hands back the shared Boolean.TRUE with no state, so one factory can serve every
-    // request.
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Declares nothing; the factory keeps no state to hold.
-   */
-  public static final class InstanceHolder {
+  public static FeedbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FeedbackViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FeedbackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedbackViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.popups.feedback;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int nameKey = 0;
+  @KeepFieldType
+  static FeedbackViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel";
 }

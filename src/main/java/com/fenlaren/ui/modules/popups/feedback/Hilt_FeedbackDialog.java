@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.feedback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_FeedbackDialog<B extends ViewDataBinding> extends Bas
    */
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixed;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_FeedbackDialog<B extends ViewDataBinding> extends Bas
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FeedbackDialog_GeneratedInjector) generatedComponent()).inject((FeedbackDialog) this);
+      ((FeedbackDialog_GeneratedInjector) generatedComponent()).injectFeedbackDialog((FeedbackDialog) this);
     }
   }
 
@@ -64,14 +64,14 @@ public abstract class Hilt_FeedbackDialog<B extends ViewDataBinding> extends Bas
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FeedbackDialog_GeneratedInjector) generatedComponent()).inject((FeedbackDialog) this);
+      ((FeedbackDialog_GeneratedInjector) generatedComponent()).injectFeedbackDialog((FeedbackDialog) this);
     }
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, /* fragment= */ this);
       // Read only when the wrapper is first built; getContext uses it after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -93,11 +93,11 @@ public abstract class Hilt_FeedbackDialog<B extends ViewDataBinding> extends Bas
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so lookups from those views can reach
     // its component.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, /* fragment= */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment= */ this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking builds the manager at most once, even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -106,7 +106,12 @@ public abstract class Hilt_FeedbackDialog<B extends ViewDataBinding> extends Bas
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

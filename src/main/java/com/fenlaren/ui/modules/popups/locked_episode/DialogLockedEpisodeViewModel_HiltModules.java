@@ -1,29 +1,49 @@
 package com.fenlaren.ui.modules.popups.locked_episode;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DialogLockedEpisodeViewModel.class
 )
 public final class DialogLockedEpisodeViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, the component that owns the view model's bindings.
-   */
+  private DialogLockedEpisodeViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DialogLockedEpisodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DialogLockedEpisodeViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which provides the key entry marking this view model
-   * as Hilt-built.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DialogLockedEpisodeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

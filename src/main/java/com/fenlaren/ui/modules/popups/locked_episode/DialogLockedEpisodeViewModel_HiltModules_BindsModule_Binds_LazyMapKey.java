@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.locked_episode;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holder for the lazy map key of the BindsModule binding; holds one constant.
- */
 @IdentifierNameString
 @DaggerGenerated
 public final class DialogLockedEpisodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  @KeepFieldType
+  static DialogLockedEpisodeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeViewModel";
 }

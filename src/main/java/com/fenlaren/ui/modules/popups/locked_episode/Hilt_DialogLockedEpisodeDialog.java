@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.locked_episode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean needsContextFix;
     /**
      * Volatile so the manager published under componentLock is seen fully built by other threads.
@@ -42,12 +42,10 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not called, so mCalled is set here to satisfy the fragment's
-        // super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         // A repeat attach must land on the activity of the existing wrapper; a retained fragment
         // moved to a new activity fails this.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -56,10 +54,9 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
         // both overloads can run for one attach.
         if (!injected) {
             injected = true;
-            // The injector declares no members, so only the casts and its null check are left.
             DialogLockedEpisodeDialog_GeneratedInjector injector = (DialogLockedEpisodeDialog_GeneratedInjector) generatedComponent();
             DialogLockedEpisodeDialog dialog = (DialogLockedEpisodeDialog) this;
-            injector.getClass();
+            injector.injectDialogLockedEpisodeDialog(dialog);
         }
     }
 
@@ -72,7 +69,7 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
             injected = true;
             DialogLockedEpisodeDialog_GeneratedInjector injector = (DialogLockedEpisodeDialog_GeneratedInjector) generatedComponent();
             DialogLockedEpisodeDialog dialog = (DialogLockedEpisodeDialog) this;
-            injector.getClass();
+            injector.injectDialogLockedEpisodeDialog(dialog);
         }
     }
 
@@ -81,11 +78,11 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation wraps the context so views inflated here can reach this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: at most one manager per fragment, and no lock after it exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -94,7 +91,12 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -119,7 +121,7 @@ public abstract class Hilt_DialogLockedEpisodeDialog<B extends ViewDataBinding> 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent. It declares no methods, so the casts in onAttach
- * request nothing.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = LogOutDialog.class
 )
 public interface LogOutDialog_GeneratedInjector {
+  void injectLogOutDialog(LogOutDialog logOutDialog);
 }

@@ -6,19 +6,27 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class LogOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Takes no input and always returns Boolean.TRUE, so it cannot vary or fail.
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static LogOutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LogOutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final LogOutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LogOutViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

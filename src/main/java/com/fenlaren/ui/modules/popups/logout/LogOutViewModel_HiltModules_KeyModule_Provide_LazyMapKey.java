@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.logout;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Map-key constant for LogOutViewModel's key-module entry, tagged with IdentifierNameString.
- */
 @IdentifierNameString
 @DaggerGenerated
 public final class LogOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int KEY_VALUE = 0;
+  @KeepFieldType
+  static LogOutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.logout.LogOutViewModel";
 }

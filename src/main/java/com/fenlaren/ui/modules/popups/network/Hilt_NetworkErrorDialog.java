@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.network;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -40,11 +40,11 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach passes only if the wrapper built earlier belongs to this same
         // activity. Retaining the fragment across a context change is rejected.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // This flag makes the lookup run once, even when both onAttach overloads fire for one
         // attach.
@@ -52,7 +52,7 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
             this.injected = true;
             NetworkErrorDialog_GeneratedInjector injector = (NetworkErrorDialog_GeneratedInjector) generatedComponent();
             NetworkErrorDialog networkErrorDialog = (NetworkErrorDialog) this;
-            injector.getClass();
+            injector.injectNetworkErrorDialog(networkErrorDialog);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
             this.injected = true;
             NetworkErrorDialog_GeneratedInjector injector = (NetworkErrorDialog_GeneratedInjector) generatedComponent();
             NetworkErrorDialog networkErrorDialog = (NetworkErrorDialog) this;
-            injector.getClass();
+            injector.injectNetworkErrorDialog(networkErrorDialog);
         }
     }
 
@@ -73,11 +73,11 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment rather than the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // componentManager is volatile, so the unlocked read sees a fully built manager. The lock
         // ensures only one instance is ever created.
         if (this.componentManager == null) {
@@ -87,12 +87,17 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,8 +116,8 @@ public abstract class Hilt_NetworkErrorDialog<B extends ViewDataBinding> extends
         // moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

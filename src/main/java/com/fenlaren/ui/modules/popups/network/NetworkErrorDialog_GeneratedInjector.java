@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent. It declares no methods, so the casts in onAttach
- * request nothing.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = NetworkErrorDialog.class
 )
 public interface NetworkErrorDialog_GeneratedInjector {
+  void injectNetworkErrorDialog(NetworkErrorDialog networkErrorDialog);
 }

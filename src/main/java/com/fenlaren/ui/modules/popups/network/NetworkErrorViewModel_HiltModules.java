@@ -1,26 +1,49 @@
 package com.fenlaren.ui.modules.popups.network;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups NetworkErrorViewModel's modules: one per ViewModelComponent and one per
- * ActivityRetainedComponent. Both declare no bindings.
- */
 @OriginatingElement(
     topLevelClass = NetworkErrorViewModel.class
 )
 public final class NetworkErrorViewModel_HiltModules {
+  private NetworkErrorViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NetworkErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NetworkErrorViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NetworkErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in FragmentComponent with no methods. onAttach only casts the component to it.
- */
 @OriginatingElement(
     topLevelClass = TermsDialog.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TermsDialog_GeneratedInjector {
+  void injectTermsDialog(TermsDialog termsDialog);
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.terms;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TermsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * KEY is a compile-time constant inlined into callers, so changing it requires recompiling them.
-   */
-  public static final int KEY = 0;
+  @KeepFieldType
+  static TermsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.terms.TermsViewModel";
 }

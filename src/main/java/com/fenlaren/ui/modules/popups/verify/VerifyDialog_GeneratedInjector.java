@@ -1,14 +1,15 @@
 package com.fenlaren.ui.modules.popups.verify;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point cast from d() during injection; it declares no members.
- */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = VerifyDialog.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface VerifyDialog_GeneratedInjector {
+  void injectVerifyDialog(VerifyDialog verifyDialog);
 }

@@ -9,11 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyViewModel_Factory implements Factory<VerifyViewModel> {
-    @Override
-    public final VerifyViewModel get() {
-        return new VerifyViewModel();
-    }
+  @Override
+  public VerifyViewModel get() {
+    return newInstance();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static VerifyViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static VerifyViewModel newInstance() {
+    return new VerifyViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final VerifyViewModel_Factory INSTANCE = new VerifyViewModel_Factory();
+  }
 }

@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.verify;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class VerifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Same value, 0, as the BindsModule key in this package.
-   */
-  public static final int KEY = 0;
+  @KeepFieldType
+  static VerifyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.verify.VerifyViewModel";
 }

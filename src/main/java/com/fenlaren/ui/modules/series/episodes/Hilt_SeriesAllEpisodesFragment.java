@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.series.episodes;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,11 +23,11 @@ import dagger.hilt.internal.Preconditions;
  * supplies the Hilt view-model factory. The layout is fixed to series_all_episodes_fragment.
  */
 public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
 
     public boolean contextFixApplied;
     /**
-     * Volatile so the double-checked creation in d() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,11 +40,11 @@ public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper, so a
         // wrapper whose base differs from this activity fails here.
-        Preconditions.a(
-            fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+        Preconditions.checkState(
+            fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple " +
                 "times with different Context! Hilt Fragments should not be retained.");
 
@@ -53,9 +53,9 @@ public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> 
         // Inject only once, on the first attach.
         if (!injectionDone) {
             injectionDone = true;
-            SeriesAllEpisodesFragment_GeneratedInjector injector = ((SeriesAllEpisodesFragment_GeneratedInjector) d());
+            SeriesAllEpisodesFragment_GeneratedInjector injector = ((SeriesAllEpisodesFragment_GeneratedInjector) generatedComponent());
             SeriesAllEpisodesFragment fragment = (SeriesAllEpisodesFragment) this;
-            injector.getClass();
+            injector.injectSeriesAllEpisodesFragment(fragment);
         }
     }
 
@@ -67,9 +67,9 @@ public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> 
         // Inject only once, on the first attach.
         if (!injectionDone) {
             injectionDone = true;
-            SeriesAllEpisodesFragment_GeneratedInjector injector = ((SeriesAllEpisodesFragment_GeneratedInjector) d());
+            SeriesAllEpisodesFragment_GeneratedInjector injector = ((SeriesAllEpisodesFragment_GeneratedInjector) generatedComponent());
             SeriesAllEpisodesFragment fragment = (SeriesAllEpisodesFragment) this;
-            injector.getClass();
+            injector.injectSeriesAllEpisodesFragment(fragment);
         }
     }
 
@@ -78,11 +78,11 @@ public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context carrying this fragment, so view-level injection can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking takes the lock only while the manager is null, so at most one
         // manager is ever created.
         if (componentManager == null) {
@@ -92,28 +92,33 @@ public abstract class Hilt_SeriesAllEpisodesFragment<B extends ViewDataBinding> 
                 }
             }
         }
-        return componentManager.d();
+        return componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through this fragment's component.
-        return DefaultViewModelFactories.a(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.q());
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Before attach, and without the context fix flag, this returns null like a plain
         // fragment. Otherwise it returns the wrapper, creating it if needed.
-        if (super.q() == null && !contextFixApplied) {
+        if (super.getContext() == null && !contextFixApplied) {
             return null;
         }
         ensureContextWrapper();

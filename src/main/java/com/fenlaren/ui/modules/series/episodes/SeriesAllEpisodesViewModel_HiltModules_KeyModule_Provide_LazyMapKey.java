@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.series.episodes;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class SeriesAllEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int lazyMapKey = 0;
+  @KeepFieldType
+  static SeriesAllEpisodesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesViewModel";
 }

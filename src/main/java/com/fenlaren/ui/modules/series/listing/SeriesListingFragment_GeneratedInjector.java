@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent. The result of d() is cast to it on the first attach.
- */
 @OriginatingElement(
     topLevelClass = SeriesListingFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SeriesListingFragment_GeneratedInjector {
+  void injectSeriesListingFragment(SeriesListingFragment seriesListingFragment);
 }

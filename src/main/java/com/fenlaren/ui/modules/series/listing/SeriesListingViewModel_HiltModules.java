@@ -1,21 +1,49 @@
 package com.fenlaren.ui.modules.series.listing;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
         topLevelClass = SeriesListingViewModel.class
 )
 public final class SeriesListingViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private SeriesListingViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SeriesListingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SeriesListingViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SeriesListingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

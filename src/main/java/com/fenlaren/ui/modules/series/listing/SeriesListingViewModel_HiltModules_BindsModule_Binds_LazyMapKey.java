@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.series.listing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class SeriesListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyMapKey = 0;
+  @KeepFieldType
+  static SeriesListingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.series.listing.SeriesListingViewModel";
 }

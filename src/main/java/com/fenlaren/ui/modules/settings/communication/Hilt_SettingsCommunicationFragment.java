@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.communication;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment's members, and exposes a wrapped context.
  */
 public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -42,7 +42,7 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
         super.onAttach(activity);
         // A retained or reused instance may be re-attached only to its original activity. Any
         // other activity fails this check.
-        Preconditions.a(
+        Preconditions.checkState(
                 this.componentContext == null
                         || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
         // skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsCommunicationFragment_GeneratedInjector) generatedComponent()).inject((SettingsCommunicationFragment) this);
+            ((SettingsCommunicationFragment_GeneratedInjector) generatedComponent()).injectSettingsCommunicationFragment((SettingsCommunicationFragment) this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsCommunicationFragment_GeneratedInjector) generatedComponent()).inject((SettingsCommunicationFragment) this);
+            ((SettingsCommunicationFragment_GeneratedInjector) generatedComponent()).injectSettingsCommunicationFragment((SettingsCommunicationFragment) this);
         }
     }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment so lookups from them reach its
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later calls return without taking the
         // lock.
         if (this.componentManager == null) {
@@ -88,7 +88,12 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -99,7 +104,7 @@ public abstract class Hilt_SettingsCommunicationFragment<B extends ViewDataBindi
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Captured with the wrapper and never refreshed. It controls getContext behaviour once
             // there is no host context.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

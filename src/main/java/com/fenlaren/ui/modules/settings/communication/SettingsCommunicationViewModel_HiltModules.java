@@ -1,20 +1,49 @@
 package com.fenlaren.ui.modules.settings.communication;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the key and binding modules that register SettingsCommunicationViewModel with Hilt.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SettingsCommunicationViewModel.class
+)
 public final class SettingsCommunicationViewModel_HiltModules {
-    @dagger.Module
-    @InstallIn
-    public static final class KeyModule {
+  private SettingsCommunicationViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettingsCommunicationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SettingsCommunicationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettingsCommunicationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

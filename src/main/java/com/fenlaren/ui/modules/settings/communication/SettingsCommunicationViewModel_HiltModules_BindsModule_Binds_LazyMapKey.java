@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.settings.communication;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Marker naming the map key used by the SettingsCommunicationViewModel binding.
- */
 @IdentifierNameString
 @DaggerGenerated
 public final class SettingsCommunicationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static final int value = 0;
+  @KeepFieldType
+  static SettingsCommunicationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewModel";
 }

@@ -5,16 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point installed in FragmentComponent; the Hilt base class casts its generated component to
- * this type.
- */
 @OriginatingElement(
     topLevelClass = ContentPreferencesFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({
-    FragmentComponent.class
-})
+@InstallIn(FragmentComponent.class)
 public interface ContentPreferencesFragment_GeneratedInjector {
+  void injectContentPreferencesFragment(ContentPreferencesFragment contentPreferencesFragment);
 }

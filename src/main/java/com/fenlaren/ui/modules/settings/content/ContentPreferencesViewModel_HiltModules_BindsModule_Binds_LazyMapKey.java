@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.settings.content;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ContentPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKeyIndex = 0;
+  @KeepFieldType
+  static ContentPreferencesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel";
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.delete;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DeleteAccountFragment; the constructor fixes its layout to
  * settings_delete_account_fragment.
  */
 public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -49,14 +50,13 @@ public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> exte
     super.onAttach(activity);
     // An existing wrapper is bound to the first activity. The condition holds only when there is
     // no wrapper yet or it resolves to this same activity.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The entry point declares no members to inject.
-      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).injectDeleteAccountFragment(UnsafeCasts.<DeleteAccountFragment>unsafeCast(this));
     }
   }
 
@@ -66,8 +66,7 @@ public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> exte
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The entry point declares no members to inject.
-      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).getClass();
+      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).injectDeleteAccountFragment(UnsafeCasts.<DeleteAccountFragment>unsafeCast(this));
     }
   }
 
@@ -75,11 +74,11 @@ public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views inflated here see the fragment-aware context wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -87,7 +86,12 @@ public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -100,7 +104,7 @@ public abstract class Hilt_DeleteAccountFragment<B extends ViewDataBinding> exte
     if (contextWrapper == null) {
       // Built only once, from the first base context; later calls reuse it.
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

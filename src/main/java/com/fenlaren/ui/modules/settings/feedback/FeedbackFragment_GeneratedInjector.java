@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in the fragment component. onAttach casts the component to this type, so a component
- * lacking it fails there.
- */
 @OriginatingElement(
     topLevelClass = FeedbackFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 public interface FeedbackFragment_GeneratedInjector {
+  void injectFeedbackFragment(FeedbackFragment feedbackFragment);
 }

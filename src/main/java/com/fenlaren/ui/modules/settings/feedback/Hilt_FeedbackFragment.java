@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.feedback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
  * casts this to that type.
  */
 public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
 
     // Reattaching to a different activity fails here, because the wrapper from the first attach
     // would still point at the old one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 
@@ -55,7 +55,7 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
         // Nothing is injected; the component and this fragment are only checked.
         FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
         FeedbackFragment fragment = (FeedbackFragment) this;
-        injector.getClass();
+        injector.injectFeedbackFragment(fragment);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
         // Nothing is injected; the component and this fragment are only checked.
         FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
         FeedbackFragment fragment = (FeedbackFragment) this;
-        injector.getClass();
+        injector.injectFeedbackFragment(fragment);
     }
   }
 
@@ -85,11 +85,11 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so other threads see the manager fully built
     // under the lock.
     if (componentManager == null) {
@@ -99,14 +99,19 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initContext() {
     // Built only once. Later calls keep the first wrapper and flag, even if super.getContext() has
     // changed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.legalslisting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * LegalsListingFragment, so only that class may extend it.
  */
 public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
 
     // A second attach to another activity fails here, because the existing wrapper still refers to
     // the first activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 
@@ -54,7 +54,7 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
         // Nothing is injected; the component and this fragment are only checked.
         LegalsListingFragment_GeneratedInjector injector = (LegalsListingFragment_GeneratedInjector) generatedComponent();
         LegalsListingFragment fragment = (LegalsListingFragment) this;
-        injector.getClass();
+        injector.injectLegalsListingFragment(fragment);
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
         // Nothing is injected; the component and this fragment are only checked.
         LegalsListingFragment_GeneratedInjector injector = (LegalsListingFragment_GeneratedInjector) generatedComponent();
         LegalsListingFragment fragment = (LegalsListingFragment) this;
-        injector.getClass();
+        injector.injectLegalsListingFragment(fragment);
     }
   }
 
@@ -84,11 +84,11 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context tied to this fragment and its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads read the manager without
     // taking the lock once it is set.
     if (componentManager == null) {
@@ -98,13 +98,18 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initContext() {
     // Set once. The wrapper and flag from the first call stay even after detach or reattach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

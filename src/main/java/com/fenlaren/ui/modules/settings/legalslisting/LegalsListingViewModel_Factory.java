@@ -1,14 +1,12 @@
 package com.fenlaren.ui.modules.settings.legalslisting;
 
+import com.fenlaren.data.repository.AnalyticsRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for LegalsListingViewModel. It has no provider fields, so get receives no
- * dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -20,9 +18,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class LegalsListingViewModel_Factory implements Factory<LegalsListingViewModel> {
+  private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+
+  public LegalsListingViewModel_Factory(Provider<AnalyticsRepository> analyticsRepositoryProvider) {
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
   @Override
   public LegalsListingViewModel get() {
-    // Always fails with a NullPointerException.
-    throw null;
+    return newInstance(analyticsRepositoryProvider.get());
+  }
+
+  public static LegalsListingViewModel_Factory create(Provider<AnalyticsRepository> analyticsRepositoryProvider) {
+    return new LegalsListingViewModel_Factory(analyticsRepositoryProvider);
+  }
+
+  public static LegalsListingViewModel newInstance(AnalyticsRepository analyticsRepository) {
+    return new LegalsListingViewModel(analyticsRepository);
   }
 }

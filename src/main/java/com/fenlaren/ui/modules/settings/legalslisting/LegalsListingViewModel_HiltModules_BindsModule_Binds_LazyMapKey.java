@@ -2,11 +2,8 @@ package com.fenlaren.ui.modules.settings.legalslisting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Map key for the BindsModule binding. Because mapKeyId is a compile-time constant, callers inline
- * it.
- */
 @IdentifierNameString
 @DaggerGenerated
 @SuppressWarnings({
@@ -17,5 +14,8 @@ import dagger.internal.IdentifierNameString;
     "cast"
 })
 public final class LegalsListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKeyId = 0;
+  @KeepFieldType
+  static LegalsListingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel";
 }

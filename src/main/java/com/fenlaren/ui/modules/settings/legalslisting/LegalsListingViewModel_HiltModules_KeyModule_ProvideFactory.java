@@ -5,9 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the HiltViewModelMap.KeySet entry for LegalsListingViewModel and needs no dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -21,10 +18,18 @@ import dagger.internal.ScopeMetadata;
 public final class LegalsListingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boolean.TRUE is shared, so every call returns the same instance.
-    return Boolean.TRUE;
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static LegalsListingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LegalsListingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final LegalsListingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LegalsListingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

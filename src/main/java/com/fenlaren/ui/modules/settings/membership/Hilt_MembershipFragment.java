@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.membership;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * and one injection.
  */
 public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -51,10 +51,9 @@ public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends
     // once per instance.
     if (!injected) {
       injected = true;
-      // The generated injector declares no members, so only the component is cast and checked.
       MembershipFragment_GeneratedInjector injector = (MembershipFragment_GeneratedInjector) generatedComponent();
       MembershipFragment fragment = (MembershipFragment) this;
-      injector.getClass();
+      injector.injectMembershipFragment(fragment);
     }
   }
 
@@ -65,10 +64,9 @@ public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The generated injector declares no members, so only the component is cast and checked.
       MembershipFragment_GeneratedInjector injector = (MembershipFragment_GeneratedInjector) generatedComponent();
       MembershipFragment fragment = (MembershipFragment) this;
-      injector.getClass();
+      injector.injectMembershipFragment(fragment);
     }
   }
 
@@ -77,11 +75,11 @@ public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's context is a fragment wrapper, so views inflated here can reach this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes the fully built manager visible to other threads, and
     // the lock allows only one to be created.
     if (componentManager == null) {
@@ -91,7 +89,12 @@ public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @NonNull
@@ -106,7 +109,7 @@ public abstract class Hilt_MembershipFragment<B extends ViewDataBinding> extends
     // Never reset, so the wrapper keeps the first activity; this is why onAttach rejects a
     // different one.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

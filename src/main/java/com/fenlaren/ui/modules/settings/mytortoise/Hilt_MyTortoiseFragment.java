@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.mytortoise;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * component per fragment instance on first use.
  */
 public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -42,9 +42,9 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
     super.onAttach(activity);
     // Read before ensureContextWrapper so that a wrapper kept from an earlier attach is compared
     // with this activity, not replaced first.
-    ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    ContextWrapper wrappedContext = contextWrapper;
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
@@ -54,7 +54,7 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
       MyTortoiseFragment_GeneratedInjector injector = ((MyTortoiseFragment_GeneratedInjector) generatedComponent());
       // This cast throws unless the concrete class is MyTortoiseFragment.
       MyTortoiseFragment fragment = (MyTortoiseFragment) this;
-      injector.getClass();
+      injector.injectMyTortoiseFragment(fragment);
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
       injected = true;
       MyTortoiseFragment_GeneratedInjector injector = ((MyTortoiseFragment_GeneratedInjector) generatedComponent());
       MyTortoiseFragment fragment = (MyTortoiseFragment) this;
-      injector.getClass();
+      injector.injectMyTortoiseFragment(fragment);
     }
   }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,11 +97,11 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
     // Wraps the inflater on every call rather than caching it the way contextWrapper is cached.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Make sure that the cloned inflater uses the ViewComponentManager.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock ensure that only one FragmentComponentManager is built,
     // even under concurrent calls.
     if (componentManager == null) {
@@ -111,12 +111,17 @@ public abstract class Hilt_MyTortoiseFragment<B extends androidx.databinding.Vie
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of discarding it.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,9 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class MyTortoiseViewModel_Factory implements Factory<MyTortoiseViewModel> {
   @Override
   public MyTortoiseViewModel get() {
+    return newInstance();
+  }
+
+  public static MyTortoiseViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MyTortoiseViewModel newInstance() {
     return new MyTortoiseViewModel();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final MyTortoiseViewModel_Factory INSTANCE = new MyTortoiseViewModel_Factory();
   }
 }

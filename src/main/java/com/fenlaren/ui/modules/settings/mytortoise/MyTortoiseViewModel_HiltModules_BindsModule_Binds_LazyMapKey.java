@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.settings.mytortoise;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class MyTortoiseViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Static final int, so it is inlined into callers, and changing it means recompiling them.
-   */
-  public static final int mapKeyValue = 0;
+  @KeepFieldType
+  static MyTortoiseViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel";
 }

@@ -2,13 +2,13 @@ package com.fenlaren.ui.modules.settings.mytortoise;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class MyTortoiseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Static final int, so it is inlined where used, and changing it requires recompiling those
-   * users.
-   */
-  public static final int mapKeyValue = 0;
+  @KeepFieldType
+  static MyTortoiseViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel";
 }

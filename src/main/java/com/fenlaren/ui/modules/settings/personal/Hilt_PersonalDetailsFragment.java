@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.personal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * builds one component per fragment instance on first use.
  */
 public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databinding.ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -42,9 +42,9 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
     super.onAttach(activity);
     // Captured before ensureContextWrapper, so a wrapper from an earlier attach gets checked
     // against this activity rather than overwritten.
-    ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    ContextWrapper wrappedContext = contextWrapper;
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Either onAttach overload may run for the same attach, and this flag limits injection to one
@@ -54,7 +54,7 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
       PersonalDetailsFragment_GeneratedInjector injector = ((PersonalDetailsFragment_GeneratedInjector) generatedComponent());
       // This cast throws unless the concrete class is PersonalDetailsFragment.
       PersonalDetailsFragment fragment = (PersonalDetailsFragment) this;
-      injector.getClass();
+      injector.injectPersonalDetailsFragment(fragment);
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
       injected = true;
       PersonalDetailsFragment_GeneratedInjector injector = ((PersonalDetailsFragment_GeneratedInjector) generatedComponent());
       PersonalDetailsFragment fragment = (PersonalDetailsFragment) this;
-      injector.getClass();
+      injector.injectPersonalDetailsFragment(fragment);
     }
   }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,11 +97,11 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
     // A fresh wrapped inflater is produced per call and is not cached like contextWrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Make sure that the cloned inflater uses the ViewComponentManager.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field together with the lock guarantee a single FragmentComponentManager, even
     // with concurrent callers.
     if (componentManager == null) {
@@ -111,12 +111,17 @@ public abstract class Hilt_PersonalDetailsFragment<B extends androidx.databindin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Builds on the factory from super instead of replacing it.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,15 @@
 package com.fenlaren.ui.modules.explore.read.listing;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no members, so nothing reaches the fragment through it.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ExploreReadListingFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ExploreReadListingFragment_GeneratedInjector {
+  void injectExploreReadListingFragment(ExploreReadListingFragment exploreReadListingFragment);
 }

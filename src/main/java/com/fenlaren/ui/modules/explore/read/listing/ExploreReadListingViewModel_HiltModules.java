@@ -1,20 +1,49 @@
 package com.fenlaren.ui.modules.explore.read.listing;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Both nested modules are empty, so neither adds a binding.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ExploreReadListingViewModel.class
+)
 public final class ExploreReadListingViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public static final class KeyModule {
+  private ExploreReadListingViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExploreReadListingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ExploreReadListingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExploreReadListingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

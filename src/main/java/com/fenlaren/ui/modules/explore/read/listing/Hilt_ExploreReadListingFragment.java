@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.read.listing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * explore_read_listing_fragment layout through the constructor.
  */
 public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding>
   public final Object componentManagerLock = new Object();
 
   /**
-   * One flag for both G and H keeps the check block to a single run.
+   * One flag for both onAttach overloads keeps the check block to a single run.
    */
   public boolean injected = false;
 
@@ -44,43 +44,43 @@ public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding>
   }
 
   @Override
-  public final void G(Activity activity) {
-    X = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A second attach must reuse the first activity, because the cached wrapper is never replaced.
-    Preconditions.a(componentContext == null ||
-        FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing is injected; only the component and the fragment type are checked.
-      ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) d();
+      ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) generatedComponent();
       ExploreReadListingFragment fragment = (ExploreReadListingFragment) this;
-      injector.getClass();
+      injector.injectExploreReadListingFragment(fragment);
     }
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing is injected; only the component and the fragment type are checked.
-      ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) d();
+      ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) generatedComponent();
       ExploreReadListingFragment fragment = (ExploreReadListingFragment) this;
-      injector.getClass();
+      injector.injectExploreReadListingFragment(fragment);
     }
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone gives inflated views the wrapped context rather than the bare one.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is created under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -89,26 +89,31 @@ public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding>
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory g() {
-    return DefaultViewModelFactories.a(this, super.g());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // Created once; the fix flag is read from the same first context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.q());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context q() {
+  public final Context getContext() {
     // Returns null before a base context exists unless the fix flag was set earlier.
-    if (super.q() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();

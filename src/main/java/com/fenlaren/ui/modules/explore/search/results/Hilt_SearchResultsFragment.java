@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.search.results;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * injector casts once.
  */
 public abstract class Hilt_SearchResultsFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,15 +38,15 @@ public abstract class Hilt_SearchResultsFragment<B extends ViewDataBinding> exte
         super.onAttach(activity);
         // An existing wrapper must belong to this same activity; a fragment re-attached to another
         // activity would keep the old one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Fragment's onAttach(Context) also calls onAttach(Activity), so this flag keeps the
         // injector step to one pass per instance.
         if (!injected) {
             injected = true;
-            // The injector declares no members; the casts still check the component and fragment types.
             SearchResultsFragment_GeneratedInjector injector = (SearchResultsFragment_GeneratedInjector) generatedComponent();
             SearchResultsFragment fragment = (SearchResultsFragment) this;
+            injector.injectSearchResultsFragment(fragment);
         }
     }
 
@@ -56,20 +56,20 @@ public abstract class Hilt_SearchResultsFragment<B extends ViewDataBinding> exte
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            // The injector declares no members; the casts still check the component and fragment types.
             SearchResultsFragment_GeneratedInjector injector = (SearchResultsFragment_GeneratedInjector) generatedComponent();
             SearchResultsFragment fragment = (SearchResultsFragment) this;
+            injector.injectSearchResultsFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // componentManager is volatile and checked again under the lock, so threads see one fully
         // built manager, never two.
         if (componentManager == null) {
@@ -79,20 +79,25 @@ public abstract class Hilt_SearchResultsFragment<B extends ViewDataBinding> exte
                 }
             }
         }
-        return componentManager.d();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The fix flag is read only here, from the host context at the moment the wrapper is
             // first made.
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,11 +2,8 @@ package com.fenlaren.ui.modules.explore.search.results;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * The field name spells the ViewModel's fully qualified class name, underscores for dots; its
- * value is 0.
- */
 @IdentifierNameString
 @DaggerGenerated
 @SuppressWarnings({
@@ -14,5 +11,8 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class SearchResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int com_fenlaren_ui_modules_explore_search_results_SearchResultsViewModel = 0;
+  @KeepFieldType
+  static SearchResultsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.explore.search.results.SearchResultsViewModel";
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.library.journalists.journalist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,15 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The constructor fixes the layout to journalist_fragment. G and H cast this to
+ * The constructor fixes the layout to journalist_fragment. both onAttach overloads cast this to
  * JournalistFragment, so that must be the only subclass.
  */
 public abstract class Hilt_JournalistFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_JournalistFragment<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a racing thread either sees the
         // finished manager or takes the lock and rechecks. Only one manager is ever built.
         if (this.componentManager == null) {
@@ -44,70 +44,75 @@ public abstract class Hilt_JournalistFragment<B extends ViewDataBinding> extends
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.a(this, super.g());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
-        // Runs once. The fix flag is read from super.q() at that moment and never refreshed.
+        // Runs once. The fix flag is read from super.getContext() at that moment and never refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.q());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void G(Activity activity) {
-        X = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
         // A second attach is allowed only if the existing wrapper's base is this same activity.
-        if (!(currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity)) {
+        if (!(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity)) {
             sameContext = false;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Set before the cast, so injection runs at most once even when both G and H run, and a
+        // Set before the cast, so injection runs at most once even when both onAttach overloads run, and a
         // failing cast is not retried.
         if (!this.injected) {
             this.injected = true;
             // Null check on the generated injector; the fragment must be the concrete subclass
-            JournalistFragment_GeneratedInjector injector = (JournalistFragment_GeneratedInjector) d();
+            JournalistFragment_GeneratedInjector injector = (JournalistFragment_GeneratedInjector) generatedComponent();
             JournalistFragment fragment = (JournalistFragment) this;
-            injector.getClass();
+            injector.injectJournalistFragment(fragment);
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
-        // Built after super.H, so the wrapper wraps whatever super.q() returns then.
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Built after super.onAttach(Context), so the wrapper wraps whatever super.getContext() returns then.
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            JournalistFragment_GeneratedInjector injector = (JournalistFragment_GeneratedInjector) d();
+            JournalistFragment_GeneratedInjector injector = (JournalistFragment_GeneratedInjector) generatedComponent();
             JournalistFragment fragment = (JournalistFragment) this;
-            injector.getClass();
+            injector.injectJournalistFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Makes a fresh wrapper around the inflater on every call, separate from the cached
         // contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context q() {
-        // The flag can only be true once a wrapper exists. So while super.q() is null, this
+    public final Context getContext() {
+        // The flag can only be true once a wrapper exists. So while super.getContext() is null, this
         // returns null or that existing wrapper.
-        if (super.q() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

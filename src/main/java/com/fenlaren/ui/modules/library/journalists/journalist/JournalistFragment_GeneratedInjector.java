@@ -1,14 +1,15 @@
 package com.fenlaren.ui.modules.library.journalists.journalist;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * The fragment casts the result of d() to this type on its first G or H call.
- */
 @GeneratedEntryPoint
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = JournalistFragment.class
+)
+@InstallIn(FragmentComponent.class)
 public interface JournalistFragment_GeneratedInjector {
+  void injectJournalistFragment(JournalistFragment journalistFragment);
 }

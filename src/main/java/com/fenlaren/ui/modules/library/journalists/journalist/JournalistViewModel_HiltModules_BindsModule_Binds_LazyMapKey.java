@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.library.journalists.journalist;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class JournalistViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    /**
-     * Compile-time constant, so javac inlines it into users. A change needs them recompiled.
-     */
-    public static final int key = 0;
+  @KeepFieldType
+  static JournalistViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel";
 }

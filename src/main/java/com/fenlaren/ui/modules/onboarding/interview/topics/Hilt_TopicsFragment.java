@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.onboarding.interview.topics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,16 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TopicsFragment that joins it to Hilt's fragment component and routes its context
  * through a wrapper holding the fragment.
  */
 public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -48,13 +49,12 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         Context contextFragmentContextWrapper = this.fragmentContextWrapper;
-        Preconditions.a(contextFragmentContextWrapper == null || FragmentComponentManager.findActivity(contextFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextFragmentContextWrapper == null || FragmentComponentManager.findActivity(contextFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The component lookup runs only on the first attach of this instance.
         if (!this.injected) {
             this.injected = true;
-            // The injector has no members to inject; only the component and fragment types are checked
-            ((TopicsFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((TopicsFragment_GeneratedInjector) generatedComponent()).injectTopicsFragment(UnsafeCasts.<TopicsFragment>unsafeCast(this));
             TopicsFragment topicsFragment = (TopicsFragment) this;
         }
     }
@@ -65,8 +65,7 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
         inject();
         if (!this.injected) {
             this.injected = true;
-            // The injector has no members to inject; only the component and fragment types are checked
-            ((TopicsFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((TopicsFragment_GeneratedInjector) generatedComponent()).injectTopicsFragment(UnsafeCasts.<TopicsFragment>unsafeCast(this));
             TopicsFragment topicsFragment = (TopicsFragment) this;
         }
     }
@@ -78,7 +77,7 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -86,7 +85,7 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
      * one manager.
      */
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
@@ -95,7 +94,12 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -108,7 +112,7 @@ public abstract class Hilt_TopicsFragment<B extends ViewDataBinding> extends Bas
      */
     public final void inject() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

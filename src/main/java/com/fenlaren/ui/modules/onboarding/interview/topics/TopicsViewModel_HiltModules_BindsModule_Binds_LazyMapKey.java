@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.onboarding.interview.topics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TopicsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * The value is always 0 and holds no per-view-model data.
-   */
-  public static final int lazyMapKeyId = 0;
+  @KeepFieldType
+  static TopicsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.onboarding.interview.topics.TopicsViewModel";
 }

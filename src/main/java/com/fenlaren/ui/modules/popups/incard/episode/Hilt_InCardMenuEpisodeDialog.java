@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.incard.episode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_InCardMenuEpisodeDialog<B extends ViewDataBinding> ex
    */
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixed;
 
@@ -52,10 +52,9 @@ public abstract class Hilt_InCardMenuEpisodeDialog<B extends ViewDataBinding> ex
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The entry point declares no injection method
       InCardMenuEpisodeDialog_GeneratedInjector injector = (InCardMenuEpisodeDialog_GeneratedInjector) generatedComponent();
       InCardMenuEpisodeDialog dialog = (InCardMenuEpisodeDialog) this;
-      injector.getClass();
+      injector.injectInCardMenuEpisodeDialog(dialog);
     }
   }
 
@@ -65,17 +64,16 @@ public abstract class Hilt_InCardMenuEpisodeDialog<B extends ViewDataBinding> ex
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The entry point declares no injection method
       InCardMenuEpisodeDialog_GeneratedInjector injector = (InCardMenuEpisodeDialog_GeneratedInjector) generatedComponent();
       InCardMenuEpisodeDialog dialog = (InCardMenuEpisodeDialog) this;
-      injector.getClass();
+      injector.injectInCardMenuEpisodeDialog(dialog);
     }
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, /* fragment= */ this);
       // Captured once with the wrapper; decides whether getContext returns null after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -96,11 +94,11 @@ public abstract class Hilt_InCardMenuEpisodeDialog<B extends ViewDataBinding> ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context wrapper tied to this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, /* fragment= */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment= */ this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Checked again inside the lock so only one FragmentComponentManager is ever built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -109,7 +107,12 @@ public abstract class Hilt_InCardMenuEpisodeDialog<B extends ViewDataBinding> ex
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

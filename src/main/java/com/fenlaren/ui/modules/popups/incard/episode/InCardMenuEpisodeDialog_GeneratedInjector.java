@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no methods; the dialog base still casts its component to this type on attach.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = InCardMenuEpisodeDialog.class
 )
 public interface InCardMenuEpisodeDialog_GeneratedInjector {
+  void injectInCardMenuEpisodeDialog(InCardMenuEpisodeDialog inCardMenuEpisodeDialog);
 }

@@ -1,7 +1,19 @@
 package com.fenlaren.ui.modules.popups.incard.episode;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.fenlaren.data.repository.AnalyticsRepository;
+import com.fenlaren.data.repository.podcasts.QueueRepository;
+import com.fenlaren.data.repository.podcasts.SeriesRepository;
+import com.fenlaren.domain.download.DeleteDownloadedEpisodeUseCase;
+import com.fenlaren.domain.download.DownloadEpisodeUseCase;
+import com.fenlaren.domain.player.AddEpisodeToQueueUseCase;
+import com.fenlaren.domain.player.RemoveEpisodeFromQueue;
+import com.fenlaren.domain.share.CreateShareUrlUseCase;
+import com.fenlaren.service.ExoPlayerHelper;
+import com.fenlaren.service.download.DownloadTracker;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -9,8 +21,79 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class InCardMenuEpisodeViewModel_Factory implements Factory<InCardMenuEpisodeViewModel> {
+  private final Provider<SeriesRepository> seriesRepositoryProvider;
+
+  private final Provider<AddEpisodeToQueueUseCase> addEpisodeToQueueUseCaseProvider;
+
+  private final Provider<RemoveEpisodeFromQueue> removeEpisodeFromQueueUseCaseProvider;
+
+  private final Provider<DownloadEpisodeUseCase> downloadEpisodeUseCaseProvider;
+
+  private final Provider<DeleteDownloadedEpisodeUseCase> deleteDownloadedEpisodeUseCaseProvider;
+
+  private final Provider<QueueRepository> queueRepositoryProvider;
+
+  private final Provider<CreateShareUrlUseCase> createShareUrlUseCaseProvider;
+
+  private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+
+  private final Provider<DownloadTracker> downloadTrackerProvider;
+
+  private final Provider<ExoPlayerHelper> exoPlayerHelperProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public InCardMenuEpisodeViewModel_Factory(Provider<SeriesRepository> seriesRepositoryProvider,
+      Provider<AddEpisodeToQueueUseCase> addEpisodeToQueueUseCaseProvider,
+      Provider<RemoveEpisodeFromQueue> removeEpisodeFromQueueUseCaseProvider,
+      Provider<DownloadEpisodeUseCase> downloadEpisodeUseCaseProvider,
+      Provider<DeleteDownloadedEpisodeUseCase> deleteDownloadedEpisodeUseCaseProvider,
+      Provider<QueueRepository> queueRepositoryProvider,
+      Provider<CreateShareUrlUseCase> createShareUrlUseCaseProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
+      Provider<DownloadTracker> downloadTrackerProvider,
+      Provider<ExoPlayerHelper> exoPlayerHelperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.seriesRepositoryProvider = seriesRepositoryProvider;
+    this.addEpisodeToQueueUseCaseProvider = addEpisodeToQueueUseCaseProvider;
+    this.removeEpisodeFromQueueUseCaseProvider = removeEpisodeFromQueueUseCaseProvider;
+    this.downloadEpisodeUseCaseProvider = downloadEpisodeUseCaseProvider;
+    this.deleteDownloadedEpisodeUseCaseProvider = deleteDownloadedEpisodeUseCaseProvider;
+    this.queueRepositoryProvider = queueRepositoryProvider;
+    this.createShareUrlUseCaseProvider = createShareUrlUseCaseProvider;
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+    this.downloadTrackerProvider = downloadTrackerProvider;
+    this.exoPlayerHelperProvider = exoPlayerHelperProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
-  public final InCardMenuEpisodeViewModel get() {
-    throw new NullPointerException();
+  public InCardMenuEpisodeViewModel get() {
+    return newInstance(seriesRepositoryProvider.get(), addEpisodeToQueueUseCaseProvider.get(), removeEpisodeFromQueueUseCaseProvider.get(), downloadEpisodeUseCaseProvider.get(), deleteDownloadedEpisodeUseCaseProvider.get(), queueRepositoryProvider.get(), createShareUrlUseCaseProvider.get(), analyticsRepositoryProvider.get(), downloadTrackerProvider.get(), exoPlayerHelperProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static InCardMenuEpisodeViewModel_Factory create(Provider<SeriesRepository> seriesRepositoryProvider,
+      Provider<AddEpisodeToQueueUseCase> addEpisodeToQueueUseCaseProvider,
+      Provider<RemoveEpisodeFromQueue> removeEpisodeFromQueueUseCaseProvider,
+      Provider<DownloadEpisodeUseCase> downloadEpisodeUseCaseProvider,
+      Provider<DeleteDownloadedEpisodeUseCase> deleteDownloadedEpisodeUseCaseProvider,
+      Provider<QueueRepository> queueRepositoryProvider,
+      Provider<CreateShareUrlUseCase> createShareUrlUseCaseProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
+      Provider<DownloadTracker> downloadTrackerProvider,
+      Provider<ExoPlayerHelper> exoPlayerHelperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new InCardMenuEpisodeViewModel_Factory(seriesRepositoryProvider, addEpisodeToQueueUseCaseProvider, removeEpisodeFromQueueUseCaseProvider, downloadEpisodeUseCaseProvider, deleteDownloadedEpisodeUseCaseProvider, queueRepositoryProvider, createShareUrlUseCaseProvider, analyticsRepositoryProvider, downloadTrackerProvider, exoPlayerHelperProvider, savedStateHandleProvider);
+  }
+
+  public static InCardMenuEpisodeViewModel newInstance(SeriesRepository seriesRepository,
+      AddEpisodeToQueueUseCase addEpisodeToQueueUseCase,
+      RemoveEpisodeFromQueue removeEpisodeFromQueueUseCase,
+      DownloadEpisodeUseCase downloadEpisodeUseCase,
+      DeleteDownloadedEpisodeUseCase deleteDownloadedEpisodeUseCase, QueueRepository queueRepository,
+      CreateShareUrlUseCase createShareUrlUseCase, AnalyticsRepository analyticsRepository,
+      DownloadTracker downloadTracker, ExoPlayerHelper exoPlayerHelper,
+      SavedStateHandle savedStateHandle) {
+    return new InCardMenuEpisodeViewModel(seriesRepository, addEpisodeToQueueUseCase, removeEpisodeFromQueueUseCase, downloadEpisodeUseCase, deleteDownloadedEpisodeUseCase, queueRepository, createShareUrlUseCase, analyticsRepository, downloadTracker, exoPlayerHelper, savedStateHandle);
   }
 }

@@ -1,26 +1,49 @@
 package com.fenlaren.ui.modules.popups.incard.episode;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = InCardMenuEpisodeViewModel.class
 )
 public final class InCardMenuEpisodeViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent with no bindings declared.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private InCardMenuEpisodeViewModel_HiltModules() {
   }
 
-  /**
-   * An empty InstallIn list places this module in no component.
-   */
-  @dagger.Module
-  @InstallIn({})
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InCardMenuEpisodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InCardMenuEpisodeViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InCardMenuEpisodeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

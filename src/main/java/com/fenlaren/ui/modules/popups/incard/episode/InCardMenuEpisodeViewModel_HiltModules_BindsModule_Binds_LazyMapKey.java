@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.incard.episode;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class InCardMenuEpisodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Inlined as 0 into readers at compile time; a change needs them rebuilt.
-   */
-  public static final int nameKey = 0;
+  @KeepFieldType
+  static InCardMenuEpisodeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeViewModel";
 }

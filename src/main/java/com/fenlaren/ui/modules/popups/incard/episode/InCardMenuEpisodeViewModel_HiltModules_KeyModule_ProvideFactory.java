@@ -5,19 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class InCardMenuEpisodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Returns the same shared Boolean.TRUE each call; the factory holds no state.
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Empty, since there is no state to keep.
-   */
-  public static final class InstanceHolder {
+  public static InCardMenuEpisodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InCardMenuEpisodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final InCardMenuEpisodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InCardMenuEpisodeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

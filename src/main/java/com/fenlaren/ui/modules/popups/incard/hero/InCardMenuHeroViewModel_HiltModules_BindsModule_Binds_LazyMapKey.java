@@ -2,16 +2,13 @@ package com.fenlaren.ui.modules.popups.incard.hero;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * This class exists only for its annotations and constant. The private constructor stops
- * instances.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class InCardMenuHeroViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  private InCardMenuHeroViewModel_HiltModules_BindsModule_Binds_LazyMapKey() {
-  }
+  @KeepFieldType
+  static InCardMenuHeroViewModel keepFieldType;
 
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroViewModel";
 }

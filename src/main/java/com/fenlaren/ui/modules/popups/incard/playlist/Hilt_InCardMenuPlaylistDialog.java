@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.popups.incard.playlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     /**
      * This field is volatile so the double-checked creation in generatedComponent hands other
@@ -42,16 +42,15 @@ public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A new dialog has no wrapper yet, so the first attach always passes this check.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share this flag, so the cast check runs only on the first
         // attach.
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts verify the component and dialog types.
             InCardMenuPlaylistDialog_GeneratedInjector injector = (InCardMenuPlaylistDialog_GeneratedInjector) this.generatedComponent();
             InCardMenuPlaylistDialog dialog = (InCardMenuPlaylistDialog) this;
-            injector.getClass();
+            injector.injectInCardMenuPlaylistDialog(dialog);
         }
     }
 
@@ -61,10 +60,9 @@ public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> e
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts verify the component and dialog types.
             InCardMenuPlaylistDialog_GeneratedInjector injector = (InCardMenuPlaylistDialog_GeneratedInjector) this.generatedComponent();
             InCardMenuPlaylistDialog dialog = (InCardMenuPlaylistDialog) this;
-            injector.getClass();
+            injector.injectInCardMenuPlaylistDialog(dialog);
         }
     }
 
@@ -73,11 +71,11 @@ public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater around the wrapper gives views inflated here the fragment's wrapped
         // context, not the bare one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The outer read skips the lock once the manager exists. The inner read stops two threads
         // from each creating one.
         if (componentManager == null) {
@@ -87,12 +85,17 @@ public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> e
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,8 +112,8 @@ public abstract class Hilt_InCardMenuPlaylistDialog<B extends ViewDataBinding> e
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and sets the flag. Later attaches reuse both.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

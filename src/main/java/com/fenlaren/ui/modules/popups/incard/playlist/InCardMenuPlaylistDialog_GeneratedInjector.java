@@ -5,17 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * This entry point is empty and installed in the fragment component. The dialog's onAttach casts
- * its component to this type.
- */
 @OriginatingElement(
         topLevelClass = InCardMenuPlaylistDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(
-        FragmentComponent.class
-)
+@InstallIn(FragmentComponent.class)
 public interface InCardMenuPlaylistDialog_GeneratedInjector  {
-
+  void injectInCardMenuPlaylistDialog(InCardMenuPlaylistDialog inCardMenuPlaylistDialog);
 }

@@ -2,16 +2,13 @@ package com.fenlaren.ui.modules.popups.incard.playlist;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * This class exists only for its annotations and constant. The private constructor stops
- * instances.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class InCardMenuPlaylistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  private InCardMenuPlaylistViewModel_HiltModules_KeyModule_Provide_LazyMapKey() {
-  }
+  @KeepFieldType
+  static InCardMenuPlaylistViewModel keepFieldType;
 
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistViewModel";
 }

@@ -1,29 +1,49 @@
 package com.fenlaren.ui.modules.popups.incard.series;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = InCardMenuSeriesViewModel.class
 )
 public final class InCardMenuSeriesViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, the component that owns the view model's bindings.
-   */
+  private InCardMenuSeriesViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InCardMenuSeriesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InCardMenuSeriesViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which provides the key entry marking this view model
-   * as Hilt-built.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InCardMenuSeriesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

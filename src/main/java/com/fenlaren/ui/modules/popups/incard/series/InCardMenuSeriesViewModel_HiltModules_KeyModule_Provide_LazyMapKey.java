@@ -2,12 +2,13 @@ package com.fenlaren.ui.modules.popups.incard.series;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holder for the lazy map key of the KeyModule binding; holds one constant.
- */
 @IdentifierNameString
 @DaggerGenerated
 public final class InCardMenuSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int key = 0;
+  @KeepFieldType
+  static InCardMenuSeriesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesViewModel";
 }

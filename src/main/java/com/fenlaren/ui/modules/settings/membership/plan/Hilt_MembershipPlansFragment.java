@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.membership.plan;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import com.fenlaren.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * and a single injection.
  */
 public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -51,10 +51,9 @@ public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> ex
     // instance.
     if (!injected) {
       injected = true;
-      // The generated injector declares no members, so only the component is cast and checked.
       MembershipPlansFragment_GeneratedInjector injector = (MembershipPlansFragment_GeneratedInjector) generatedComponent();
       MembershipPlansFragment fragment = (MembershipPlansFragment) this;
-      injector.getClass();
+      injector.injectMembershipPlansFragment(fragment);
     }
   }
 
@@ -65,10 +64,9 @@ public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> ex
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The generated injector declares no members, so only the component is cast and checked.
       MembershipPlansFragment_GeneratedInjector injector = (MembershipPlansFragment_GeneratedInjector) generatedComponent();
       MembershipPlansFragment fragment = (MembershipPlansFragment) this;
-      injector.getClass();
+      injector.injectMembershipPlansFragment(fragment);
     }
   }
 
@@ -77,11 +75,11 @@ public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the cloned inflater's context lets views inflated here reach this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile publishes the finished manager to other threads, and the
     // lock ensures only one is created.
     if (componentManager == null) {
@@ -91,7 +89,12 @@ public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> ex
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @NonNull
@@ -105,7 +108,7 @@ public abstract class Hilt_MembershipPlansFragment<B extends ViewDataBinding> ex
     // Set once and never cleared, so the wrapper holds the first activity, which onAttach
     // enforces.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -5,13 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * onAttach casts the fragment component to this type, so it must stay in FragmentComponent.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = MembershipPlansFragment.class
 )
 public interface MembershipPlansFragment_GeneratedInjector {
+  void injectMembershipPlansFragment(MembershipPlansFragment membershipPlansFragment);
 }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.settings.membership.plan;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
@@ -12,5 +13,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class MembershipPlansViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  @KeepFieldType
+  static MembershipPlansViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel";
 }

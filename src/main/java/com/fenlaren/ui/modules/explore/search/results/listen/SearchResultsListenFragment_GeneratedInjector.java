@@ -5,12 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no members, so nothing is injected into SearchResultsListenFragment.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchResultsListenFragment.class)
 public interface SearchResultsListenFragment_GeneratedInjector
 {
+  void injectSearchResultsListenFragment(SearchResultsListenFragment searchResultsListenFragment);
 }

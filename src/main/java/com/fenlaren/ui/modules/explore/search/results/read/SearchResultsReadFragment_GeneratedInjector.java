@@ -5,12 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no members, so nothing is injected into SearchResultsReadFragment.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchResultsReadFragment.class)
 public interface SearchResultsReadFragment_GeneratedInjector
 {
+  void injectSearchResultsReadFragment(SearchResultsReadFragment searchResultsReadFragment);
 }

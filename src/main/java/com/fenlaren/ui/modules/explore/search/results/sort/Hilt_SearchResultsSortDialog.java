@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.search.results.sort;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.fenlaren.ui.base.BaseBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> extends BaseBottomDialog<B> implements GeneratedComponentManagerHolder
 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableContextFix;
 
     /**
@@ -43,7 +43,7 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
     }
 
     @Override
-    public final Object generatedComponent()
+    public final FragmentComponentManager componentManager()
     {
         if( this.componentManager == null )
         {
@@ -56,7 +56,13 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,10 +70,10 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
     {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // This check runs before initContextWrapper, which never replaces an existing wrapper.
         // Otherwise a second attach to another activity would silently keep the old one.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
@@ -78,9 +84,9 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
         {
             this.injected = true;
 
-            // The injector declares no members; the casts only check the component and host types.
             SearchResultsSortDialog_GeneratedInjector injector = (SearchResultsSortDialog_GeneratedInjector) this.generatedComponent();
             SearchResultsSortDialog dialog = (SearchResultsSortDialog) this;
+            injector.injectSearchResultsSortDialog(dialog);
         }
     }
 
@@ -95,9 +101,9 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
         {
             this.injected = true;
 
-            // The injector declares no members; the casts only check the component and host types.
             SearchResultsSortDialog_GeneratedInjector injector = (SearchResultsSortDialog_GeneratedInjector) this.generatedComponent();
             SearchResultsSortDialog dialog = (SearchResultsSortDialog) this;
+            injector.injectSearchResultsSortDialog(dialog);
         }
     }
 
@@ -108,7 +114,7 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
 
         // Views inflated here see a wrapper that names this dialog, so they can reach its
         // component. Each call builds a new wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -121,7 +127,7 @@ public abstract class Hilt_SearchResultsSortDialog<B extends ViewDataBinding> ex
     {
         if( this.contextWrapper == null )
         {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is read once, together with the wrapper, and is not refreshed later.
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -5,12 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Declares no members, so nothing is injected into SearchResultsSortDialog.
- */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchResultsSortDialog.class)
 public interface SearchResultsSortDialog_GeneratedInjector
 {
+  void injectSearchResultsSortDialog(SearchResultsSortDialog searchResultsSortDialog);
 }

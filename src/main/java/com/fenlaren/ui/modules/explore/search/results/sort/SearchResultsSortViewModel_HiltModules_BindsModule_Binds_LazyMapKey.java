@@ -2,13 +2,13 @@ package com.fenlaren.ui.modules.explore.search.results.sort;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class SearchResultsSortViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * This is a compile-time constant that is inlined where it is read, so changing it means
-   * recompiling those readers.
-   */
-  public static final int key = 0;
+  @KeepFieldType
+  static SearchResultsSortViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel";
 }
