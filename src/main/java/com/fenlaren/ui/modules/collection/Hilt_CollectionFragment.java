@@ -50,7 +50,7 @@ public abstract class Hilt_CollectionFragment<B extends ViewDataBinding> extends
     // Super runs first so super.getContext() is set before ensureContextWrapper() wraps it.
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The condition holds on first attach (no wrapper yet) or when b(wrapper) is this same
+    // The condition holds on first attach (no wrapper yet) or when findActivity(wrapper) is this same
     // activity.
     Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -54,7 +54,6 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         // to the first call.
         if (!this.injected) {
             this.injected = true;
-            // Nothing is injected into this fragment; the component is only checked for null
             ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
         }
     }
@@ -66,7 +65,6 @@ public abstract class Hilt_SettingsFragment<B extends ViewDataBinding> extends B
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // Nothing is injected into this fragment; the component is only checked for null
             ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
         }
     }

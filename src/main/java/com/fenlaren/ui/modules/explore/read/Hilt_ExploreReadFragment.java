@@ -56,7 +56,6 @@ public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extend
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing is injected; only the component and the fragment type are checked.
       ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) generatedComponent();
       ExploreReadFragment fragment = (ExploreReadFragment) this;
       injector.injectExploreReadFragment(fragment);
@@ -69,7 +68,6 @@ public abstract class Hilt_ExploreReadFragment<B extends ViewDataBinding> extend
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing is injected; only the component and the fragment type are checked.
       ExploreReadFragment_GeneratedInjector injector = (ExploreReadFragment_GeneratedInjector) generatedComponent();
       ExploreReadFragment fragment = (ExploreReadFragment) this;
       injector.injectExploreReadFragment(fragment);

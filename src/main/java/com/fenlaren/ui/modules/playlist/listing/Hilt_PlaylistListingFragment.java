@@ -50,7 +50,6 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
         if (!this.injected) {
             this.injected = true;
             PlaylistListingFragment_GeneratedInjector injector = (PlaylistListingFragment_GeneratedInjector) generatedComponent();
-            // Checks that this instance is the concrete fragment being injected
             PlaylistListingFragment fragment = (PlaylistListingFragment) this;
             injector.injectPlaylistListingFragment(fragment);
         }
@@ -75,7 +74,6 @@ public abstract class Hilt_PlaylistListingFragment<B extends ViewDataBinding> ex
         if (!this.injected) {
             this.injected = true;
             PlaylistListingFragment_GeneratedInjector injector = (PlaylistListingFragment_GeneratedInjector) generatedComponent();
-            // Checks that this instance is the concrete fragment being injected
             PlaylistListingFragment fragment = (PlaylistListingFragment) this;
             injector.injectPlaylistListingFragment(fragment);
         }

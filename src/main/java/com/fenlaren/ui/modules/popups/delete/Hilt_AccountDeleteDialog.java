@@ -50,7 +50,6 @@ public abstract class Hilt_AccountDeleteDialog<B extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             AccountDeleteDialog_GeneratedInjector injector = (AccountDeleteDialog_GeneratedInjector) generatedComponent();
-            // Checks that this instance is the concrete dialog being injected
             AccountDeleteDialog dialog = (AccountDeleteDialog) this;
             injector.injectAccountDeleteDialog(dialog);
         }
@@ -75,7 +74,6 @@ public abstract class Hilt_AccountDeleteDialog<B extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             AccountDeleteDialog_GeneratedInjector injector = (AccountDeleteDialog_GeneratedInjector) generatedComponent();
-            // Checks that this instance is the concrete dialog being injected
             AccountDeleteDialog dialog = (AccountDeleteDialog) this;
             injector.injectAccountDeleteDialog(dialog);
         }

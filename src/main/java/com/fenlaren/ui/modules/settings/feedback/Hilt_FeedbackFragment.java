@@ -52,7 +52,6 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
     // one run per instance.
     if (!inject) {
         inject = true;
-        // Nothing is injected; the component and this fragment are only checked.
         FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
         FeedbackFragment fragment = (FeedbackFragment) this;
         injector.injectFeedbackFragment(fragment);
@@ -68,7 +67,6 @@ public abstract class Hilt_FeedbackFragment<B extends ViewDataBinding> extends B
 
     if (!inject) {
         inject = true;
-        // Nothing is injected; the component and this fragment are only checked.
         FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
         FeedbackFragment fragment = (FeedbackFragment) this;
         injector.injectFeedbackFragment(fragment);

@@ -51,7 +51,6 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
     // onAttach(Activity). The flag keeps this block to the first.
     if (!inject) {
         inject = true;
-        // Nothing is injected; the component and this fragment are only checked.
         LegalsListingFragment_GeneratedInjector injector = (LegalsListingFragment_GeneratedInjector) generatedComponent();
         LegalsListingFragment fragment = (LegalsListingFragment) this;
         injector.injectLegalsListingFragment(fragment);
@@ -67,7 +66,6 @@ public abstract class Hilt_LegalsListingFragment<B extends ViewDataBinding> exte
 
     if (!inject) {
         inject = true;
-        // Nothing is injected; the component and this fragment are only checked.
         LegalsListingFragment_GeneratedInjector injector = (LegalsListingFragment_GeneratedInjector) generatedComponent();
         LegalsListingFragment fragment = (LegalsListingFragment) this;
         injector.injectLegalsListingFragment(fragment);

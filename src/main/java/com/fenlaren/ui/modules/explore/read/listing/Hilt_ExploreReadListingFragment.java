@@ -52,7 +52,6 @@ public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing is injected; only the component and the fragment type are checked.
       ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) generatedComponent();
       ExploreReadListingFragment fragment = (ExploreReadListingFragment) this;
       injector.injectExploreReadListingFragment(fragment);
@@ -65,7 +64,6 @@ public abstract class Hilt_ExploreReadListingFragment<B extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing is injected; only the component and the fragment type are checked.
       ExploreReadListingFragment_GeneratedInjector injector = (ExploreReadListingFragment_GeneratedInjector) generatedComponent();
       ExploreReadListingFragment fragment = (ExploreReadListingFragment) this;
       injector.injectExploreReadListingFragment(fragment);

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The constructor fixes the layout to journalist_all_episodes_fragment. both onAttach overloads cast this to
+ * The constructor fixes the layout to journalist_all_episodes_fragment. Both onAttach overloads cast this to
  * JournalistAllEpisodesFragment, so that must be the only subclass.
  */
 public abstract class Hilt_JournalistAllEpisodesFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
@@ -80,7 +80,6 @@ public abstract class Hilt_JournalistAllEpisodesFragment<B extends ViewDataBindi
         // failing cast is not retried.
         if (!this.injected) {
             this.injected = true;
-            // Null check on the generated injector; the fragment must be the concrete subclass
             JournalistAllEpisodesFragment_GeneratedInjector injector = (JournalistAllEpisodesFragment_GeneratedInjector) generatedComponent();
             JournalistAllEpisodesFragment fragment = (JournalistAllEpisodesFragment) this;
             injector.injectJournalistAllEpisodesFragment(fragment);

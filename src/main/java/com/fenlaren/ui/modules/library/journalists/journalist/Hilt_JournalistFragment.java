@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The constructor fixes the layout to journalist_fragment. both onAttach overloads cast this to
+ * The constructor fixes the layout to journalist_fragment. Both onAttach overloads cast this to
  * JournalistFragment, so that must be the only subclass.
  */
 public abstract class Hilt_JournalistFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
@@ -80,7 +80,6 @@ public abstract class Hilt_JournalistFragment<B extends ViewDataBinding> extends
         // failing cast is not retried.
         if (!this.injected) {
             this.injected = true;
-            // Null check on the generated injector; the fragment must be the concrete subclass
             JournalistFragment_GeneratedInjector injector = (JournalistFragment_GeneratedInjector) generatedComponent();
             JournalistFragment fragment = (JournalistFragment) this;
             injector.injectJournalistFragment(fragment);
