@@ -1,6 +1,6 @@
 package com.fenlaren.data.local;
 
-import com.lorrivio.flow.preferences.FlowSharedPreferences;
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,7 +1,7 @@
 package com.fenlaren.data.repository;
 
 import android.content.SharedPreferences;
-import com.lorrivio.flow.preferences.FlowSharedPreferences;
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
