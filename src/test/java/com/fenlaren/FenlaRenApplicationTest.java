@@ -1,6 +1,7 @@
 package com.fenlaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,11 +9,12 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.tortoise.R;
+import com.google.firebase.FirebaseApp;
+import timber.log.Timber;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FenlaRenApplicationTest {
 
   @Test
@@ -23,5 +25,8 @@ public class FenlaRenApplicationTest {
         .getNotificationChannel(app.getString(R.string.notification_channel_name));
     assertNotNull(channel);
     assertEquals(app.getString(R.string.notification_channel_description), channel.getDescription());
+    // Timber's Crashlytics tree logs through the Firebase app that the manifest's provider started
+    assertFalse(FirebaseApp.getApps(app).isEmpty());
+    Timber.d("started");
   }
 }
