@@ -1,12 +1,11 @@
 package com.fenlaren.ui.modules
 
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationService : FirebaseMessagingService() {
+class NotificationService : Hilt_NotificationService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         // The push payload's extras are resent as a broadcast under this action. Nothing is shown
