@@ -23,7 +23,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
 ) : BottomSheetDialogFragment() {
 
     /**
-     * Null until onCreateView runs.
+     * Set in onCreateView; reading it earlier throws.
      */
     lateinit var binding: B
 

@@ -12,7 +12,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.fenlaren.R
+import com.fenlaren.tortoise.R
 import com.fenlaren.databinding.TopBarAnimatedButtonBinding
 
 /**
