@@ -3,26 +3,11 @@ package com.fenlaren;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.divider.MaterialDivider;
-import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenlaren.databinding.ArticleFragmentBindingImpl;
 import com.fenlaren.databinding.ArticleItemButtonBindingImpl;
 import com.fenlaren.databinding.ArticleItemDescriptionBindingImpl;
@@ -58,10 +43,8 @@ import com.fenlaren.databinding.ComponentArticleCollectionItemBindingImpl;
 import com.fenlaren.databinding.ComponentArticleCollectionSingleBindingImpl;
 import com.fenlaren.databinding.ComponentArticleGroupsBindingImpl;
 import com.fenlaren.databinding.ComponentArticleGroupsItemBindingImpl;
-import com.fenlaren.databinding.ComponentArticleItemBinding;
 import com.fenlaren.databinding.ComponentArticleItemBindingImpl;
 import com.fenlaren.databinding.ComponentArticleTagsBindingImpl;
-import com.fenlaren.databinding.ComponentCardItemBinding;
 import com.fenlaren.databinding.ComponentCardItemBindingImpl;
 import com.fenlaren.databinding.ComponentCarouselItemBindingImpl;
 import com.fenlaren.databinding.ComponentEmptyBindingImpl;
@@ -69,15 +52,12 @@ import com.fenlaren.databinding.ComponentEpisodeStatusIconsBindingImpl;
 import com.fenlaren.databinding.ComponentFeaturedBindingImpl;
 import com.fenlaren.databinding.ComponentJournalistBindingImpl;
 import com.fenlaren.databinding.ComponentJournalistsListItemBindingImpl;
-import com.fenlaren.databinding.ComponentLandscapeCardBinding;
 import com.fenlaren.databinding.ComponentLandscapeCardBindingImpl;
 import com.fenlaren.databinding.ComponentLargeCardBindingImpl;
 import com.fenlaren.databinding.ComponentLargeCardEpisodeSectionBindingImpl;
 import com.fenlaren.databinding.ComponentLargeCardSectionBindingImpl;
-import com.fenlaren.databinding.ComponentLargePlaylistBinding;
 import com.fenlaren.databinding.ComponentLargePlaylistBindingImpl;
 import com.fenlaren.databinding.ComponentListButtonBindingImpl;
-import com.fenlaren.databinding.ComponentListHeaderBinding;
 import com.fenlaren.databinding.ComponentListHeaderBindingImpl;
 import com.fenlaren.databinding.ComponentMediumCardBindingImpl;
 import com.fenlaren.databinding.ComponentNewsmixItemBindingImpl;
@@ -158,7 +138,6 @@ import com.fenlaren.databinding.PlayerAboutBindingImpl;
 import com.fenlaren.databinding.PlayerBindingImpl;
 import com.fenlaren.databinding.PlayerChipBindingImpl;
 import com.fenlaren.databinding.PlayerControlsBindingImpl;
-import com.fenlaren.databinding.PlayerFloatingBinding;
 import com.fenlaren.databinding.PlayerFloatingBindingImpl;
 import com.fenlaren.databinding.PlayerFragmentBindingImpl;
 import com.fenlaren.databinding.PlayerPeopleBindingImpl;
@@ -759,78 +738,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for article_fragment is invalid. Received: " + tag);
       }
-      // Hand-wired cases follow a fixed order: check the tag, map the tagged views, construct,
-      // raise the dirty flags, clear tags, register the root, then call m(). Cases like the one
-      // above instead pass only the root to the binding's own constructor.
       case  LAYOUT_ARTICLEITEMBUTTON: {
-        if (!"layout/article_item_button_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_button is invalid. Received: " + tag);
+        if ("layout/article_item_button_0".equals(tag)) {
+          return new ArticleItemButtonBindingImpl(component, view);
         }
-        // The count sets the length of the returned array, and slot 0 is always the root. Here
-        // slot 1 is the button, so the count is 2. A count below the highest slot index plus one
-        // would leave the last bound view out of the array.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-        // The cast must match the widget type declared in the layout. Changing the widget in XML
-        // without changing this cast fails with ClassCastException when the binding is created.
-        MaterialButton button = (MaterialButton) mappedViews[1];
-        ArticleItemButtonBindingImpl impl = new ArticleItemButtonBindingImpl(component, view, button);
-        // -1L has all 64 bits set, so every flag of the new binding starts raised and nothing
-        // counts as already bound.
-        impl.mDirtyFlags = -1L;
-        // mapBindings locates the bound views through their tags. Once a view is held in a field,
-        // its tag is set to null so no placeholder tag stays on it.
-        impl.button.setTag(null);
-        ((LinearLayout) mappedViews[0]).setTag(null);
-        // Registers the binding on the root view. The root's layout tag was cleared just above, so
-        // another getDataBinder call on this same view finds no tag and throws "view must have a
-        // tag".
-        impl.setRootTag(view);
-        // m() is always the last call in every hand-wired case, after the fields, the tags and the
-        // root registration are in place.
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_button is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMDESCRIPTION: {
-        if (!"layout/article_item_description_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_description is invalid. Received: " + tag);
+        if ("layout/article_item_description_0".equals(tag)) {
+          return new ArticleItemDescriptionBindingImpl(component, view);
         }
-        // A one-slot map means the bound TextView is the root itself. Slot 0 is both the root and
-        // the description text.
-        TextView descriptionText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-        ArticleItemDescriptionBindingImpl impl = new ArticleItemDescriptionBindingImpl(component, view,
-            descriptionText);
-        impl.mDirtyFlags = -1L;
-        // Because the description text is the root, this also clears the layout tag that was
-        // checked above.
-        impl.descriptionText.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_description is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMEXPLORE: {
-        if (!"layout/article_item_explore_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_explore is invalid. Received: " + tag);
+        if ("layout/article_item_explore_0".equals(tag)) {
+          return new ArticleItemExploreBindingImpl(component, view);
         }
-        // sViewsWithIds supplies slots for views that have an id but no binding expression. This
-        // is how the divider and recycler at 4 and 5 get into the array.
-        Object viewsWithIds = ArticleItemExploreBindingImpl.sViewsWithIds;
-        // Six slots: root 0, title 1, subtitle 2, explore button 3, divider 4 and recycler 5.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, ArticleItemExploreBindingImpl.sViewsWithIds);
-        MaterialButton exploreButton = (MaterialButton) mappedViews[3];
-        RecyclerView recyclerView = (RecyclerView) mappedViews[5];
-        TextView subtitleText = (TextView) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        MaterialDivider divider = (MaterialDivider) mappedViews[4];
-        ArticleItemExploreBindingImpl impl = new ArticleItemExploreBindingImpl(component, view, exploreButton,
-            recyclerView, subtitleText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.exploreButton.setTag(null);
-        impl.subtitleText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_explore is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMHEADING: {
         if ("layout/article_item_heading_0".equals(tag)) {
@@ -839,32 +763,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for article_item_heading is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMHERO: {
-        if (!"layout/article_item_hero_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_hero is invalid. Received: " + tag);
+        if ("layout/article_item_hero_0".equals(tag)) {
+          return new ArticleItemHeroBindingImpl(component, view);
         }
-        // Two slots: the ConstraintLayout root at 0 and the hero image at 1.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-        ImageView heroImage = (ImageView) mappedViews[1];
-        ArticleItemHeroBindingImpl impl = new ArticleItemHeroBindingImpl(component, view, heroImage);
-        impl.mDirtyFlags = -1L;
-        impl.heroImage.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_hero is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMHR: {
-        if (!"layout/article_item_hr_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_hr is invalid. Received: " + tag);
+        if ("layout/article_item_hr_0".equals(tag)) {
+          return new ArticleItemHrBindingImpl(component, view);
         }
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 1, null, null);
-        // Only the root is mapped, into a one-slot array.
-        ArticleItemHrBindingImpl impl = new ArticleItemHrBindingImpl(component, view, 0);
-        impl.mDirtyFlags = -1L;
-        ((LinearLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_hr is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMIMAGE: {
         if ("layout/article_item_image_0".equals(tag)) {
@@ -873,20 +781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for article_item_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMNIBSCAROUSEL: {
-        if (!"layout/article_item_nibs_carousel_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_nibs_carousel is invalid. Received: " + tag);
+        if ("layout/article_item_nibs_carousel_0".equals(tag)) {
+          return new ArticleItemNibsCarouselBindingImpl(component, view);
         }
-        Object viewsWithIds = ArticleItemNibsCarouselBindingImpl.sViewsWithIds;
-        // Two slots. The nibs list at 1 comes from the id table, not from a binding tag.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, ArticleItemNibsCarouselBindingImpl.sViewsWithIds);
-        RecyclerView nibsList = (RecyclerView) mappedViews[1];
-        ArticleItemNibsCarouselBindingImpl impl = new ArticleItemNibsCarouselBindingImpl(component, view,
-            nibsList);
-        impl.mDirtyFlags = -1L;
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_nibs_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMNIBSCAROUSELITEM: {
         if ("layout/article_item_nibs_carousel_item_0".equals(tag)) {
@@ -895,60 +793,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for article_item_nibs_carousel_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMPARAGRAPH: {
-        if (!"layout/article_item_paragraph_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_paragraph is invalid. Received: " + tag);
+        if ("layout/article_item_paragraph_0".equals(tag)) {
+          return new ArticleItemParagraphBindingImpl(component, view);
         }
-        // Three slots: root 0, heading 1, paragraph 2. The constructor takes paragraph before
-        // heading, the reverse of slot order.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        TextView paragraphText = (TextView) mappedViews[2];
-        TextView headingText = (TextView) mappedViews[1];
-        ArticleItemParagraphBindingImpl impl = new ArticleItemParagraphBindingImpl(component, view, paragraphText,
-            headingText);
-        impl.mDirtyFlags = -1L;
-        impl.paragraphText.setTag(null);
-        impl.headingText.setTag(null);
-        ((FrameLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_paragraph is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMSHARE: {
-        if (!"layout/article_item_share_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_share is invalid. Received: " + tag);
+        if ("layout/article_item_share_0".equals(tag)) {
+          return new ArticleItemShareBindingImpl(component, view);
         }
-        Object viewsWithIds = ArticleItemShareBindingImpl.sViewsWithIds;
-        // Five slots: root 0, title 1, description 2, share button 3, divider 4.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, ArticleItemShareBindingImpl.sViewsWithIds);
-        MaterialButton shareButton = (MaterialButton) mappedViews[3];
-        TextView descriptionText = (TextView) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        MaterialDivider divider = (MaterialDivider) mappedViews[4];
-        ArticleItemShareBindingImpl impl = new ArticleItemShareBindingImpl(component, view, shareButton,
-            descriptionText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.shareButton.setTag(null);
-        impl.descriptionText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_share is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMTAGS: {
-        if (!"layout/article_item_tags_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_tags is invalid. Received: " + tag);
+        if ("layout/article_item_tags_0".equals(tag)) {
+          return new ArticleItemTagsBindingImpl(component, view);
         }
-        Object viewsWithIds = ArticleItemTagsBindingImpl.sViewsWithIds;
-        // Two slots. The tags list at 1 is found through the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, ArticleItemTagsBindingImpl.sViewsWithIds);
-        RecyclerView tagsList = (RecyclerView) mappedViews[1];
-        ArticleItemTagsBindingImpl impl = new ArticleItemTagsBindingImpl(component, view, tagsList);
-        impl.mDirtyFlags = -1L;
-        ((LinearLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_tags is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMTITLE: {
         if ("layout/article_item_title_0".equals(tag)) {
@@ -957,19 +817,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for article_item_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ARTICLEITEMTOPIC: {
-        if (!"layout/article_item_topic_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for article_item_topic is invalid. Received: " + tag);
+        if ("layout/article_item_topic_0".equals(tag)) {
+          return new ArticleItemTopicBindingImpl(component, view);
         }
-        // Two slots: root 0, topic text 1.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-        TextView topicText = (TextView) mappedViews[1];
-        ArticleItemTopicBindingImpl impl = new ArticleItemTopicBindingImpl(component, view, topicText);
-        impl.mDirtyFlags = -1L;
-        impl.topicText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for article_item_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONFRAGMENT: {
         if ("layout/collection_fragment_0".equals(tag)) {
@@ -978,22 +829,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for collection_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONITEMARTICLECAROUSEL: {
-        if (!"layout/collection_item_article_carousel_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for collection_item_article_carousel is invalid. Received: " + tag);
+        if ("layout/collection_item_article_carousel_0".equals(tag)) {
+          return new CollectionItemArticleCarouselBindingImpl(component, view);
         }
-        Object viewsWithIds = CollectionItemArticleCarouselBindingImpl.sViewsWithIds;
-        // The root in slot 0 is a NestedScrollableHost, so the cast after this call names that
-        // class rather than a platform layout.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null,
-            CollectionItemArticleCarouselBindingImpl.sViewsWithIds);
-        RecyclerView articleList = (RecyclerView) mappedViews[1];
-        CollectionItemArticleCarouselBindingImpl impl = new CollectionItemArticleCarouselBindingImpl(component,
-            view, articleList);
-        impl.mDirtyFlags = -1L;
-        ((NestedScrollableHost) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for collection_item_article_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONITEMEPISODE: {
         if ("layout/collection_item_episode_0".equals(tag)) {
@@ -1008,27 +847,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for collection_item_hero is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONITEMSECTION: {
-        if (!"layout/collection_item_section_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for collection_item_section is invalid. Received: " + tag);
+        if ("layout/collection_item_section_0".equals(tag)) {
+          return new CollectionItemSectionBindingImpl(component, view);
         }
-        Object viewsWithIds = CollectionItemSectionBindingImpl.sViewsWithIds;
-        // Three slots: the section LinearLayout is the root at 0, title 1, and divider 2 from the
-        // id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, CollectionItemSectionBindingImpl.sViewsWithIds);
-        LinearLayout sectionLayout = (LinearLayout) mappedViews[0];
-        MaterialDivider divider = (MaterialDivider) mappedViews[2];
-        TextView sectionTitle = (TextView) mappedViews[1];
-        // This constructor takes the view first and the component last, unlike most bindings here.
-        // Arguments must be given in its own order.
-        CollectionItemSectionBindingImpl impl = new CollectionItemSectionBindingImpl(view, sectionLayout,
-            sectionTitle, component);
-        impl.mDirtyFlags = -1L;
-        // sectionLayout is slot 0, the root, so clearing its tag clears the checked layout tag.
-        impl.sectionLayout.setTag(null);
-        impl.sectionTitle.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for collection_item_section is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONLISTINGFRAGMENT: {
         if ("layout/collection_listing_fragment_0".equals(tag)) {
@@ -1037,22 +859,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for collection_listing_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONCHECK: {
-        if (!"layout/common_check_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for common_check is invalid. Received: " + tag);
+        if ("layout/common_check_0".equals(tag)) {
+          return new CommonCheckBindingImpl(component, view);
         }
-        Object viewsWithIds = CommonCheckBindingImpl.sViewsWithIds;
-        // Three slots: root 0, label 1, and check icon 2 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, CommonCheckBindingImpl.sViewsWithIds);
-        AppCompatImageView checkIcon = (AppCompatImageView) mappedViews[2];
-        TextView label = (TextView) mappedViews[1];
-        // Of the mapped children, only the label goes to the constructor.
-        CommonCheckBindingImpl impl = new CommonCheckBindingImpl(component, view, label);
-        impl.mDirtyFlags = -1L;
-        impl.label.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for common_check is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONCHECKBOX: {
         if ("layout/common_checkbox_0".equals(tag)) {
@@ -1061,39 +871,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for common_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONITEMHEADER: {
-        if (!"layout/common_item_header_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for common_item_header is invalid. Received: " + tag);
+        if ("layout/common_item_header_0".equals(tag)) {
+          return new CommonItemHeaderBindingImpl(component, view);
         }
-        // Three slots: root 0, title 1, subtitle 2. The constructor takes subtitle first.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        TextView subtitleText = (TextView) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        CommonItemHeaderBindingImpl impl = new CommonItemHeaderBindingImpl(component, view, subtitleText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.subtitleText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for common_item_header is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONPANELHEADER: {
-        if (!"layout/common_panel_header_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for common_panel_header is invalid. Received: " + tag);
+        if ("layout/common_panel_header_0".equals(tag)) {
+          return new CommonPanelHeaderBindingImpl(component, view);
         }
-        // Same slot layout as common_item_header: root 0, title 1, subtitle 2, with subtitle
-        // passed first.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        TextView subtitleText = (TextView) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        CommonPanelHeaderBindingImpl impl = new CommonPanelHeaderBindingImpl(component, view, subtitleText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.subtitleText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for common_panel_header is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONPASSWORDINPUT: {
         if ("layout/common_password_input_0".equals(tag)) {
@@ -1108,24 +895,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for common_practice_tile is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONRADIO: {
-        if (!"layout/common_radio_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for common_radio is invalid. Received: " + tag);
+        if ("layout/common_radio_0".equals(tag)) {
+          return new CommonRadioBindingImpl(component, view);
         }
-        // Four slots and no id table: root 0, icon 1, label 2, check box 3. The constructor takes
-        // them as check box, icon, label.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, null);
-        MaterialCheckBox checkBox = (MaterialCheckBox) mappedViews[3];
-        AppCompatImageView icon = (AppCompatImageView) mappedViews[1];
-        TextView label = (TextView) mappedViews[2];
-        CommonRadioBindingImpl impl = new CommonRadioBindingImpl(component, view, checkBox, icon, label);
-        impl.mDirtyFlags = -1L;
-        impl.checkBox.setTag(null);
-        impl.icon.setTag(null);
-        impl.label.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for common_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONTEXTINPUT: {
         if ("layout/common_text_input_0".equals(tag)) {
@@ -1140,24 +913,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_article_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLECOLLECTION: {
-        if (!"layout/component_article_collection_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_article_collection is invalid. Received: " + tag);
+        if ("layout/component_article_collection_0".equals(tag)) {
+          return new ComponentArticleCollectionBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentArticleCollectionBindingImpl.sViewsWithIds;
-        // Four slots: root 0, title 1, description 2, and the article list 3 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ComponentArticleCollectionBindingImpl.sViewsWithIds);
-        TextView descriptionText = (TextView) mappedViews[2];
-        RecyclerView articleList = (RecyclerView) mappedViews[3];
-        TextView titleText = (TextView) mappedViews[1];
-        ComponentArticleCollectionBindingImpl impl = new ComponentArticleCollectionBindingImpl(component,
-            view, descriptionText, articleList, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.descriptionText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_article_collection is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLECOLLECTIONITEM: {
         if ("layout/component_article_collection_item_0".equals(tag)) {
@@ -1166,78 +925,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_article_collection_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLECOLLECTIONSINGLE: {
-        if (!"layout/component_article_collection_single_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_article_collection_single is invalid. Received: " + tag);
+        if ("layout/component_article_collection_single_0".equals(tag)) {
+          return new ComponentArticleCollectionSingleBindingImpl(component, view);
         }
-        // Ten slots and no id table: root 0, collection title 1, collection description 2, article
-        // card 3, image 4, author 5, category 6, read time 7, date 8, read button 9.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null, null);
-        TextView authorText = (TextView) mappedViews[5];
-        TextView dateText = (TextView) mappedViews[8];
-        TextView readTimeText = (TextView) mappedViews[7];
-        ImageView articleImage = (ImageView) mappedViews[4];
-        TextView categoryText = (TextView) mappedViews[6];
-        MaterialButton readButton = (MaterialButton) mappedViews[9];
-        ConstraintLayout articleCard = (ConstraintLayout) mappedViews[3];
-        TextView collectionDescriptionText = (TextView) mappedViews[2];
-        TextView collectionTitleText = (TextView) mappedViews[1];
-        // Constructor order differs from slot order. Each local is passed by name, so a slot
-        // change means editing only that local's index.
-        ComponentArticleCollectionSingleBindingImpl impl = new ComponentArticleCollectionSingleBindingImpl(component,
-            view, authorText, dateText, readTimeText, articleImage, categoryText, readButton, articleCard,
-            collectionDescriptionText, collectionTitleText);
-        impl.mDirtyFlags = -1L;
-        impl.authorText.setTag(null);
-        impl.dateText.setTag(null);
-        impl.readTimeText.setTag(null);
-        impl.articleImage.setTag(null);
-        impl.categoryText.setTag(null);
-        impl.readButton.setTag(null);
-        impl.articleCard.setTag(null);
-        impl.collectionDescriptionText.setTag(null);
-        impl.collectionTitleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_article_collection_single is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLEGROUPS: {
-        if (!"layout/component_article_groups_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_article_groups is invalid. Received: " + tag);
+        if ("layout/component_article_groups_0".equals(tag)) {
+          return new ComponentArticleGroupsBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentArticleGroupsBindingImpl.sViewsWithIds;
-        // Three slots: root 0, more button 1, groups list 2.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ComponentArticleGroupsBindingImpl.sViewsWithIds);
-        MaterialButton moreButton = (MaterialButton) mappedViews[1];
-        RecyclerView groupsList = (RecyclerView) mappedViews[2];
-        ComponentArticleGroupsBindingImpl impl = new ComponentArticleGroupsBindingImpl(component, view,
-            moreButton, groupsList);
-        impl.mDirtyFlags = -1L;
-        impl.moreButton.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_article_groups is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLEGROUPSITEM: {
-        if (!"layout/component_article_groups_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_article_groups_item is invalid. Received: " + tag);
+        if ("layout/component_article_groups_item_0".equals(tag)) {
+          return new ComponentArticleGroupsItemBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentArticleGroupsItemBindingImpl.sViewsWithIds;
-        // Four slots: root 0, title 1, description 2, and the image 3 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ComponentArticleGroupsItemBindingImpl.sViewsWithIds);
-        TextView descriptionText = (TextView) mappedViews[2];
-        ImageView image = (ImageView) mappedViews[3];
-        TextView titleText = (TextView) mappedViews[1];
-        ComponentArticleGroupsItemBindingImpl impl = new ComponentArticleGroupsItemBindingImpl(component,
-            view, descriptionText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.descriptionText.setTag(null);
-        impl.titleText.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_article_groups_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTARTICLEITEM: {
         if ("layout/component_article_item_0".equals(tag)) {
@@ -1288,89 +991,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_journalist is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTJOURNALISTSLISTITEM: {
-        if (!"layout/component_journalists_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_journalists_list_item is invalid. Received: " + tag);
+        if ("layout/component_journalists_list_item_0".equals(tag)) {
+          return new ComponentJournalistsListItemBindingImpl(component, view);
         }
-        // sIncludes marks slots that hold an included layout. With it, slot 2 comes back as the
-        // header's binding object rather than a View, hence the cast to
-        // ComponentListHeaderBinding.
-        Object includes = ComponentJournalistsListItemBindingImpl.sIncludes;
-        // Both tables are passed: includes for the header and the id table for the list. Four
-        // slots: container root 0, view-all button 1, header 2, list 3.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, ComponentJournalistsListItemBindingImpl.sIncludes,
-            ComponentJournalistsListItemBindingImpl.sViewsWithIds);
-        ComponentListHeaderBinding listHeader = (ComponentListHeaderBinding) mappedViews[2];
-        RecyclerView journalistsList = (RecyclerView) mappedViews[3];
-        MaterialButton viewAllButton = (MaterialButton) mappedViews[1];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentJournalistsListItemBindingImpl impl = new ComponentJournalistsListItemBindingImpl(component,
-            view, listHeader, journalistsList, viewAllButton, container);
-        impl.mDirtyFlags = -1L;
-        // Points the included header back at this binding. The null check means an absent include
-        // is passed over instead of failing here.
-        ViewDataBinding includedBinding = impl.listHeader;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        impl.viewAllButton.setTag(null);
-        // The container is slot 0, the root, so this clears the layout tag.
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_journalists_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTLANDSCAPECARD: {
-        if (!"layout/component_landscape_card_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_landscape_card is invalid. Received: " + tag);
+        if ("layout/component_landscape_card_0".equals(tag)) {
+          return new ComponentLandscapeCardBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentLandscapeCardBindingImpl.sViewsWithIds;
-        // Eight slots: card container root 0, card 1, image 2, category 3, title 4, description 5,
-        // date 6, menu button 7.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 8, null, ComponentLandscapeCardBindingImpl.sViewsWithIds);
-        ConstraintLayout card = (ConstraintLayout) mappedViews[1];
-        ImageView image = (ImageView) mappedViews[2];
-        TextView categoryText = (TextView) mappedViews[3];
-        TextView dateText = (TextView) mappedViews[6];
-        TextView descriptionText = (TextView) mappedViews[5];
-        ConstraintLayout cardContainer = (ConstraintLayout) mappedViews[0];
-        MaterialButton menuButton = (MaterialButton) mappedViews[7];
-        TextView titleText = (TextView) mappedViews[4];
-        ComponentLandscapeCardBindingImpl impl = new ComponentLandscapeCardBindingImpl(component, view,
-            card, image, categoryText, dateText, descriptionText, cardContainer, menuButton, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.card.setTag(null);
-        impl.image.setTag(null);
-        impl.categoryText.setTag(null);
-        impl.dateText.setTag(null);
-        impl.descriptionText.setTag(null);
-        // cardContainer is the root, so this clears the checked layout tag.
-        impl.cardContainer.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_landscape_card is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTLARGECARD: {
-        if (!"layout/component_large_card_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_large_card is invalid. Received: " + tag);
+        if ("layout/component_large_card_0".equals(tag)) {
+          return new ComponentLargeCardBindingImpl(component, view);
         }
-        Object includes = ComponentLargeCardBindingImpl.sIncludes;
-        // Only the includes table is passed. Slot 1 holds the card item binding and slot 0 the
-        // root.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ComponentLargeCardBindingImpl.sIncludes, null);
-        ComponentCardItemBinding cardItem = (ComponentCardItemBinding) mappedViews[1];
-        ComponentLargeCardBindingImpl impl = new ComponentLargeCardBindingImpl(component, view, cardItem);
-        impl.mDirtyFlags = -1L;
-        // Same back-link as the other include cases: the card item's mContainingBinding is set to
-        // this large card.
-        ViewDataBinding includedBinding = impl.cardItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_large_card is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTLARGECARDEPISODESECTION: {
         if ("layout/component_large_card_episode_section_0".equals(tag)) {
@@ -1391,21 +1027,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_large_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTLISTBUTTON: {
-        if (!"layout/component_list_button_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_list_button is invalid. Received: " + tag);
+        if ("layout/component_list_button_0".equals(tag)) {
+          return new ComponentListButtonBindingImpl(component, view);
         }
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-        // Two slots: the container is the root at 0 and the button sits at 1.
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        MaterialButton button = (MaterialButton) mappedViews[1];
-        ComponentListButtonBindingImpl impl = new ComponentListButtonBindingImpl(component, view, container,
-            button);
-        impl.mDirtyFlags = -1L;
-        impl.container.setTag(null);
-        impl.button.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_list_button is invalid. Received: " + tag);
       }
       // Ids with no case here return null. getDataBinder sends only ids 1 to 50 to this method.
       default:
@@ -1420,151 +1045,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding getDataBinderForIds51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_COMPONENTLISTHEADER: {
-        if (!"layout/component_list_header_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_list_header is invalid. Received: " + tag);
+        if ("layout/component_list_header_0".equals(tag)) {
+          return new ComponentListHeaderBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentListHeaderBindingImpl.sViewsWithIds;
-        // Four slots: container root 0, title 1, description 2, and divider 3 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ComponentListHeaderBindingImpl.sViewsWithIds);
-        TextView descriptionText = (TextView) mappedViews[2];
-        MaterialDivider divider = (MaterialDivider) mappedViews[3];
-        TextView titleText = (TextView) mappedViews[1];
-        LinearLayout container = (LinearLayout) mappedViews[0];
-        ComponentListHeaderBindingImpl impl = new ComponentListHeaderBindingImpl(component, view, descriptionText,
-            titleText, container);
-        impl.mDirtyFlags = -1L;
-        impl.descriptionText.setTag(null);
-        impl.titleText.setTag(null);
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTMEDIUMCARD: {
-        if (!"layout/component_medium_card_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_medium_card is invalid. Received: " + tag);
+        if ("layout/component_medium_card_0".equals(tag)) {
+          return new ComponentMediumCardBindingImpl(component, view);
         }
-        Object includes = ComponentMediumCardBindingImpl.sIncludes;
-        // Same shape as component_large_card: root 0 and the included card item at 1.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ComponentMediumCardBindingImpl.sIncludes, null);
-        ComponentCardItemBinding cardItem = (ComponentCardItemBinding) mappedViews[1];
-        ComponentMediumCardBindingImpl impl = new ComponentMediumCardBindingImpl(component, view, cardItem);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.cardItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_medium_card is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTNEWSMIXITEM: {
-        if (!"layout/component_newsmix_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_newsmix_item is invalid. Received: " + tag);
+        if ("layout/component_newsmix_item_0".equals(tag)) {
+          return new ComponentNewsmixItemBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentNewsmixItemBindingImpl.sViewsWithIds;
-        // Ten slots: root 0, image 1, title 2, date 3, player bar 4, play button 5, progress 6,
-        // elapsed 7, remaining 8, more button 9.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null, ComponentNewsmixItemBindingImpl.sViewsWithIds);
-        TextView dateText = (TextView) mappedViews[3];
-        ImageView image = (ImageView) mappedViews[1];
-        TextView titleText = (TextView) mappedViews[2];
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) mappedViews[6];
-        MaterialButton moreButton = (MaterialButton) mappedViews[9];
-        MaterialButton playButton = (MaterialButton) mappedViews[5];
-        ConstraintLayout playerBar = (ConstraintLayout) mappedViews[4];
-        TextView elapsedText = (TextView) mappedViews[7];
-        TextView remainingText = (TextView) mappedViews[8];
-        ComponentNewsmixItemBindingImpl impl = new ComponentNewsmixItemBindingImpl(component, view, 0);
-        impl.mDirtyFlags = -1L;
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_newsmix_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTPLAYLISTLISTITEM: {
-        if (!"layout/component_playlist_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_playlist_list_item is invalid. Received: " + tag);
+        if ("layout/component_playlist_list_item_0".equals(tag)) {
+          return new ComponentPlaylistListItemBindingImpl(component, view);
         }
-        Object includes = ComponentPlaylistListItemBindingImpl.sIncludes;
-        // Five slots: container root 0, view-all button 1, included header 2, scroll host 3, list
-        // 4.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, ComponentPlaylistListItemBindingImpl.sIncludes,
-            ComponentPlaylistListItemBindingImpl.sViewsWithIds);
-        ComponentListHeaderBinding listHeader = (ComponentListHeaderBinding) mappedViews[2];
-        NestedScrollableHost scrollHost = (NestedScrollableHost) mappedViews[3];
-        RecyclerView playlistList = (RecyclerView) mappedViews[4];
-        MaterialButton viewAllButton = (MaterialButton) mappedViews[1];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentPlaylistListItemBindingImpl impl = new ComponentPlaylistListItemBindingImpl(component,
-            view, listHeader, playlistList, viewAllButton, container);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.listHeader;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        impl.viewAllButton.setTag(null);
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_playlist_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTPLAYLISTSINGLEITEM: {
-        if (!"layout/component_playlist_single_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_playlist_single_item is invalid. Received: " + tag);
+        if ("layout/component_playlist_single_item_0".equals(tag)) {
+          return new ComponentPlaylistSingleItemBindingImpl(component, view);
         }
-        Object includes = ComponentPlaylistSingleItemBindingImpl.sIncludes;
-        // Two includes: the header at 1 and the large playlist at 2. Each is linked back
-        // separately below.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, ComponentPlaylistSingleItemBindingImpl.sIncludes, null);
-        ComponentLargePlaylistBinding largePlaylist = (ComponentLargePlaylistBinding) mappedViews[2];
-        ComponentListHeaderBinding listHeader = (ComponentListHeaderBinding) mappedViews[1];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentPlaylistSingleItemBindingImpl impl = new ComponentPlaylistSingleItemBindingImpl(component,
-            view, largePlaylist, listHeader, container);
-        impl.mDirtyFlags = -1L;
-        // Each included binding has its own null check, so one absent include does not stop the
-        // other from being linked.
-        ViewDataBinding includedPlaylist = impl.largePlaylist;
-        if (includedPlaylist != null) {
-          includedPlaylist.mContainingBinding = impl;
-        }
-        ViewDataBinding includedHeader = impl.listHeader;
-        if (includedHeader != null) {
-          includedHeader.mContainingBinding = impl;
-        }
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_playlist_single_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESALWAYSON: {
-        if (!"layout/component_series_always_on_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_series_always_on is invalid. Received: " + tag);
+        if ("layout/component_series_always_on_0".equals(tag)) {
+          return new ComponentSeriesAlwaysOnBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentSeriesAlwaysOnBindingImpl.sViewsWithIds;
-        // Seven slots: root 0, card 1, title 2, frequency 3, description 4, loading view 5, and
-        // image 6 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 7, null, ComponentSeriesAlwaysOnBindingImpl.sViewsWithIds);
-        ConstraintLayout card = (ConstraintLayout) mappedViews[1];
-        LottieLoadingView loadingView = (LottieLoadingView) mappedViews[5];
-        TextView descriptionText = (TextView) mappedViews[4];
-        TextView frequencyText = (TextView) mappedViews[3];
-        TextView titleText = (TextView) mappedViews[2];
-        ImageView image = (ImageView) mappedViews[6];
-        ComponentSeriesAlwaysOnBindingImpl impl = new ComponentSeriesAlwaysOnBindingImpl(component, view,
-            card, loadingView, descriptionText, frequencyText, titleText);
-        impl.mDirtyFlags = -1L;
-        impl.card.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.loadingView.setTag(null);
-        impl.descriptionText.setTag(null);
-        impl.frequencyText.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_series_always_on is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESCARDITEM: {
         if ("layout/component_series_card_item_0".equals(tag)) {
@@ -1585,39 +1099,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_series_card_section_always_on is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESHERO: {
-        if (!"layout/component_series_hero_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_series_hero is invalid. Received: " + tag);
+        if ("layout/component_series_hero_0".equals(tag)) {
+          return new ComponentSeriesHeroBindingImpl(component, view);
         }
-        // Ten slots and no id table: root 0, hero card 1, image 2, title 3, frequency 4, follow 5,
-        // description 6, play 7, journalist 8, loading view 9.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null, null);
-        ConstraintLayout heroCard = (ConstraintLayout) mappedViews[1];
-        TextView journalistText = (TextView) mappedViews[8];
-        ImageView heroImage = (ImageView) mappedViews[2];
-        TextView descriptionText = (TextView) mappedViews[6];
-        TextView frequencyText = (TextView) mappedViews[4];
-        TextView titleText = (TextView) mappedViews[3];
-        MaterialButton followButton = (MaterialButton) mappedViews[5];
-        LottieLoadingView loadingView = (LottieLoadingView) mappedViews[9];
-        MaterialButton playButton = (MaterialButton) mappedViews[7];
-        // This constructor takes the view first and puts the component in the middle, between the
-        // hero card and the follow button.
-        ComponentSeriesHeroBindingImpl impl = new ComponentSeriesHeroBindingImpl(view, heroImage, journalistText,
-            descriptionText, frequencyText, titleText, heroCard, component, followButton, playButton, loadingView);
-        impl.mDirtyFlags = -1L;
-        impl.heroImage.setTag(null);
-        impl.journalistText.setTag(null);
-        impl.descriptionText.setTag(null);
-        impl.frequencyText.setTag(null);
-        impl.titleText.setTag(null);
-        impl.heroCard.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.followButton.setTag(null);
-        impl.playButton.setTag(null);
-        impl.loadingView.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_series_hero is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESJOURNALIST: {
         if ("layout/component_series_journalist_0".equals(tag)) {
@@ -1626,149 +1111,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_series_journalist is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESLATEST: {
-        if (!"layout/component_series_latest_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_series_latest is invalid. Received: " + tag);
+        if ("layout/component_series_latest_0".equals(tag)) {
+          return new ComponentSeriesLatestBindingImpl(component, view);
         }
-        Object includes = ComponentSeriesLatestBindingImpl.sIncludes;
-        // Six slots: root 0, title 1, loading view 2, included card item 3, header text 4, divider
-        // 5.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, ComponentSeriesLatestBindingImpl.sIncludes,
-            ComponentSeriesLatestBindingImpl.sViewsWithIds);
-        ComponentCardItemBinding cardItem = (ComponentCardItemBinding) mappedViews[3];
-        MaterialDivider divider = (MaterialDivider) mappedViews[5];
-        TextView headerText = (TextView) mappedViews[4];
-        LottieLoadingView loadingView = (LottieLoadingView) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        ComponentSeriesLatestBindingImpl impl = new ComponentSeriesLatestBindingImpl(component, view,
-            cardItem, loadingView, titleText);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.cardItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.loadingView.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_series_latest is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSERIESLISTITEM: {
-        if (!"layout/component_series_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_series_list_item is invalid. Received: " + tag);
+        if ("layout/component_series_list_item_0".equals(tag)) {
+          return new ComponentSeriesListItemBindingImpl(component, view);
         }
-        Object includes = ComponentSeriesListItemBindingImpl.sIncludes;
-        // Same four-slot shape as component_journalists_list_item, with the series list at 3.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, ComponentSeriesListItemBindingImpl.sIncludes,
-            ComponentSeriesListItemBindingImpl.sViewsWithIds);
-        ComponentListHeaderBinding listHeader = (ComponentListHeaderBinding) mappedViews[2];
-        RecyclerView seriesList = (RecyclerView) mappedViews[3];
-        MaterialButton viewAllButton = (MaterialButton) mappedViews[1];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentSeriesListItemBindingImpl impl = new ComponentSeriesListItemBindingImpl(component, view,
-            listHeader, seriesList, viewAllButton, container);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.listHeader;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        impl.viewAllButton.setTag(null);
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_series_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSINGLECARD: {
-        if (!"layout/component_single_card_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_single_card is invalid. Received: " + tag);
+        if ("layout/component_single_card_0".equals(tag)) {
+          return new ComponentSingleCardBindingImpl(component, view);
         }
-        Object viewsWithIds = ComponentSingleCardBindingImpl.sViewsWithIds;
-        // Ten slots: container root 0, card 1, background 2, four images at 3 to 6, title 7,
-        // description 8, button 9.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null, ComponentSingleCardBindingImpl.sViewsWithIds);
-        TextView descriptionText = (TextView) mappedViews[8];
-        ConstraintLayout card = (ConstraintLayout) mappedViews[1];
-        TextView titleText = (TextView) mappedViews[7];
-        ImageView backgroundImage = (ImageView) mappedViews[2];
-        ImageView firstImage = (ImageView) mappedViews[3];
-        ImageView secondImage = (ImageView) mappedViews[4];
-        ImageView thirdImage = (ImageView) mappedViews[5];
-        ImageView fourthImage = (ImageView) mappedViews[6];
-        MaterialButton button = (MaterialButton) mappedViews[9];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentSingleCardBindingImpl impl = new ComponentSingleCardBindingImpl(component, view, container);
-        impl.mDirtyFlags = -1L;
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_single_card is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSINGLESERIESSECTION: {
-        if (!"layout/component_single_series_section_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_single_series_section is invalid. Received: " + tag);
+        if ("layout/component_single_series_section_0".equals(tag)) {
+          return new ComponentSingleSeriesSectionBindingImpl(component, view);
         }
-        Object includes = ComponentSingleSeriesSectionBindingImpl.sIncludes;
-        // Two includes: the header at 1 and the landscape card at 2. The container is the root at
-        // 0.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, ComponentSingleSeriesSectionBindingImpl.sIncludes, null);
-        ComponentLandscapeCardBinding landscapeCard = (ComponentLandscapeCardBinding) mappedViews[2];
-        ComponentListHeaderBinding listHeader = (ComponentListHeaderBinding) mappedViews[1];
-        ConstraintLayout container = (ConstraintLayout) mappedViews[0];
-        ComponentSingleSeriesSectionBindingImpl impl = new ComponentSingleSeriesSectionBindingImpl(component,
-            view, landscapeCard, listHeader, container);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedCard = impl.landscapeCard;
-        if (includedCard != null) {
-          includedCard.mContainingBinding = impl;
-        }
-        ViewDataBinding includedHeader = impl.listHeader;
-        if (includedHeader != null) {
-          includedHeader.mContainingBinding = impl;
-        }
-        impl.container.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_single_series_section is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSMALLCARD: {
-        if (!"layout/component_small_card_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_small_card is invalid. Received: " + tag);
+        if ("layout/component_small_card_0".equals(tag)) {
+          return new ComponentSmallCardBindingImpl(component, view);
         }
-        Object includes = ComponentSmallCardBindingImpl.sIncludes;
-        // Root 0 and the card item include at 1, as in the large and medium cards.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ComponentSmallCardBindingImpl.sIncludes, null);
-        ComponentCardItemBinding cardItem = (ComponentCardItemBinding) mappedViews[1];
-        ComponentSmallCardBindingImpl impl = new ComponentSmallCardBindingImpl(component, view, cardItem);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.cardItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_small_card is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSMALLPLAYLIST: {
-        if (!"layout/component_small_playlist_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for component_small_playlist is invalid. Received: " + tag);
+        if ("layout/component_small_playlist_0".equals(tag)) {
+          return new ComponentSmallPlaylistBindingImpl(component, view);
         }
-        Object includes = ComponentSmallPlaylistBindingImpl.sIncludes;
-        // The included layout is component_large_playlist, read at slot 1 through its binding
-        // type.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ComponentSmallPlaylistBindingImpl.sIncludes, null);
-        ComponentLargePlaylistBinding largePlaylist = (ComponentLargePlaylistBinding) mappedViews[1];
-        ComponentSmallPlaylistBindingImpl impl = new ComponentSmallPlaylistBindingImpl(component, view,
-            largePlaylist);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.largePlaylist;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for component_small_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSWITCH: {
         if ("layout/component_switch_0".equals(tag)) {
@@ -1855,41 +1231,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for explore_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLORELISTENFRAGMENT: {
-        if (!"layout/explore_listen_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for explore_listen_fragment is invalid. Received: " + tag);
+        if ("layout/explore_listen_fragment_0".equals(tag)) {
+          return new ExploreListenFragmentBindingImpl(component, view);
         }
-        Object viewsWithIds = ExploreListenFragmentBindingImpl.sViewsWithIds;
-        // Three slots: root 0, header image 1, and recycler 2 from the id table.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ExploreListenFragmentBindingImpl.sViewsWithIds);
-        ImageView headerImage = (ImageView) mappedViews[1];
-        RecyclerView recyclerView = (RecyclerView) mappedViews[2];
-        ExploreListenFragmentBindingImpl impl = new ExploreListenFragmentBindingImpl(component, view, headerImage,
-            recyclerView);
-        impl.mDirtyFlags = -1L;
-        impl.headerImage.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for explore_listen_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLOREREADARTICLE: {
-        if (!"layout/explore_read_article_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for explore_read_article is invalid. Received: " + tag);
+        if ("layout/explore_read_article_0".equals(tag)) {
+          return new ExploreReadArticleBindingImpl(component, view);
         }
-        Object includes = ExploreReadArticleBindingImpl.sIncludes;
-        // The root is a FrameLayout. Slot 1 is the included article item binding.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ExploreReadArticleBindingImpl.sIncludes, null);
-        ComponentArticleItemBinding articleItem = (ComponentArticleItemBinding) mappedViews[1];
-        ExploreReadArticleBindingImpl impl = new ExploreReadArticleBindingImpl(component, view, articleItem);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.articleItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((FrameLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for explore_read_article is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLOREREADARTICLESGROUP: {
         if ("layout/explore_read_articles_group_0".equals(tag)) {
@@ -1898,41 +1249,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for explore_read_articles_group is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLOREREADFRAGMENT: {
-        if (!"layout/explore_read_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for explore_read_fragment is invalid. Received: " + tag);
+        if ("layout/explore_read_fragment_0".equals(tag)) {
+          return new ExploreReadFragmentBindingImpl(component, view);
         }
-        Object viewsWithIds = ExploreReadFragmentBindingImpl.sViewsWithIds;
-        // Same three slots as explore_listen_fragment: root 0, header image 1, recycler 2.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ExploreReadFragmentBindingImpl.sViewsWithIds);
-        ImageView headerImage = (ImageView) mappedViews[1];
-        RecyclerView recyclerView = (RecyclerView) mappedViews[2];
-        ExploreReadFragmentBindingImpl impl = new ExploreReadFragmentBindingImpl(component, view, headerImage,
-            recyclerView);
-        impl.mDirtyFlags = -1L;
-        impl.headerImage.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for explore_read_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLOREREADHEADER: {
-        if (!"layout/explore_read_header_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for explore_read_header is invalid. Received: " + tag);
+        if ("layout/explore_read_header_0".equals(tag)) {
+          return new ExploreReadHeaderBindingImpl(component, view);
         }
-        Object viewsWithIds = ExploreReadHeaderBindingImpl.sViewsWithIds;
-        // Three slots: container root 0, title 1, divider 2.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ExploreReadHeaderBindingImpl.sViewsWithIds);
-        MaterialDivider divider = (MaterialDivider) mappedViews[2];
-        TextView titleText = (TextView) mappedViews[1];
-        LinearLayout container = (LinearLayout) mappedViews[0];
-        // The constructor takes the view, the container and the title, then the component last.
-        ExploreReadHeaderBindingImpl impl = new ExploreReadHeaderBindingImpl(view, container, titleText, component);
-        impl.mDirtyFlags = -1L;
-        impl.container.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for explore_read_header is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLOREREADLISTINGFRAGMENT: {
         if ("layout/explore_read_listing_fragment_0".equals(tag)) {
@@ -1953,25 +1279,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for explore_search_results_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLORESEARCHRESULTSITEMPODCAST: {
-        if (!"layout/explore_search_results_item_podcast_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for explore_search_results_item_podcast is invalid. Received: " + tag);
+        if ("layout/explore_search_results_item_podcast_0".equals(tag)) {
+          return new ExploreSearchResultsItemPodcastBindingImpl(component, view);
         }
-        Object includes = ExploreSearchResultsItemPodcastBindingImpl.sIncludes;
-        // Only the includes table is passed. The card item binding sits at slot 1.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, ExploreSearchResultsItemPodcastBindingImpl.sIncludes,
-            null);
-        ComponentCardItemBinding cardItem = (ComponentCardItemBinding) mappedViews[1];
-        ExploreSearchResultsItemPodcastBindingImpl impl = new ExploreSearchResultsItemPodcastBindingImpl(component,
-            view, cardItem);
-        impl.mDirtyFlags = -1L;
-        ViewDataBinding includedBinding = impl.cardItem;
-        if (includedBinding != null) {
-          includedBinding.mContainingBinding = impl;
-        }
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for explore_search_results_item_podcast is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPLORESEARCHRESULTSLISTENFRAGMENT: {
         if ("layout/explore_search_results_listen_fragment_0".equals(tag)) {
@@ -1998,24 +1309,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feedback_text_input is invalid. Received: " + tag);
       }
       case  LAYOUT_INCARDITEM: {
-        if (!"layout/in_card_item_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for in_card_item is invalid. Received: " + tag);
+        if ("layout/in_card_item_0".equals(tag)) {
+          return new InCardItemBindingImpl(component, view);
         }
-        // Four slots and no id table: root 0, icon 1, label 2, divider 3. Here the divider is
-        // passed in and its tag cleared.
-        Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, null);
-        ImageView icon = (ImageView) mappedViews[1];
-        TextView label = (TextView) mappedViews[2];
-        MaterialDivider divider = (MaterialDivider) mappedViews[3];
-        InCardItemBindingImpl impl = new InCardItemBindingImpl(component, view, icon, label, divider);
-        impl.mDirtyFlags = -1L;
-        impl.icon.setTag(null);
-        impl.label.setTag(null);
-        impl.divider.setTag(null);
-        ((ConstraintLayout) mappedViews[0]).setTag(null);
-        impl.setRootTag(view);
-        impl.m();
-        return impl;
+        throw new IllegalArgumentException("The tag for in_card_item is invalid. Received: " + tag);
       }
       case  LAYOUT_INCARDMENUEPISODE: {
         if ("layout/in_card_menu_episode_0".equals(tag)) {
@@ -2074,8 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutIdMap.get returns 0 for a layout id it does not hold. No local id is 0, so a 0 here
     // means no case in this class handles the layout.
     int localizedLayoutId = layoutIdMap.get(layoutId);
-    // binding stays null unless a block 2 or block 3 case breaks with a value. Blocks 0 and 1
-    // return the helper's result directly and never touch this local.
+    // binding stays null: every case returns its binding directly.
     ViewDataBinding binding = null;
     // Only local ids 1 to 167 pass this check. An unknown layout skips every branch and reaches
     // the final null without its tag being read.
@@ -2102,9 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (block == 1) {
         return getDataBinderForIds51To100(component, view, localizedLayoutId, tag);
       }
-      // Ids 101 to 150 are handled inline here. Cases that construct directly return at once.
-      // Cases that wire views by hand assign binding and break, so the shared return after the
-      // switch carries their result.
+      // Ids 101 to 150 are handled inline here. Each case returns its binding at once.
       if (block == 2) {
         switch(localizedLayoutId) {
           case  LAYOUT_JOURNALISTFRAGMENT: {
@@ -2120,41 +1414,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for journalists_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_JOURNALISTSITEMSECTION: {
-            if (!"layout/journalists_item_section_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for journalists_item_section is invalid. Received: " + tag);
+            if ("layout/journalists_item_section_0".equals(tag)) {
+              return new JournalistsItemSectionBindingImpl(component, view);
             }
-            // One slot only: the recycler is the root view itself.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            JournalistsItemSectionBindingImpl impl = new JournalistsItemSectionBindingImpl(component,
-                view, recyclerView);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            // Because the recycler is the root, this clears the layout tag on the view that was
-            // passed in.
-            impl.recyclerView.setTag(null);
-            // Attaches the binding to the root under the dataBinding id directly. setRootTag, used
-            // in other cases, stores the binding under the same key.
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for journalists_item_section is invalid. Received: " + tag);
           }
           case  LAYOUT_LEGALSCONTENTBODY: {
-            if (!"layout/legals_content_body_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for legals_content_body is invalid. Received: " + tag);
+            if ("layout/legals_content_body_0".equals(tag)) {
+              return new LegalsContentBodyBindingImpl(component, view);
             }
-            // Two slots: root 0, body text 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            TextView bodyText = (TextView) mappedViews[1];
-            LegalsContentBodyBindingImpl impl = new LegalsContentBodyBindingImpl(component, view, bodyText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.bodyText.setTag(null);
-            // binding and impl are the same object. setRootTag is reached here through the
-            // ViewDataBinding-typed local.
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for legals_content_body is invalid. Received: " + tag);
           }
           case  LAYOUT_LEGALSCONTENTHEADER: {
             if ("layout/legals_content_header_0".equals(tag)) {
@@ -2163,21 +1432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for legals_content_header is invalid. Received: " + tag);
           }
           case  LAYOUT_LEGALSCONTENTLINK: {
-            if (!"layout/legals_content_link_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for legals_content_link is invalid. Received: " + tag);
+            if ("layout/legals_content_link_0".equals(tag)) {
+              return new LegalsContentLinkBindingImpl(component, view);
             }
-            // Two slots: root 0, link button 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            MaterialButton linkButton = (MaterialButton) mappedViews[1];
-            LegalsContentLinkBindingImpl impl = new LegalsContentLinkBindingImpl(component, view,
-                linkButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.linkButton.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for legals_content_link is invalid. Received: " + tag);
           }
           case  LAYOUT_LEGALSFRAGMENT: {
             if ("layout/legals_fragment_0".equals(tag)) {
@@ -2210,34 +1468,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for listen_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_MAINACTIVITY: {
-            if (!"layout/main_activity_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+            if ("layout/main_activity_0".equals(tag)) {
+              return new MainActivityBindingImpl(component, view);
             }
-            Object includes = MainActivityBindingImpl.sIncludes;
-            // Three slots: coordinator root 0, included floating player 1, and the fragment
-            // container 2 from the id table.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, MainActivityBindingImpl.sIncludes,
-                MainActivityBindingImpl.sViewsWithIds);
-            CoordinatorLayout coordinator = (CoordinatorLayout) mappedViews[0];
-            PlayerFloatingBinding floatingPlayer = (PlayerFloatingBinding) mappedViews[1];
-            FragmentContainerView fragmentContainer = (FragmentContainerView) mappedViews[2];
-            MainActivityBindingImpl impl = new MainActivityBindingImpl(component, view, coordinator,
-                floatingPlayer);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            // The coordinator is the root, so clearing its tag drops the layout tag.
-            impl.coordinator.setTag(null);
-            ViewDataBinding includedBinding = impl.floatingPlayer;
-            // Links the floating player's binding to this one through binding, which holds the
-            // same object as impl.
-            if (includedBinding != null) {
-              includedBinding.mContainingBinding = binding;
-            }
-            // Root registration uses the dataBinding key directly, as in the journalists item
-            // section case.
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
           }
           case  LAYOUT_NEWSMIXFRAGMENT: {
             if ("layout/newsmix_fragment_0".equals(tag)) {
@@ -2294,20 +1528,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for on_boarding_sign_up_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_ONBOARDINGSLIDE: {
-            if (!"layout/on_boarding_slide_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for on_boarding_slide is invalid. Received: " + tag);
+            if ("layout/on_boarding_slide_0".equals(tag)) {
+              return new OnBoardingSlideBindingImpl(component, view);
             }
-            // Two slots: root 0, slide text 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            TextView slideText = (TextView) mappedViews[1];
-            OnBoardingSlideBindingImpl impl = new OnBoardingSlideBindingImpl(component, view, slideText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.slideText.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for on_boarding_slide is invalid. Received: " + tag);
           }
           case  LAYOUT_ONBOARDINGTOPICSFRAGMENT: {
             if ("layout/on_boarding_topics_fragment_0".equals(tag)) {
@@ -2348,20 +1572,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for player_about is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYERCHIP: {
-            if (!"layout/player_chip_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for player_chip is invalid. Received: " + tag);
+            if ("layout/player_chip_0".equals(tag)) {
+              return new PlayerChipBindingImpl(component, view);
             }
-            // Two slots: root 0, chip 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            MaterialButton chip = (MaterialButton) mappedViews[1];
-            PlayerChipBindingImpl impl = new PlayerChipBindingImpl(component, view, chip);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.chip.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for player_chip is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYERCONTROLS: {
             if ("layout/player_controls_0".equals(tag)) {
@@ -2382,27 +1596,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for player_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYERPEOPLE: {
-            if (!"layout/player_people_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for player_people is invalid. Received: " + tag);
+            if ("layout/player_people_0".equals(tag)) {
+              return new PlayerPeopleBindingImpl(component, view);
             }
-            Object viewsWithIds = PlayerPeopleBindingImpl.sViewsWithIds;
-            // Five slots: root 0, name 1, role 2, avatar card 3, more button 4.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, PlayerPeopleBindingImpl.sViewsWithIds);
-            MaterialButton moreButton = (MaterialButton) mappedViews[4];
-            MaterialCardView avatarCard = (MaterialCardView) mappedViews[3];
-            TextView nameText = (TextView) mappedViews[1];
-            TextView roleText = (TextView) mappedViews[2];
-            // Only the name and role texts go to the constructor, and both have their tags cleared
-            // below.
-            PlayerPeopleBindingImpl impl = new PlayerPeopleBindingImpl(component, view, nameText, roleText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.nameText.setTag(null);
-            impl.roleText.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for player_people is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYERQUEUEITEM: {
             if ("layout/player_queue_item_0".equals(tag)) {
@@ -2417,20 +1614,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for player_slides is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYERSLIDESITEM: {
-            if (!"layout/player_slides_item_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for player_slides_item is invalid. Received: " + tag);
+            if ("layout/player_slides_item_0".equals(tag)) {
+              return new PlayerSlidesItemBindingImpl(component, view);
             }
-            // Two slots: root 0, slide text 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            TextView slideText = (TextView) mappedViews[1];
-            PlayerSlidesItemBindingImpl impl = new PlayerSlidesItemBindingImpl(component, view, slideText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.slideText.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for player_slides_item is invalid. Received: " + tag);
           }
           case  LAYOUT_PLAYLISTALLEPISODESFRAGMENT: {
             if ("layout/playlist_all_episodes_fragment_0".equals(tag)) {
@@ -2451,118 +1638,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for playlist_listing_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERBUTTON: {
-            if (!"layout/search_filter_button_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_button is invalid. Received: " + tag);
+            if ("layout/search_filter_button_0".equals(tag)) {
+              return new SearchFilterButtonBindingImpl(component, view);
             }
-            // One slot: the filter button is the root. The same shape repeats for the solid,
-            // color, rectangle and rounded filter layouts below, each with its own binding class
-            // and tag string.
-            MaterialButton filterButton = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SearchFilterButtonBindingImpl impl = new SearchFilterButtonBindingImpl(component, view,
-                filterButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.filterButton.setTag(null);
-            // The filter button's tag, which is the root's layout tag, was cleared on the line
-            // above. The binding is then attached under the dataBinding key.
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_button is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERBUTTONSOLID: {
-            if (!"layout/search_filter_button_solid_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_button_solid is invalid. Received: " + tag);
+            if ("layout/search_filter_button_solid_0".equals(tag)) {
+              return new SearchFilterButtonSolidBindingImpl(component, view);
             }
-            MaterialButton filterButton = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SearchFilterButtonSolidBindingImpl impl = new SearchFilterButtonSolidBindingImpl(component,
-                view, filterButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.filterButton.setTag(null);
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_button_solid is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERCOLOR: {
-            if (!"layout/search_filter_color_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_color is invalid. Received: " + tag);
+            if ("layout/search_filter_color_0".equals(tag)) {
+              return new SearchFilterColorBindingImpl(component, view);
             }
-            MaterialButton filterButton = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SearchFilterColorBindingImpl impl = new SearchFilterColorBindingImpl(component, view,
-                filterButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.filterButton.setTag(null);
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_color is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERHEADER: {
-            if (!"layout/search_filter_header_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_header is invalid. Received: " + tag);
+            if ("layout/search_filter_header_0".equals(tag)) {
+              return new SearchFilterHeaderBindingImpl(component, view);
             }
-            Object viewsWithIds = SearchFilterHeaderBindingImpl.sViewsWithIds;
-            // Four slots: root 0, title 1, divider 2, clear button 3.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, SearchFilterHeaderBindingImpl.sViewsWithIds);
-            MaterialDivider divider = (MaterialDivider) mappedViews[2];
-            TextView titleText = (TextView) mappedViews[1];
-            MaterialButton clearButton = (MaterialButton) mappedViews[3];
-            // The constructor takes the view and the title, then the component, then the clear
-            // button.
-            SearchFilterHeaderBindingImpl impl = new SearchFilterHeaderBindingImpl(view, titleText,
-                component, clearButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.titleText.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_header is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERRECTANGLE: {
-            if (!"layout/search_filter_rectangle_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_rectangle is invalid. Received: " + tag);
+            if ("layout/search_filter_rectangle_0".equals(tag)) {
+              return new SearchFilterRectangleBindingImpl(component, view);
             }
-            MaterialButton filterButton = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SearchFilterRectangleBindingImpl impl = new SearchFilterRectangleBindingImpl(component,
-                view, filterButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.filterButton.setTag(null);
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_rectangle is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERROUNDED: {
-            if (!"layout/search_filter_rounded_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_rounded is invalid. Received: " + tag);
+            if ("layout/search_filter_rounded_0".equals(tag)) {
+              return new SearchFilterRoundedBindingImpl(component, view);
             }
-            MaterialButton filterButton = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SearchFilterRoundedBindingImpl impl = new SearchFilterRoundedBindingImpl(component, view,
-                filterButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.filterButton.setTag(null);
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_rounded is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHFILTERSECTION: {
-            if (!"layout/search_filter_section_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for search_filter_section is invalid. Received: " + tag);
+            if ("layout/search_filter_section_0".equals(tag)) {
+              return new SearchFilterSectionBindingImpl(component, view);
             }
-            // Two slots: root 0, title 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            TextView titleText = (TextView) mappedViews[1];
-            SearchFilterSectionBindingImpl impl = new SearchFilterSectionBindingImpl(component, view,
-                titleText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.titleText.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for search_filter_section is invalid. Received: " + tag);
           }
           case  LAYOUT_SERIESALLEPISODESFRAGMENT: {
             if ("layout/series_all_episodes_fragment_0".equals(tag)) {
@@ -2591,12 +1706,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           default:
             break;
         }
-        // Holds the binding from a case that broke out of the switch. After the default branch it
-        // is still the null it started as.
+        // No case matched: binding is still the null it started as.
         return binding;
       }
-      // Ids 151 to 167 form the last block. It uses the same split as block 2: direct returns for
-      // self-wiring bindings, break-then-return for the rest.
+      // Ids 151 to 167 form the last block, handled inline as block 2.
       if (block == 3) {
         switch(localizedLayoutId) {
           case  LAYOUT_SETTINGSCONTENTPREFERENCESFRAGMENT: {
@@ -2624,84 +1737,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_SETTINGSHEADER: {
-            if (!"layout/settings_header_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for settings_header is invalid. Received: " + tag);
+            if ("layout/settings_header_0".equals(tag)) {
+              return new SettingsHeaderBindingImpl(component, view);
             }
-            // Two slots: root 0, title 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            TextView titleText = (TextView) mappedViews[1];
-            SettingsHeaderBindingImpl impl = new SettingsHeaderBindingImpl(component, view, titleText);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.titleText.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for settings_header is invalid. Received: " + tag);
           }
           case  LAYOUT_SETTINGSITEM: {
-            if (!"layout/settings_item_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for settings_item is invalid. Received: " + tag);
+            if ("layout/settings_item_0".equals(tag)) {
+              return new SettingsItemBindingImpl(component, view);
             }
-            // Four slots and no id table: root 0, label 1, chevron 2, divider 3. The constructor
-            // takes them in reverse order.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, null);
-            MaterialDivider divider = (MaterialDivider) mappedViews[3];
-            AppCompatImageView chevron = (AppCompatImageView) mappedViews[2];
-            TextView label = (TextView) mappedViews[1];
-            SettingsItemBindingImpl impl = new SettingsItemBindingImpl(component, view, divider, chevron,
-                label);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.divider.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.chevron.setTag(null);
-            impl.label.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for settings_item is invalid. Received: " + tag);
           }
           case  LAYOUT_SETTINGSITEMCHECKBOX: {
-            if (!"layout/settings_item_checkbox_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for settings_item_checkbox is invalid. Received: " + tag);
+            if ("layout/settings_item_checkbox_0".equals(tag)) {
+              return new SettingsItemCheckboxBindingImpl(component, view);
             }
-            // Three slots: root 0, check button 1, label 2.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            MaterialButton checkButton = (MaterialButton) mappedViews[1];
-            TextView label = (TextView) mappedViews[2];
-            // The constructor takes the view and the label, then the component, then the check
-            // button.
-            SettingsItemCheckboxBindingImpl impl = new SettingsItemCheckboxBindingImpl(view, label,
-                component, checkButton);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.label.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.checkButton.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for settings_item_checkbox is invalid. Received: " + tag);
           }
           case  LAYOUT_SETTINGSITEMSWITCH: {
-            if (!"layout/settings_item_switch_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for settings_item_switch is invalid. Received: " + tag);
+            if ("layout/settings_item_switch_0".equals(tag)) {
+              return new SettingsItemSwitchBindingImpl(component, view);
             }
-            Object viewsWithIds = SettingsItemSwitchBindingImpl.sViewsWithIds;
-            // Four slots: root 0, label 1, divider 2, and the switch 3 from the id table.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, SettingsItemSwitchBindingImpl.sViewsWithIds);
-            MaterialDivider divider = (MaterialDivider) mappedViews[2];
-            TextView label = (TextView) mappedViews[1];
-            MaterialSwitch toggle = (MaterialSwitch) mappedViews[3];
-            SettingsItemSwitchBindingImpl impl = new SettingsItemSwitchBindingImpl(component, view,
-                divider, label, toggle);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.divider.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.label.setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for settings_item_switch is invalid. Received: " + tag);
           }
           case  LAYOUT_SETTINGSLISTINGFRAGMENT: {
             if ("layout/settings_listing_fragment_0".equals(tag)) {
@@ -2746,40 +1803,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for settings_text_input is invalid. Received: " + tag);
           }
           case  LAYOUT_SPLASHFRAGMENT: {
-            if (!"layout/splash_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for splash_fragment is invalid. Received: " + tag);
+            if ("layout/splash_fragment_0".equals(tag)) {
+              return new SplashFragmentBindingImpl(component, view);
             }
-            // A one-slot map of the root alone.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            SplashFragmentBindingImpl impl = new SplashFragmentBindingImpl(component, view, 0);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            binding.setRootTag(view);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for splash_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_TOPBARANIMATEDBUTTON: {
-            if (!"layout/top_bar_animated_button_0".equals(tag)) {
-              throw new IllegalArgumentException("The tag for top_bar_animated_button is invalid. Received: " + tag);
+            if ("layout/top_bar_animated_button_0".equals(tag)) {
+              return new TopBarAnimatedButtonBindingImpl(component, view);
             }
-            // One slot: the button is the root, so clearing its tag below also clears the layout
-            // tag.
-            MaterialButton button = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            TopBarAnimatedButtonBindingImpl impl = new TopBarAnimatedButtonBindingImpl(component, view,
-                button);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.button.setTag(null);
-            view.setTag(com.fenlaren.tortoise.R.id.dataBinding, binding);
-            impl.m();
-            break;
+            throw new IllegalArgumentException("The tag for top_bar_animated_button is invalid. Received: " + tag);
           }
           default:
             break;
         }
-        // As in block 2: null when no case matched, otherwise the binding a case assigned before
-        // breaking.
+        // As in block 2: null when no case matched.
         return binding;
       }
     }
@@ -2811,183 +1849,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * The reverse of the tag check: it maps each tag string to its layout resource id. Keys must
    * match the strings compared in the cases exactly, including the _0 suffix.
    */
   public static class InnerLayoutIdLookup {
+    // Capacity 167, one entry per layout, the same count as layoutIdMap.
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
+
     static {
-      // Capacity 167, one entry per layout, the same count as layoutIdMap.
-      HashMap<String, Integer> keys = new HashMap<String, Integer>(167);
       // Entries follow the alphabetical order of the local ids. A HashMap keeps no order, so the
       // sequence here only helps reading.
-      keys.put("layout/article_fragment_0", com.fenlaren.tortoise.R.layout.article_fragment);
-      keys.put("layout/article_item_button_0", com.fenlaren.tortoise.R.layout.article_item_button);
-      keys.put("layout/article_item_description_0", com.fenlaren.tortoise.R.layout.article_item_description);
-      keys.put("layout/article_item_explore_0", com.fenlaren.tortoise.R.layout.article_item_explore);
-      keys.put("layout/article_item_heading_0", com.fenlaren.tortoise.R.layout.article_item_heading);
-      keys.put("layout/article_item_hero_0", com.fenlaren.tortoise.R.layout.article_item_hero);
-      keys.put("layout/article_item_hr_0", com.fenlaren.tortoise.R.layout.article_item_hr);
-      keys.put("layout/article_item_image_0", com.fenlaren.tortoise.R.layout.article_item_image);
-      keys.put("layout/article_item_nibs_carousel_0", com.fenlaren.tortoise.R.layout.article_item_nibs_carousel);
-      keys.put("layout/article_item_nibs_carousel_item_0", com.fenlaren.tortoise.R.layout.article_item_nibs_carousel_item);
-      keys.put("layout/article_item_paragraph_0", com.fenlaren.tortoise.R.layout.article_item_paragraph);
-      keys.put("layout/article_item_share_0", com.fenlaren.tortoise.R.layout.article_item_share);
-      keys.put("layout/article_item_tags_0", com.fenlaren.tortoise.R.layout.article_item_tags);
-      keys.put("layout/article_item_title_0", com.fenlaren.tortoise.R.layout.article_item_title);
-      keys.put("layout/article_item_topic_0", com.fenlaren.tortoise.R.layout.article_item_topic);
-      keys.put("layout/collection_fragment_0", com.fenlaren.tortoise.R.layout.collection_fragment);
-      keys.put("layout/collection_item_article_carousel_0", com.fenlaren.tortoise.R.layout.collection_item_article_carousel);
-      keys.put("layout/collection_item_episode_0", com.fenlaren.tortoise.R.layout.collection_item_episode);
-      keys.put("layout/collection_item_hero_0", com.fenlaren.tortoise.R.layout.collection_item_hero);
-      keys.put("layout/collection_item_section_0", com.fenlaren.tortoise.R.layout.collection_item_section);
-      keys.put("layout/collection_listing_fragment_0", com.fenlaren.tortoise.R.layout.collection_listing_fragment);
-      keys.put("layout/common_check_0", com.fenlaren.tortoise.R.layout.common_check);
-      keys.put("layout/common_checkbox_0", com.fenlaren.tortoise.R.layout.common_checkbox);
-      keys.put("layout/common_item_header_0", com.fenlaren.tortoise.R.layout.common_item_header);
-      keys.put("layout/common_panel_header_0", com.fenlaren.tortoise.R.layout.common_panel_header);
-      keys.put("layout/common_password_input_0", com.fenlaren.tortoise.R.layout.common_password_input);
-      keys.put("layout/common_practice_tile_0", com.fenlaren.tortoise.R.layout.common_practice_tile);
-      keys.put("layout/common_radio_0", com.fenlaren.tortoise.R.layout.common_radio);
-      keys.put("layout/common_text_input_0", com.fenlaren.tortoise.R.layout.common_text_input);
-      keys.put("layout/component_article_carousel_0", com.fenlaren.tortoise.R.layout.component_article_carousel);
-      keys.put("layout/component_article_collection_0", com.fenlaren.tortoise.R.layout.component_article_collection);
-      keys.put("layout/component_article_collection_item_0", com.fenlaren.tortoise.R.layout.component_article_collection_item);
-      keys.put("layout/component_article_collection_single_0", com.fenlaren.tortoise.R.layout.component_article_collection_single);
-      keys.put("layout/component_article_groups_0", com.fenlaren.tortoise.R.layout.component_article_groups);
-      keys.put("layout/component_article_groups_item_0", com.fenlaren.tortoise.R.layout.component_article_groups_item);
-      keys.put("layout/component_article_item_0", com.fenlaren.tortoise.R.layout.component_article_item);
-      keys.put("layout/component_article_tags_0", com.fenlaren.tortoise.R.layout.component_article_tags);
-      keys.put("layout/component_card_item_0", com.fenlaren.tortoise.R.layout.component_card_item);
-      keys.put("layout/component_carousel_item_0", com.fenlaren.tortoise.R.layout.component_carousel_item);
-      keys.put("layout/component_empty_0", com.fenlaren.tortoise.R.layout.component_empty);
-      keys.put("layout/component_episode_status_icons_0", com.fenlaren.tortoise.R.layout.component_episode_status_icons);
-      keys.put("layout/component_featured_0", com.fenlaren.tortoise.R.layout.component_featured);
-      keys.put("layout/component_journalist_0", com.fenlaren.tortoise.R.layout.component_journalist);
-      keys.put("layout/component_journalists_list_item_0", com.fenlaren.tortoise.R.layout.component_journalists_list_item);
-      keys.put("layout/component_landscape_card_0", com.fenlaren.tortoise.R.layout.component_landscape_card);
-      keys.put("layout/component_large_card_0", com.fenlaren.tortoise.R.layout.component_large_card);
-      keys.put("layout/component_large_card_episode_section_0", com.fenlaren.tortoise.R.layout.component_large_card_episode_section);
-      keys.put("layout/component_large_card_section_0", com.fenlaren.tortoise.R.layout.component_large_card_section);
-      keys.put("layout/component_large_playlist_0", com.fenlaren.tortoise.R.layout.component_large_playlist);
-      keys.put("layout/component_list_button_0", com.fenlaren.tortoise.R.layout.component_list_button);
-      keys.put("layout/component_list_header_0", com.fenlaren.tortoise.R.layout.component_list_header);
-      keys.put("layout/component_medium_card_0", com.fenlaren.tortoise.R.layout.component_medium_card);
-      keys.put("layout/component_newsmix_item_0", com.fenlaren.tortoise.R.layout.component_newsmix_item);
-      keys.put("layout/component_playlist_list_item_0", com.fenlaren.tortoise.R.layout.component_playlist_list_item);
-      keys.put("layout/component_playlist_single_item_0", com.fenlaren.tortoise.R.layout.component_playlist_single_item);
-      keys.put("layout/component_series_always_on_0", com.fenlaren.tortoise.R.layout.component_series_always_on);
-      keys.put("layout/component_series_card_item_0", com.fenlaren.tortoise.R.layout.component_series_card_item);
-      keys.put("layout/component_series_card_section_0", com.fenlaren.tortoise.R.layout.component_series_card_section);
-      keys.put("layout/component_series_card_section_always_on_0", com.fenlaren.tortoise.R.layout.component_series_card_section_always_on);
-      keys.put("layout/component_series_hero_0", com.fenlaren.tortoise.R.layout.component_series_hero);
-      keys.put("layout/component_series_journalist_0", com.fenlaren.tortoise.R.layout.component_series_journalist);
-      keys.put("layout/component_series_latest_0", com.fenlaren.tortoise.R.layout.component_series_latest);
-      keys.put("layout/component_series_list_item_0", com.fenlaren.tortoise.R.layout.component_series_list_item);
-      keys.put("layout/component_single_card_0", com.fenlaren.tortoise.R.layout.component_single_card);
-      keys.put("layout/component_single_series_section_0", com.fenlaren.tortoise.R.layout.component_single_series_section);
-      keys.put("layout/component_small_card_0", com.fenlaren.tortoise.R.layout.component_small_card);
-      keys.put("layout/component_small_playlist_0", com.fenlaren.tortoise.R.layout.component_small_playlist);
-      keys.put("layout/component_switch_0", com.fenlaren.tortoise.R.layout.component_switch);
-      keys.put("layout/component_text_with_link_0", com.fenlaren.tortoise.R.layout.component_text_with_link);
-      keys.put("layout/dialog_app_update_0", com.fenlaren.tortoise.R.layout.dialog_app_update);
-      keys.put("layout/dialog_delete_account_0", com.fenlaren.tortoise.R.layout.dialog_delete_account);
-      keys.put("layout/dialog_episode_0", com.fenlaren.tortoise.R.layout.dialog_episode);
-      keys.put("layout/dialog_feedback_0", com.fenlaren.tortoise.R.layout.dialog_feedback);
-      keys.put("layout/dialog_general_error_0", com.fenlaren.tortoise.R.layout.dialog_general_error);
-      keys.put("layout/dialog_locked_episode_0", com.fenlaren.tortoise.R.layout.dialog_locked_episode);
-      keys.put("layout/dialog_log_out_0", com.fenlaren.tortoise.R.layout.dialog_log_out);
-      keys.put("layout/dialog_network_error_0", com.fenlaren.tortoise.R.layout.dialog_network_error);
-      keys.put("layout/dialog_queue_0", com.fenlaren.tortoise.R.layout.dialog_queue);
-      keys.put("layout/dialog_updated_terms_0", com.fenlaren.tortoise.R.layout.dialog_updated_terms);
-      keys.put("layout/dialog_verify_membership_0", com.fenlaren.tortoise.R.layout.dialog_verify_membership);
-      keys.put("layout/explore_fragment_0", com.fenlaren.tortoise.R.layout.explore_fragment);
-      keys.put("layout/explore_listen_fragment_0", com.fenlaren.tortoise.R.layout.explore_listen_fragment);
-      keys.put("layout/explore_read_article_0", com.fenlaren.tortoise.R.layout.explore_read_article);
-      keys.put("layout/explore_read_articles_group_0", com.fenlaren.tortoise.R.layout.explore_read_articles_group);
-      keys.put("layout/explore_read_fragment_0", com.fenlaren.tortoise.R.layout.explore_read_fragment);
-      keys.put("layout/explore_read_header_0", com.fenlaren.tortoise.R.layout.explore_read_header);
-      keys.put("layout/explore_read_listing_fragment_0", com.fenlaren.tortoise.R.layout.explore_read_listing_fragment);
-      keys.put("layout/explore_search_filters_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_filters_fragment);
-      keys.put("layout/explore_search_results_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_fragment);
-      keys.put("layout/explore_search_results_item_podcast_0", com.fenlaren.tortoise.R.layout.explore_search_results_item_podcast);
-      keys.put("layout/explore_search_results_listen_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_listen_fragment);
-      keys.put("layout/explore_search_results_read_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_read_fragment);
-      keys.put("layout/explore_search_results_sort_dialog_0", com.fenlaren.tortoise.R.layout.explore_search_results_sort_dialog);
-      keys.put("layout/feedback_text_input_0", com.fenlaren.tortoise.R.layout.feedback_text_input);
-      keys.put("layout/in_card_item_0", com.fenlaren.tortoise.R.layout.in_card_item);
-      keys.put("layout/in_card_menu_episode_0", com.fenlaren.tortoise.R.layout.in_card_menu_episode);
-      keys.put("layout/in_card_menu_hero_0", com.fenlaren.tortoise.R.layout.in_card_menu_hero);
-      keys.put("layout/in_card_menu_playlist_dialog_0", com.fenlaren.tortoise.R.layout.in_card_menu_playlist_dialog);
-      keys.put("layout/in_card_menu_series_0", com.fenlaren.tortoise.R.layout.in_card_menu_series);
-      keys.put("layout/journalist_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.journalist_all_episodes_fragment);
-      keys.put("layout/journalist_fragment_0", com.fenlaren.tortoise.R.layout.journalist_fragment);
-      keys.put("layout/journalists_fragment_0", com.fenlaren.tortoise.R.layout.journalists_fragment);
-      keys.put("layout/journalists_item_section_0", com.fenlaren.tortoise.R.layout.journalists_item_section);
-      keys.put("layout/legals_content_body_0", com.fenlaren.tortoise.R.layout.legals_content_body);
-      keys.put("layout/legals_content_header_0", com.fenlaren.tortoise.R.layout.legals_content_header);
-      keys.put("layout/legals_content_link_0", com.fenlaren.tortoise.R.layout.legals_content_link);
-      keys.put("layout/legals_fragment_0", com.fenlaren.tortoise.R.layout.legals_fragment);
-      keys.put("layout/library_fragment_0", com.fenlaren.tortoise.R.layout.library_fragment);
-      keys.put("layout/library_tab_downloads_fragment_0", com.fenlaren.tortoise.R.layout.library_tab_downloads_fragment);
-      keys.put("layout/library_tab_following_fragment_0", com.fenlaren.tortoise.R.layout.library_tab_following_fragment);
-      keys.put("layout/listen_fragment_0", com.fenlaren.tortoise.R.layout.listen_fragment);
-      keys.put("layout/main_activity_0", com.fenlaren.tortoise.R.layout.main_activity);
-      keys.put("layout/newsmix_fragment_0", com.fenlaren.tortoise.R.layout.newsmix_fragment);
-      keys.put("layout/no_results_0", com.fenlaren.tortoise.R.layout.no_results);
-      keys.put("layout/on_boarding_forgotten_password_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_forgotten_password_fragment);
-      keys.put("layout/on_boarding_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_fragment);
-      keys.put("layout/on_boarding_interview_questions_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_interview_questions_fragment);
-      keys.put("layout/on_boarding_plans_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_plans_fragment);
-      keys.put("layout/on_boarding_reminder_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_reminder_fragment);
-      keys.put("layout/on_boarding_sign_in_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_sign_in_fragment);
-      keys.put("layout/on_boarding_sign_up_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_sign_up_fragment);
-      keys.put("layout/on_boarding_slide_0", com.fenlaren.tortoise.R.layout.on_boarding_slide);
-      keys.put("layout/on_boarding_topics_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_topics_fragment);
-      keys.put("layout/on_boarding_verified_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_verified_fragment);
-      keys.put("layout/on_boarding_verify_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_verify_fragment);
-      keys.put("layout/onboarding_checkbox_0", com.fenlaren.tortoise.R.layout.onboarding_checkbox);
-      keys.put("layout/player_0", com.fenlaren.tortoise.R.layout.player);
-      keys.put("layout/player_about_0", com.fenlaren.tortoise.R.layout.player_about);
-      keys.put("layout/player_chip_0", com.fenlaren.tortoise.R.layout.player_chip);
-      keys.put("layout/player_controls_0", com.fenlaren.tortoise.R.layout.player_controls);
-      keys.put("layout/player_floating_0", com.fenlaren.tortoise.R.layout.player_floating);
-      keys.put("layout/player_fragment_0", com.fenlaren.tortoise.R.layout.player_fragment);
-      keys.put("layout/player_people_0", com.fenlaren.tortoise.R.layout.player_people);
-      keys.put("layout/player_queue_item_0", com.fenlaren.tortoise.R.layout.player_queue_item);
-      keys.put("layout/player_slides_0", com.fenlaren.tortoise.R.layout.player_slides);
-      keys.put("layout/player_slides_item_0", com.fenlaren.tortoise.R.layout.player_slides_item);
-      keys.put("layout/playlist_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.playlist_all_episodes_fragment);
-      keys.put("layout/playlist_fragment_0", com.fenlaren.tortoise.R.layout.playlist_fragment);
-      keys.put("layout/playlist_listing_fragment_0", com.fenlaren.tortoise.R.layout.playlist_listing_fragment);
-      keys.put("layout/search_filter_button_0", com.fenlaren.tortoise.R.layout.search_filter_button);
-      keys.put("layout/search_filter_button_solid_0", com.fenlaren.tortoise.R.layout.search_filter_button_solid);
-      keys.put("layout/search_filter_color_0", com.fenlaren.tortoise.R.layout.search_filter_color);
-      keys.put("layout/search_filter_header_0", com.fenlaren.tortoise.R.layout.search_filter_header);
-      keys.put("layout/search_filter_rectangle_0", com.fenlaren.tortoise.R.layout.search_filter_rectangle);
-      keys.put("layout/search_filter_rounded_0", com.fenlaren.tortoise.R.layout.search_filter_rounded);
-      keys.put("layout/search_filter_section_0", com.fenlaren.tortoise.R.layout.search_filter_section);
-      keys.put("layout/series_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.series_all_episodes_fragment);
-      keys.put("layout/series_fragment_0", com.fenlaren.tortoise.R.layout.series_fragment);
-      keys.put("layout/series_listing_fragment_0", com.fenlaren.tortoise.R.layout.series_listing_fragment);
-      keys.put("layout/settings_communication_fragment_0", com.fenlaren.tortoise.R.layout.settings_communication_fragment);
-      keys.put("layout/settings_content_preferences_fragment_0", com.fenlaren.tortoise.R.layout.settings_content_preferences_fragment);
-      keys.put("layout/settings_delete_account_fragment_0", com.fenlaren.tortoise.R.layout.settings_delete_account_fragment);
-      keys.put("layout/settings_feedback_fragment_0", com.fenlaren.tortoise.R.layout.settings_feedback_fragment);
-      keys.put("layout/settings_fragment_0", com.fenlaren.tortoise.R.layout.settings_fragment);
-      keys.put("layout/settings_header_0", com.fenlaren.tortoise.R.layout.settings_header);
-      keys.put("layout/settings_item_0", com.fenlaren.tortoise.R.layout.settings_item);
-      keys.put("layout/settings_item_checkbox_0", com.fenlaren.tortoise.R.layout.settings_item_checkbox);
-      keys.put("layout/settings_item_switch_0", com.fenlaren.tortoise.R.layout.settings_item_switch);
-      keys.put("layout/settings_listing_fragment_0", com.fenlaren.tortoise.R.layout.settings_listing_fragment);
-      keys.put("layout/settings_membership_fragment_0", com.fenlaren.tortoise.R.layout.settings_membership_fragment);
-      keys.put("layout/settings_my_tortoise_fragment_0", com.fenlaren.tortoise.R.layout.settings_my_tortoise_fragment);
-      keys.put("layout/settings_password_input_0", com.fenlaren.tortoise.R.layout.settings_password_input);
-      keys.put("layout/settings_personal_details_fragment_0", com.fenlaren.tortoise.R.layout.settings_personal_details_fragment);
-      keys.put("layout/settings_plans_fragment_0", com.fenlaren.tortoise.R.layout.settings_plans_fragment);
-      keys.put("layout/settings_text_input_0", com.fenlaren.tortoise.R.layout.settings_text_input);
-      keys.put("layout/splash_fragment_0", com.fenlaren.tortoise.R.layout.splash_fragment);
-      keys.put("layout/top_bar_animated_button_0", com.fenlaren.tortoise.R.layout.top_bar_animated_button);
+      sKeys.put("layout/article_fragment_0", com.fenlaren.tortoise.R.layout.article_fragment);
+      sKeys.put("layout/article_item_button_0", com.fenlaren.tortoise.R.layout.article_item_button);
+      sKeys.put("layout/article_item_description_0", com.fenlaren.tortoise.R.layout.article_item_description);
+      sKeys.put("layout/article_item_explore_0", com.fenlaren.tortoise.R.layout.article_item_explore);
+      sKeys.put("layout/article_item_heading_0", com.fenlaren.tortoise.R.layout.article_item_heading);
+      sKeys.put("layout/article_item_hero_0", com.fenlaren.tortoise.R.layout.article_item_hero);
+      sKeys.put("layout/article_item_hr_0", com.fenlaren.tortoise.R.layout.article_item_hr);
+      sKeys.put("layout/article_item_image_0", com.fenlaren.tortoise.R.layout.article_item_image);
+      sKeys.put("layout/article_item_nibs_carousel_0", com.fenlaren.tortoise.R.layout.article_item_nibs_carousel);
+      sKeys.put("layout/article_item_nibs_carousel_item_0", com.fenlaren.tortoise.R.layout.article_item_nibs_carousel_item);
+      sKeys.put("layout/article_item_paragraph_0", com.fenlaren.tortoise.R.layout.article_item_paragraph);
+      sKeys.put("layout/article_item_share_0", com.fenlaren.tortoise.R.layout.article_item_share);
+      sKeys.put("layout/article_item_tags_0", com.fenlaren.tortoise.R.layout.article_item_tags);
+      sKeys.put("layout/article_item_title_0", com.fenlaren.tortoise.R.layout.article_item_title);
+      sKeys.put("layout/article_item_topic_0", com.fenlaren.tortoise.R.layout.article_item_topic);
+      sKeys.put("layout/collection_fragment_0", com.fenlaren.tortoise.R.layout.collection_fragment);
+      sKeys.put("layout/collection_item_article_carousel_0", com.fenlaren.tortoise.R.layout.collection_item_article_carousel);
+      sKeys.put("layout/collection_item_episode_0", com.fenlaren.tortoise.R.layout.collection_item_episode);
+      sKeys.put("layout/collection_item_hero_0", com.fenlaren.tortoise.R.layout.collection_item_hero);
+      sKeys.put("layout/collection_item_section_0", com.fenlaren.tortoise.R.layout.collection_item_section);
+      sKeys.put("layout/collection_listing_fragment_0", com.fenlaren.tortoise.R.layout.collection_listing_fragment);
+      sKeys.put("layout/common_check_0", com.fenlaren.tortoise.R.layout.common_check);
+      sKeys.put("layout/common_checkbox_0", com.fenlaren.tortoise.R.layout.common_checkbox);
+      sKeys.put("layout/common_item_header_0", com.fenlaren.tortoise.R.layout.common_item_header);
+      sKeys.put("layout/common_panel_header_0", com.fenlaren.tortoise.R.layout.common_panel_header);
+      sKeys.put("layout/common_password_input_0", com.fenlaren.tortoise.R.layout.common_password_input);
+      sKeys.put("layout/common_practice_tile_0", com.fenlaren.tortoise.R.layout.common_practice_tile);
+      sKeys.put("layout/common_radio_0", com.fenlaren.tortoise.R.layout.common_radio);
+      sKeys.put("layout/common_text_input_0", com.fenlaren.tortoise.R.layout.common_text_input);
+      sKeys.put("layout/component_article_carousel_0", com.fenlaren.tortoise.R.layout.component_article_carousel);
+      sKeys.put("layout/component_article_collection_0", com.fenlaren.tortoise.R.layout.component_article_collection);
+      sKeys.put("layout/component_article_collection_item_0", com.fenlaren.tortoise.R.layout.component_article_collection_item);
+      sKeys.put("layout/component_article_collection_single_0", com.fenlaren.tortoise.R.layout.component_article_collection_single);
+      sKeys.put("layout/component_article_groups_0", com.fenlaren.tortoise.R.layout.component_article_groups);
+      sKeys.put("layout/component_article_groups_item_0", com.fenlaren.tortoise.R.layout.component_article_groups_item);
+      sKeys.put("layout/component_article_item_0", com.fenlaren.tortoise.R.layout.component_article_item);
+      sKeys.put("layout/component_article_tags_0", com.fenlaren.tortoise.R.layout.component_article_tags);
+      sKeys.put("layout/component_card_item_0", com.fenlaren.tortoise.R.layout.component_card_item);
+      sKeys.put("layout/component_carousel_item_0", com.fenlaren.tortoise.R.layout.component_carousel_item);
+      sKeys.put("layout/component_empty_0", com.fenlaren.tortoise.R.layout.component_empty);
+      sKeys.put("layout/component_episode_status_icons_0", com.fenlaren.tortoise.R.layout.component_episode_status_icons);
+      sKeys.put("layout/component_featured_0", com.fenlaren.tortoise.R.layout.component_featured);
+      sKeys.put("layout/component_journalist_0", com.fenlaren.tortoise.R.layout.component_journalist);
+      sKeys.put("layout/component_journalists_list_item_0", com.fenlaren.tortoise.R.layout.component_journalists_list_item);
+      sKeys.put("layout/component_landscape_card_0", com.fenlaren.tortoise.R.layout.component_landscape_card);
+      sKeys.put("layout/component_large_card_0", com.fenlaren.tortoise.R.layout.component_large_card);
+      sKeys.put("layout/component_large_card_episode_section_0", com.fenlaren.tortoise.R.layout.component_large_card_episode_section);
+      sKeys.put("layout/component_large_card_section_0", com.fenlaren.tortoise.R.layout.component_large_card_section);
+      sKeys.put("layout/component_large_playlist_0", com.fenlaren.tortoise.R.layout.component_large_playlist);
+      sKeys.put("layout/component_list_button_0", com.fenlaren.tortoise.R.layout.component_list_button);
+      sKeys.put("layout/component_list_header_0", com.fenlaren.tortoise.R.layout.component_list_header);
+      sKeys.put("layout/component_medium_card_0", com.fenlaren.tortoise.R.layout.component_medium_card);
+      sKeys.put("layout/component_newsmix_item_0", com.fenlaren.tortoise.R.layout.component_newsmix_item);
+      sKeys.put("layout/component_playlist_list_item_0", com.fenlaren.tortoise.R.layout.component_playlist_list_item);
+      sKeys.put("layout/component_playlist_single_item_0", com.fenlaren.tortoise.R.layout.component_playlist_single_item);
+      sKeys.put("layout/component_series_always_on_0", com.fenlaren.tortoise.R.layout.component_series_always_on);
+      sKeys.put("layout/component_series_card_item_0", com.fenlaren.tortoise.R.layout.component_series_card_item);
+      sKeys.put("layout/component_series_card_section_0", com.fenlaren.tortoise.R.layout.component_series_card_section);
+      sKeys.put("layout/component_series_card_section_always_on_0", com.fenlaren.tortoise.R.layout.component_series_card_section_always_on);
+      sKeys.put("layout/component_series_hero_0", com.fenlaren.tortoise.R.layout.component_series_hero);
+      sKeys.put("layout/component_series_journalist_0", com.fenlaren.tortoise.R.layout.component_series_journalist);
+      sKeys.put("layout/component_series_latest_0", com.fenlaren.tortoise.R.layout.component_series_latest);
+      sKeys.put("layout/component_series_list_item_0", com.fenlaren.tortoise.R.layout.component_series_list_item);
+      sKeys.put("layout/component_single_card_0", com.fenlaren.tortoise.R.layout.component_single_card);
+      sKeys.put("layout/component_single_series_section_0", com.fenlaren.tortoise.R.layout.component_single_series_section);
+      sKeys.put("layout/component_small_card_0", com.fenlaren.tortoise.R.layout.component_small_card);
+      sKeys.put("layout/component_small_playlist_0", com.fenlaren.tortoise.R.layout.component_small_playlist);
+      sKeys.put("layout/component_switch_0", com.fenlaren.tortoise.R.layout.component_switch);
+      sKeys.put("layout/component_text_with_link_0", com.fenlaren.tortoise.R.layout.component_text_with_link);
+      sKeys.put("layout/dialog_app_update_0", com.fenlaren.tortoise.R.layout.dialog_app_update);
+      sKeys.put("layout/dialog_delete_account_0", com.fenlaren.tortoise.R.layout.dialog_delete_account);
+      sKeys.put("layout/dialog_episode_0", com.fenlaren.tortoise.R.layout.dialog_episode);
+      sKeys.put("layout/dialog_feedback_0", com.fenlaren.tortoise.R.layout.dialog_feedback);
+      sKeys.put("layout/dialog_general_error_0", com.fenlaren.tortoise.R.layout.dialog_general_error);
+      sKeys.put("layout/dialog_locked_episode_0", com.fenlaren.tortoise.R.layout.dialog_locked_episode);
+      sKeys.put("layout/dialog_log_out_0", com.fenlaren.tortoise.R.layout.dialog_log_out);
+      sKeys.put("layout/dialog_network_error_0", com.fenlaren.tortoise.R.layout.dialog_network_error);
+      sKeys.put("layout/dialog_queue_0", com.fenlaren.tortoise.R.layout.dialog_queue);
+      sKeys.put("layout/dialog_updated_terms_0", com.fenlaren.tortoise.R.layout.dialog_updated_terms);
+      sKeys.put("layout/dialog_verify_membership_0", com.fenlaren.tortoise.R.layout.dialog_verify_membership);
+      sKeys.put("layout/explore_fragment_0", com.fenlaren.tortoise.R.layout.explore_fragment);
+      sKeys.put("layout/explore_listen_fragment_0", com.fenlaren.tortoise.R.layout.explore_listen_fragment);
+      sKeys.put("layout/explore_read_article_0", com.fenlaren.tortoise.R.layout.explore_read_article);
+      sKeys.put("layout/explore_read_articles_group_0", com.fenlaren.tortoise.R.layout.explore_read_articles_group);
+      sKeys.put("layout/explore_read_fragment_0", com.fenlaren.tortoise.R.layout.explore_read_fragment);
+      sKeys.put("layout/explore_read_header_0", com.fenlaren.tortoise.R.layout.explore_read_header);
+      sKeys.put("layout/explore_read_listing_fragment_0", com.fenlaren.tortoise.R.layout.explore_read_listing_fragment);
+      sKeys.put("layout/explore_search_filters_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_filters_fragment);
+      sKeys.put("layout/explore_search_results_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_fragment);
+      sKeys.put("layout/explore_search_results_item_podcast_0", com.fenlaren.tortoise.R.layout.explore_search_results_item_podcast);
+      sKeys.put("layout/explore_search_results_listen_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_listen_fragment);
+      sKeys.put("layout/explore_search_results_read_fragment_0", com.fenlaren.tortoise.R.layout.explore_search_results_read_fragment);
+      sKeys.put("layout/explore_search_results_sort_dialog_0", com.fenlaren.tortoise.R.layout.explore_search_results_sort_dialog);
+      sKeys.put("layout/feedback_text_input_0", com.fenlaren.tortoise.R.layout.feedback_text_input);
+      sKeys.put("layout/in_card_item_0", com.fenlaren.tortoise.R.layout.in_card_item);
+      sKeys.put("layout/in_card_menu_episode_0", com.fenlaren.tortoise.R.layout.in_card_menu_episode);
+      sKeys.put("layout/in_card_menu_hero_0", com.fenlaren.tortoise.R.layout.in_card_menu_hero);
+      sKeys.put("layout/in_card_menu_playlist_dialog_0", com.fenlaren.tortoise.R.layout.in_card_menu_playlist_dialog);
+      sKeys.put("layout/in_card_menu_series_0", com.fenlaren.tortoise.R.layout.in_card_menu_series);
+      sKeys.put("layout/journalist_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.journalist_all_episodes_fragment);
+      sKeys.put("layout/journalist_fragment_0", com.fenlaren.tortoise.R.layout.journalist_fragment);
+      sKeys.put("layout/journalists_fragment_0", com.fenlaren.tortoise.R.layout.journalists_fragment);
+      sKeys.put("layout/journalists_item_section_0", com.fenlaren.tortoise.R.layout.journalists_item_section);
+      sKeys.put("layout/legals_content_body_0", com.fenlaren.tortoise.R.layout.legals_content_body);
+      sKeys.put("layout/legals_content_header_0", com.fenlaren.tortoise.R.layout.legals_content_header);
+      sKeys.put("layout/legals_content_link_0", com.fenlaren.tortoise.R.layout.legals_content_link);
+      sKeys.put("layout/legals_fragment_0", com.fenlaren.tortoise.R.layout.legals_fragment);
+      sKeys.put("layout/library_fragment_0", com.fenlaren.tortoise.R.layout.library_fragment);
+      sKeys.put("layout/library_tab_downloads_fragment_0", com.fenlaren.tortoise.R.layout.library_tab_downloads_fragment);
+      sKeys.put("layout/library_tab_following_fragment_0", com.fenlaren.tortoise.R.layout.library_tab_following_fragment);
+      sKeys.put("layout/listen_fragment_0", com.fenlaren.tortoise.R.layout.listen_fragment);
+      sKeys.put("layout/main_activity_0", com.fenlaren.tortoise.R.layout.main_activity);
+      sKeys.put("layout/newsmix_fragment_0", com.fenlaren.tortoise.R.layout.newsmix_fragment);
+      sKeys.put("layout/no_results_0", com.fenlaren.tortoise.R.layout.no_results);
+      sKeys.put("layout/on_boarding_forgotten_password_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_forgotten_password_fragment);
+      sKeys.put("layout/on_boarding_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_fragment);
+      sKeys.put("layout/on_boarding_interview_questions_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_interview_questions_fragment);
+      sKeys.put("layout/on_boarding_plans_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_plans_fragment);
+      sKeys.put("layout/on_boarding_reminder_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_reminder_fragment);
+      sKeys.put("layout/on_boarding_sign_in_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_sign_in_fragment);
+      sKeys.put("layout/on_boarding_sign_up_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_sign_up_fragment);
+      sKeys.put("layout/on_boarding_slide_0", com.fenlaren.tortoise.R.layout.on_boarding_slide);
+      sKeys.put("layout/on_boarding_topics_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_topics_fragment);
+      sKeys.put("layout/on_boarding_verified_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_verified_fragment);
+      sKeys.put("layout/on_boarding_verify_fragment_0", com.fenlaren.tortoise.R.layout.on_boarding_verify_fragment);
+      sKeys.put("layout/onboarding_checkbox_0", com.fenlaren.tortoise.R.layout.onboarding_checkbox);
+      sKeys.put("layout/player_0", com.fenlaren.tortoise.R.layout.player);
+      sKeys.put("layout/player_about_0", com.fenlaren.tortoise.R.layout.player_about);
+      sKeys.put("layout/player_chip_0", com.fenlaren.tortoise.R.layout.player_chip);
+      sKeys.put("layout/player_controls_0", com.fenlaren.tortoise.R.layout.player_controls);
+      sKeys.put("layout/player_floating_0", com.fenlaren.tortoise.R.layout.player_floating);
+      sKeys.put("layout/player_fragment_0", com.fenlaren.tortoise.R.layout.player_fragment);
+      sKeys.put("layout/player_people_0", com.fenlaren.tortoise.R.layout.player_people);
+      sKeys.put("layout/player_queue_item_0", com.fenlaren.tortoise.R.layout.player_queue_item);
+      sKeys.put("layout/player_slides_0", com.fenlaren.tortoise.R.layout.player_slides);
+      sKeys.put("layout/player_slides_item_0", com.fenlaren.tortoise.R.layout.player_slides_item);
+      sKeys.put("layout/playlist_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.playlist_all_episodes_fragment);
+      sKeys.put("layout/playlist_fragment_0", com.fenlaren.tortoise.R.layout.playlist_fragment);
+      sKeys.put("layout/playlist_listing_fragment_0", com.fenlaren.tortoise.R.layout.playlist_listing_fragment);
+      sKeys.put("layout/search_filter_button_0", com.fenlaren.tortoise.R.layout.search_filter_button);
+      sKeys.put("layout/search_filter_button_solid_0", com.fenlaren.tortoise.R.layout.search_filter_button_solid);
+      sKeys.put("layout/search_filter_color_0", com.fenlaren.tortoise.R.layout.search_filter_color);
+      sKeys.put("layout/search_filter_header_0", com.fenlaren.tortoise.R.layout.search_filter_header);
+      sKeys.put("layout/search_filter_rectangle_0", com.fenlaren.tortoise.R.layout.search_filter_rectangle);
+      sKeys.put("layout/search_filter_rounded_0", com.fenlaren.tortoise.R.layout.search_filter_rounded);
+      sKeys.put("layout/search_filter_section_0", com.fenlaren.tortoise.R.layout.search_filter_section);
+      sKeys.put("layout/series_all_episodes_fragment_0", com.fenlaren.tortoise.R.layout.series_all_episodes_fragment);
+      sKeys.put("layout/series_fragment_0", com.fenlaren.tortoise.R.layout.series_fragment);
+      sKeys.put("layout/series_listing_fragment_0", com.fenlaren.tortoise.R.layout.series_listing_fragment);
+      sKeys.put("layout/settings_communication_fragment_0", com.fenlaren.tortoise.R.layout.settings_communication_fragment);
+      sKeys.put("layout/settings_content_preferences_fragment_0", com.fenlaren.tortoise.R.layout.settings_content_preferences_fragment);
+      sKeys.put("layout/settings_delete_account_fragment_0", com.fenlaren.tortoise.R.layout.settings_delete_account_fragment);
+      sKeys.put("layout/settings_feedback_fragment_0", com.fenlaren.tortoise.R.layout.settings_feedback_fragment);
+      sKeys.put("layout/settings_fragment_0", com.fenlaren.tortoise.R.layout.settings_fragment);
+      sKeys.put("layout/settings_header_0", com.fenlaren.tortoise.R.layout.settings_header);
+      sKeys.put("layout/settings_item_0", com.fenlaren.tortoise.R.layout.settings_item);
+      sKeys.put("layout/settings_item_checkbox_0", com.fenlaren.tortoise.R.layout.settings_item_checkbox);
+      sKeys.put("layout/settings_item_switch_0", com.fenlaren.tortoise.R.layout.settings_item_switch);
+      sKeys.put("layout/settings_listing_fragment_0", com.fenlaren.tortoise.R.layout.settings_listing_fragment);
+      sKeys.put("layout/settings_membership_fragment_0", com.fenlaren.tortoise.R.layout.settings_membership_fragment);
+      sKeys.put("layout/settings_my_tortoise_fragment_0", com.fenlaren.tortoise.R.layout.settings_my_tortoise_fragment);
+      sKeys.put("layout/settings_password_input_0", com.fenlaren.tortoise.R.layout.settings_password_input);
+      sKeys.put("layout/settings_personal_details_fragment_0", com.fenlaren.tortoise.R.layout.settings_personal_details_fragment);
+      sKeys.put("layout/settings_plans_fragment_0", com.fenlaren.tortoise.R.layout.settings_plans_fragment);
+      sKeys.put("layout/settings_text_input_0", com.fenlaren.tortoise.R.layout.settings_text_input);
+      sKeys.put("layout/splash_fragment_0", com.fenlaren.tortoise.R.layout.splash_fragment);
+      sKeys.put("layout/top_bar_animated_button_0", com.fenlaren.tortoise.R.layout.top_bar_animated_button);
     }
   }
 
@@ -2996,93 +2050,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * names.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(126);
+
     static {
-      // Capacity 81 covers ids 0 to 80.
-      SparseArray<String> keys = new SparseArray<String>(81);
       // Id 0 is reserved for "_all", ahead of the named variables.
-      keys.put(0, "_all");
+      sKeys.put(0, "_all");
       // From id 1 the names run in alphabetical order. For example, "addMargin" is 1, "author" is
       // 2 and "avatarUrl" is 3.
-      keys.put(1, "addMargin");
-      keys.put(2, "author");
-      keys.put(3, "avatarUrl");
-      keys.put(4, "backgroundColor");
-      keys.put(5, "backgroundPath");
-      keys.put(6, "backgroundRes");
-      keys.put(7, "body");
-      keys.put(8, "buttonLabel");
-      keys.put(9, "caption");
-      keys.put(10, "category");
-      keys.put(11, "collectionDescription");
-      keys.put(12, "collectionTitle");
-      keys.put(13, "colorRes");
-      keys.put(14, "content");
-      keys.put(15, "contentTint");
-      keys.put(16, "date");
-      keys.put(17, "dateString");
-      keys.put(18, "defaultColor");
-      keys.put(19, "description");
-      keys.put(20, "dividerColor");
-      keys.put(21, "editText");
-      keys.put(22, "enabled");
-      keys.put(23, "episode");
-      keys.put(24, "errorId");
-      keys.put(25, "errorText");
-      keys.put(26, "featured");
-      keys.put(27, "firstLetter");
-      keys.put(28, "focusCallback");
-      keys.put(29, "foregroundColor");
-      keys.put(30, "frequency");
-      keys.put(31, "fullView");
-      keys.put(32, "hasError");
-      keys.put(33, "header");
-      keys.put(34, "hero");
-      keys.put(35, "hideButton");
-      keys.put(36, "hideHeader");
-      keys.put(37, "hideImage");
-      keys.put(38, "hintText");
-      keys.put(39, "hyh");
-      keys.put(40, "iconPath");
-      keys.put(41, "iconRes");
-      keys.put(42, "imageUrl");
-      keys.put(43, "imgUrl");
-      keys.put(44, "isBigCategory");
-      keys.put(45, "isBold");
-      keys.put(46, "isChecked");
-      keys.put(47, "isDark");
-      keys.put(48, "isExpanded");
-      keys.put(49, "isFollowed");
-      keys.put(50, "isLastItem");
-      keys.put(51, "isOnboarding");
-      keys.put(52, "isSelected");
-      keys.put(53, "isTitleHidden");
-      keys.put(54, "item");
-      keys.put(55, "journalist");
-      keys.put(56, "label");
-      keys.put(57, "linkLabel");
-      keys.put(58, "localStatus");
-      keys.put(59, "locked");
-      keys.put(60, "maxLines");
-      keys.put(61, "meta");
-      keys.put(62, "metadata");
-      keys.put(63, "name");
-      keys.put(64, "onLinkClick");
-      keys.put(65, "overrideBackground");
-      keys.put(66, "playerText");
-      keys.put(67, "playlist");
-      keys.put(68, "position");
-      keys.put(69, "readTimeLength");
-      keys.put(70, "screen");
-      keys.put(71, "series");
-      keys.put(72, "showChevron");
-      keys.put(73, "showDescription");
-      keys.put(74, "showDivider");
-      keys.put(75, "showPlayer");
-      keys.put(76, "thumbUrl");
-      keys.put(77, "title");
-      keys.put(78, "titleText");
-      keys.put(79, "topic");
-      keys.put(80, "vm");
+      sKeys.put(1, "addMargin");
+      sKeys.put(2, "author");
+      sKeys.put(3, "avatarUrl");
+      sKeys.put(4, "backgroundColor");
+      sKeys.put(5, "backgroundPath");
+      sKeys.put(6, "backgroundRes");
+      sKeys.put(7, "body");
+      sKeys.put(8, "buttonLabel");
+      sKeys.put(9, "caption");
+      sKeys.put(10, "category");
+      sKeys.put(11, "collectionDescription");
+      sKeys.put(12, "collectionTitle");
+      sKeys.put(13, "colorRes");
+      sKeys.put(14, "content");
+      sKeys.put(15, "contentTint");
+      sKeys.put(16, "date");
+      sKeys.put(17, "dateString");
+      sKeys.put(18, "defaultColor");
+      sKeys.put(19, "description");
+      sKeys.put(20, "dividerColor");
+      sKeys.put(21, "editText");
+      sKeys.put(22, "enabled");
+      sKeys.put(23, "episode");
+      sKeys.put(24, "errorId");
+      sKeys.put(25, "errorText");
+      sKeys.put(26, "featured");
+      sKeys.put(27, "firstLetter");
+      sKeys.put(28, "focusCallback");
+      sKeys.put(29, "foregroundColor");
+      sKeys.put(30, "frequency");
+      sKeys.put(31, "fullView");
+      sKeys.put(32, "hasError");
+      sKeys.put(33, "header");
+      sKeys.put(34, "hero");
+      sKeys.put(35, "hideButton");
+      sKeys.put(36, "hideHeader");
+      sKeys.put(37, "hideImage");
+      sKeys.put(38, "hintText");
+      sKeys.put(39, "hyh");
+      sKeys.put(40, "iconPath");
+      sKeys.put(41, "iconRes");
+      sKeys.put(42, "imageUrl");
+      sKeys.put(43, "imgUrl");
+      sKeys.put(44, "isBigCategory");
+      sKeys.put(45, "isBold");
+      sKeys.put(46, "isChecked");
+      sKeys.put(47, "isDark");
+      sKeys.put(48, "isExpanded");
+      sKeys.put(49, "isFollowed");
+      sKeys.put(50, "isLastItem");
+      sKeys.put(51, "isOnboarding");
+      sKeys.put(52, "isSelected");
+      sKeys.put(53, "isTitleHidden");
+      sKeys.put(54, "item");
+      sKeys.put(55, "journalist");
+      sKeys.put(56, "label");
+      sKeys.put(57, "linkLabel");
+      sKeys.put(58, "localStatus");
+      sKeys.put(59, "locked");
+      sKeys.put(60, "maxLines");
+      sKeys.put(61, "meta");
+      sKeys.put(62, "metadata");
+      sKeys.put(63, "name");
+      sKeys.put(64, "onLinkClick");
+      sKeys.put(65, "overrideBackground");
+      sKeys.put(66, "playerText");
+      sKeys.put(67, "playlist");
+      sKeys.put(68, "position");
+      sKeys.put(69, "readTimeLength");
+      sKeys.put(70, "screen");
+      sKeys.put(71, "series");
+      sKeys.put(72, "showChevron");
+      sKeys.put(73, "showDescription");
+      sKeys.put(74, "showDivider");
+      sKeys.put(75, "showPlayer");
+      sKeys.put(76, "thumbUrl");
+      sKeys.put(77, "title");
+      sKeys.put(78, "titleText");
+      sKeys.put(79, "topic");
+      sKeys.put(80, "vm");
+      // From id 81 the names the bindings' setters use that the table above lacks, in alphabetical order.
+      sKeys.put(81, "buttonText");
+      sKeys.put(82, "checked");
+      sKeys.put(83, "chip");
+      sKeys.put(84, "color");
+      sKeys.put(85, "dividerVisible");
+      sKeys.put(86, "error");
+      sKeys.put(87, "focusGainedListener");
+      sKeys.put(88, "focusListener");
+      sKeys.put(89, "groupDescription");
+      sKeys.put(90, "groupName");
+      sKeys.put(91, "haveYouHeard");
+      sKeys.put(92, "headerSubtitle");
+      sKeys.put(93, "headerText");
+      sKeys.put(94, "headerTitle");
+      sKeys.put(95, "headline");
+      sKeys.put(96, "helperText");
+      sKeys.put(97, "hint");
+      sKeys.put(98, "iconHidden");
+      sKeys.put(99, "iconTint");
+      sKeys.put(100, "iconUrl");
+      sKeys.put(101, "indeterminate");
+      sKeys.put(102, "isBookmarked");
+      sKeys.put(103, "isFeatured");
+      sKeys.put(104, "isNew");
+      sKeys.put(105, "isPlayable");
+      sKeys.put(106, "isPlayed");
+      sKeys.put(107, "isPlaying");
+      sKeys.put(108, "kickerText");
+      sKeys.put(109, "labelText");
+      sKeys.put(110, "linkText");
+      sKeys.put(111, "model");
+      sKeys.put(112, "overrideColor");
+      sKeys.put(113, "placeholderText");
+      sKeys.put(114, "playerVisible");
+      sKeys.put(115, "rank");
+      sKeys.put(116, "sectionSubtitle");
+      sKeys.put(117, "sectionTitle");
+      sKeys.put(118, "selected");
+      sKeys.put(119, "subtitle");
+      sKeys.put(120, "summary");
+      sKeys.put(121, "switchChecked");
+      sKeys.put(122, "text");
+      sKeys.put(123, "textColor");
+      sKeys.put(124, "unlimitedLines");
+      sKeys.put(125, "viewModel");
     }
   }
 }

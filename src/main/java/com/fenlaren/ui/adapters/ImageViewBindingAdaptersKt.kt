@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingAdaptersKt")
+
 package com.fenlaren.ui.adapters
 
 import android.content.res.ColorStateList

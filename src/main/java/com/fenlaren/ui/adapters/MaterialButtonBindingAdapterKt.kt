@@ -1,3 +1,5 @@
+@file:JvmName("MaterialButtonBindingAdapterKt")
+
 package com.fenlaren.ui.adapters
 
 import android.content.res.ColorStateList

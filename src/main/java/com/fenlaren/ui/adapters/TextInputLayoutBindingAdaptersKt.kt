@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.widgets.TextInputLayout
-import com.fenlaren.ui.widgets.TextInputLayout as MaterialTextInputLayout
+import com.google.android.material.textfield.TextInputLayout as MaterialTextInputLayout
 
 /* Shows the error icon when there is an error, otherwise the optional password toggle. */
 @BindingAdapter(

@@ -1,6 +1,9 @@
+@file:JvmName("TextViewBindingAdaptersKt")
+
 package com.fenlaren.ui.adapters
 
 import android.text.Spannable
+import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -38,6 +41,23 @@ fun TextView.setTextWithFont(text: String?) {
 @BindingAdapter("set_text_with_html")
 fun TextView.setFormattedText(text: String?) =
     this.setText(text.fromCenteredHtml())
+
+@BindingAdapter("bindText")
+fun TextView.bindText(text: String?) {
+    this.text = text
+}
+
+@BindingAdapter("setLabelText")
+fun TextView.setLabelText(text: String?) {
+    this.text = text
+}
+
+/* Sets the html text and lets its links be followed. */
+@BindingAdapter("setLinkText")
+fun TextView.setLinkText(text: String?) {
+    this.text = text.fromCenteredHtml()
+    movementMethod = LinkMovementMethod.getInstance()
+}
 
 /**
  * Takes milliseconds and drops the remainder: 125000 gives 125 s, shown as "02:05". Minutes are
