@@ -256,4 +256,26 @@ public class BR {
   public static final int unlimitedLines = 124;
 
   public static final int viewModel = 125;
+
+  public static final int bio = 126;
+
+  public static final int captionText = 127;
+
+  public static final int descriptionText = 128;
+
+  public static final int loading = 129;
+
+  public static final int message = 130;
+
+  public static final int played = 131;
+
+  public static final int role = 132;
+
+  public static final int status = 133;
+
+  public static final int subtitleText = 134;
+
+  public static final int tag = 135;
+
+  public static final int visible = 136;
 }

@@ -175,8 +175,6 @@ import com.fenlaren.databinding.SettingsPlansFragmentBindingImpl;
 import com.fenlaren.databinding.SettingsTextInputBindingImpl;
 import com.fenlaren.databinding.SplashFragmentBindingImpl;
 import com.fenlaren.databinding.TopBarAnimatedButtonBindingImpl;
-import com.fenlaren.ui.widgets.LottieLoadingView;
-import com.fenlaren.ui.widgets.NestedScrollableHost;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -2046,11 +2044,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding-variable ids to their names. Id 0 is "_all", and ids 1 to 80 are the variable
-   * names.
+   * Maps binding-variable ids to their names, the same ids as com.fenlaren.BR. Id 0 is "_all",
+   * and ids 1 to 136 are the variable names.
    */
   public static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(126);
+    static final SparseArray<String> sKeys = new SparseArray<String>(137);
 
     static {
       // Id 0 is reserved for "_all", ahead of the named variables.
@@ -2137,7 +2135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(78, "titleText");
       sKeys.put(79, "topic");
       sKeys.put(80, "vm");
-      // From id 81 the names the bindings' setters use that the table above lacks, in alphabetical order.
+      // From id 81 the names the bindings' setters use that the table above lacks.
       sKeys.put(81, "buttonText");
       sKeys.put(82, "checked");
       sKeys.put(83, "chip");
@@ -2183,6 +2181,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(123, "textColor");
       sKeys.put(124, "unlimitedLines");
       sKeys.put(125, "viewModel");
+      sKeys.put(126, "bio");
+      sKeys.put(127, "captionText");
+      sKeys.put(128, "descriptionText");
+      sKeys.put(129, "loading");
+      sKeys.put(130, "message");
+      sKeys.put(131, "played");
+      sKeys.put(132, "role");
+      sKeys.put(133, "status");
+      sKeys.put(134, "subtitleText");
+      sKeys.put(135, "tag");
+      sKeys.put(136, "visible");
     }
   }
 }

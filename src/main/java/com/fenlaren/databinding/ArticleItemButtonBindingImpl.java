@@ -1,10 +1,12 @@
 package com.fenlaren.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 
 public class ArticleItemButtonBindingImpl extends ArticleItemButtonBinding {
@@ -13,6 +15,18 @@ public class ArticleItemButtonBindingImpl extends ArticleItemButtonBinding {
    * pending until setLabel or invalidateAll runs.
    */
   public long mDirtyFlags;
+
+  public ArticleItemButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+  private ArticleItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (MaterialButton) bindings[1]);
+    ((MaterialButton) bindings[1]).setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
     super(bindingComponent, root, button);
@@ -42,9 +56,21 @@ public class ArticleItemButtonBindingImpl extends ArticleItemButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(56);
+    notifyPropertyChanged(BR.label);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.label == variableId) {
+      setLabel((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -61,7 +87,7 @@ public class ArticleItemButtonBindingImpl extends ArticleItemButtonBinding {
 
     // Mask 3 covers both bits, so a new label or a full rebind rewrites the button text.
     if ((dirtyFlags & 3L) != 0) {
-      TextViewBindingAdapter.b(this.button, label);
+      TextViewBindingAdapter.setText(this.button, label);
     }
   }
 }

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.tortoise.R;
 
@@ -24,6 +26,23 @@ public class ArticleItemExploreBindingImpl extends ArticleItemExploreBinding {
    * pending until a setter or invalidateAll runs.
    */
   public long mDirtyFlags;
+
+  public ArticleItemExploreBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+  private ArticleItemExploreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (MaterialButton) bindings[3]
+        , (RecyclerView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]);
+    ((MaterialButton) bindings[3]).setTag(null);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemExploreBindingImpl(DataBindingComponent bindingComponent, View root,
       MaterialButton actionButton, RecyclerView carousel, TextView subtitleView, TextView titleView) {
@@ -54,7 +73,7 @@ public class ArticleItemExploreBindingImpl extends ArticleItemExploreBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
   @Override
@@ -63,7 +82,7 @@ public class ArticleItemExploreBindingImpl extends ArticleItemExploreBinding {
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.subtitle);
     requestRebind();
   }
   @Override
@@ -72,9 +91,27 @@ public class ArticleItemExploreBindingImpl extends ArticleItemExploreBinding {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.buttonText);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.buttonText == variableId) {
+      setButtonText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -94,13 +131,13 @@ public class ArticleItemExploreBindingImpl extends ArticleItemExploreBinding {
     // Each mask pairs one field bit with 8: 10 is button text, 12 is subtitle and 9 is title.
     // Example: after setSubtitle alone the flags are 4, so only subtitleView is rewritten.
     if ((dirtyFlags & 10L) != 0) {
-      TextViewBindingAdapter.b(this.actionButton, buttonText);
+      TextViewBindingAdapter.setText(this.actionButton, buttonText);
     }
     if ((dirtyFlags & 12L) != 0) {
-      TextViewBindingAdapter.b(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 9L) != 0) {
-      TextViewBindingAdapter.b(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

@@ -1,12 +1,25 @@
 package com.fenlaren.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class ArticleItemHrBindingImpl extends ArticleItemHrBinding  {
   /**
    * Bit 1 is the only flag and means a full rebind.
    */
   public long mDirtyFlags;
+
+  public ArticleItemHrBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+  private ArticleItemHrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , 0);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemHrBindingImpl(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
@@ -27,6 +40,12 @@ public class ArticleItemHrBindingImpl extends ArticleItemHrBinding  {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.fenlaren.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,17 @@ public class ArticleItemNibsCarouselBindingImpl extends ArticleItemNibsCarouselB
    * Bit 1 means a full rebind. With no variables, executeBindings only clears it.
    */
   public long mDirtyFlags;
+
+  public ArticleItemNibsCarouselBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private ArticleItemNibsCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (RecyclerView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemNibsCarouselBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView items) {
     super(bindingComponent, root, items);
@@ -43,6 +55,12 @@ public class ArticleItemNibsCarouselBindingImpl extends ArticleItemNibsCarouselB
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class ArticleItemNibsCarouselItemBindingImpl extends ArticleItemNibsCarouselItemBinding  {
 
@@ -53,7 +54,7 @@ public class ArticleItemNibsCarouselItemBindingImpl extends ArticleItemNibsCarou
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -62,9 +63,24 @@ public class ArticleItemNibsCarouselItemBindingImpl extends ArticleItemNibsCarou
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -84,10 +100,10 @@ public class ArticleItemNibsCarouselItemBindingImpl extends ArticleItemNibsCarou
         // Mask 5 means title or full rebind, and mask 6 means subtitle or full rebind. After
         // setTitle alone the flags are 1, so only titleView changes.
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
     // dirty flag

@@ -4,9 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -14,6 +16,22 @@ import com.google.android.material.button.MaterialButton;
  * own bit or the full-rebind bit is set.
  */
 public class ArticleItemShareBindingImpl extends ArticleItemShareBinding  {
+
+  public ArticleItemShareBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private ArticleItemShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (MaterialButton) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]);
+    ((MaterialButton) bindings[3]).setTag(null);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ArticleItemShareBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton shareButton, TextView summaryView, TextView titleView) {
         super(bindingComponent, root, shareButton, summaryView, titleView);
@@ -28,7 +46,7 @@ public class ArticleItemShareBindingImpl extends ArticleItemShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.summary);
         requestRebind();
     }
     @Override
@@ -37,7 +55,7 @@ public class ArticleItemShareBindingImpl extends ArticleItemShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.buttonLabel);
         requestRebind();
     }
     @Override
@@ -46,7 +64,7 @@ public class ArticleItemShareBindingImpl extends ArticleItemShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     @Override
@@ -93,6 +111,24 @@ public class ArticleItemShareBindingImpl extends ArticleItemShareBinding  {
             TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.buttonLabel == variableId) {
+      setButtonLabel((String) variable);
+    }
+    else if (BR.summary == variableId) {
+      setSummary((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

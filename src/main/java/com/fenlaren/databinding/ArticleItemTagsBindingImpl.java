@@ -2,6 +2,7 @@ package com.fenlaren.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.tortoise.R;
 
 public class ArticleItemTagsBindingImpl extends ArticleItemTagsBinding  {
+
+  public ArticleItemTagsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private ArticleItemTagsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (RecyclerView) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ArticleItemTagsBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView tagsList) {
         super(bindingComponent, root, tagsList);
@@ -45,6 +57,12 @@ public class ArticleItemTagsBindingImpl extends ArticleItemTagsBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

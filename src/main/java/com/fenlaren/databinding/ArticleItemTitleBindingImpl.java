@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class ArticleItemTitleBindingImpl extends ArticleItemTitleBinding  {
 
@@ -42,7 +43,7 @@ public class ArticleItemTitleBindingImpl extends ArticleItemTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     @Override
@@ -77,6 +78,18 @@ public class ArticleItemTitleBindingImpl extends ArticleItemTitleBinding  {
             TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.widgets.NestedScrollableHost;
 
 public class CollectionItemArticleCarouselBindingImpl extends CollectionItemArticleCarouselBinding  {
 
@@ -22,6 +23,17 @@ public class CollectionItemArticleCarouselBindingImpl extends CollectionItemArti
         // component_article_carousel_items takes slot 1 of the binding array.
         sViewsWithIds.put(R.id.component_article_carousel_items, 1);
     }
+
+  public CollectionItemArticleCarouselBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private CollectionItemArticleCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (RecyclerView) bindings[1]);
+    ((NestedScrollableHost) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public CollectionItemArticleCarouselBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView carouselItems) {
         super(bindingComponent, root, carouselItems);
@@ -52,6 +64,12 @@ public class CollectionItemArticleCarouselBindingImpl extends CollectionItemArti
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

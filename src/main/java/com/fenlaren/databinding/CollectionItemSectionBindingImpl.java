@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class CollectionItemSectionBindingImpl extends CollectionItemSectionBinding  {
@@ -24,6 +25,17 @@ public class CollectionItemSectionBindingImpl extends CollectionItemSectionBindi
         sViewsWithIds.put(R.id.latest_divider, 2);
     }
 
+  public CollectionItemSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private CollectionItemSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+    ((LinearLayout) bindings[0]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
     public CollectionItemSectionBindingImpl(View currentLayout, LinearLayout sectionLayout, TextView titleView, DataBindingComponent bindingComponent) {
         super(currentLayout, sectionLayout, titleView, bindingComponent);
     }
@@ -34,7 +46,7 @@ public class CollectionItemSectionBindingImpl extends CollectionItemSectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.sectionTitle);
         requestRebind();
     }
     @Override
@@ -70,6 +82,18 @@ public class CollectionItemSectionBindingImpl extends CollectionItemSectionBindi
             TextViewBindingAdapter.setText(this.titleView, SectionTitle);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.sectionTitle == variableId) {
+      setSectionTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

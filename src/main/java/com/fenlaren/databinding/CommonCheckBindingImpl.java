@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class CommonCheckBindingImpl extends CommonCheckBinding  {
@@ -23,6 +25,18 @@ public class CommonCheckBindingImpl extends CommonCheckBinding  {
      * runs.
      */
     public long mDirtyFlags;
+
+  public CommonCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private CommonCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[1]);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public CommonCheckBindingImpl(DataBindingComponent bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);
@@ -52,9 +66,21 @@ public class CommonCheckBindingImpl extends CommonCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.fenlaren.BR;
 
 public class CommonItemHeaderBindingImpl extends CommonItemHeaderBinding  {
 
@@ -13,6 +15,20 @@ public class CommonItemHeaderBindingImpl extends CommonItemHeaderBinding  {
      * so the field starts at 0.
      */
     public long mDirtyFlags;
+
+  public CommonItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+  private CommonItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public CommonItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, TextView subtitleView, TextView titleView) {
         super(bindingComponent, root, subtitleView, titleView);
@@ -42,7 +58,7 @@ public class CommonItemHeaderBindingImpl extends CommonItemHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -51,9 +67,24 @@ public class CommonItemHeaderBindingImpl extends CommonItemHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

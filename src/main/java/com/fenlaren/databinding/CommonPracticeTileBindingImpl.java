@@ -50,6 +50,12 @@ public class CommonPracticeTileBindingImpl extends CommonPracticeTileBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

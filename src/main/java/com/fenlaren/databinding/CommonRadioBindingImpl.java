@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -15,6 +16,22 @@ public class CommonRadioBindingImpl extends CommonRadioBinding  {
      * the field starts at 0.
      */
     public long mDirtyFlags;
+
+  public CommonRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+  private CommonRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (MaterialCheckBox) bindings[3]
+        , (AppCompatImageView) bindings[1]
+        , (TextView) bindings[2]);
+    ((MaterialCheckBox) bindings[3]).setTag(null);
+    ((AppCompatImageView) bindings[1]).setTag(null);
+    ((TextView) bindings[2]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public CommonRadioBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCheckBox checkBox,
             AppCompatImageView icon, TextView label) {
@@ -38,6 +55,12 @@ public class CommonRadioBindingImpl extends CommonRadioBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

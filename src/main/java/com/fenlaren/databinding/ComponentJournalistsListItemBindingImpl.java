@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.tortoise.R;
 
@@ -31,6 +32,22 @@ public class ComponentJournalistsListItemBindingImpl extends ComponentJournalist
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.component_journalists_list_items, 3);
     }
+
+  public ComponentJournalistsListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ComponentJournalistsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentListHeaderBinding) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (MaterialButton) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    setContainedBinding((ComponentListHeaderBinding) bindings[2]);
+    ((MaterialButton) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentJournalistsListItemBindingImpl(DataBindingComponent bindingComponent, View root
         , ComponentListHeaderBinding headerBinding
@@ -74,6 +91,21 @@ public class ComponentJournalistsListItemBindingImpl extends ComponentJournalist
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.headerTitle == variableId) {
+      setHeaderTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch(localFieldId) {
@@ -101,7 +133,7 @@ public class ComponentJournalistsListItemBindingImpl extends ComponentJournalist
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.headerTitle);
         requestRebind();
     }
     @Override
@@ -110,7 +142,7 @@ public class ComponentJournalistsListItemBindingImpl extends ComponentJournalist
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.subtitle);
         requestRebind();
     }
 

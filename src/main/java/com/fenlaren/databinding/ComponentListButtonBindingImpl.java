@@ -6,12 +6,26 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the text value onto the button label.
  */
 public class ComponentListButtonBindingImpl extends ComponentListButtonBinding  {
+
+  public ComponentListButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+  private ComponentListButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ConstraintLayout) bindings[0]
+        , (MaterialButton) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((MaterialButton) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentListButtonBindingImpl(DataBindingComponent bindingComponent, View root
         , ConstraintLayout rootLayout
@@ -47,9 +61,21 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,7 +97,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding  
         // 0x3 is text (0x1) or invalidate all (0x2); a null text is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.button, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, text);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.fenlaren.BR;
 
 /**
  * Binds title and subtitle text and visibility, plus the subtitle line limit.
@@ -19,6 +20,21 @@ public class ComponentListHeaderBindingImpl extends ComponentListHeaderBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fenlaren.tortoise.R.id.component_list_header_divider, 3);
     }
+
+  public ComponentListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private ComponentListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+        , (LinearLayout) bindings[0]);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentListHeaderBindingImpl(DataBindingComponent bindingComponent, View root
         , TextView subtitleView
@@ -51,7 +67,7 @@ public class ComponentListHeaderBindingImpl extends ComponentListHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public final void setTitle(@Nullable java.lang.String Title) {
@@ -59,7 +75,7 @@ public class ComponentListHeaderBindingImpl extends ComponentListHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setUnlimitedLines() {
@@ -69,9 +85,24 @@ public class ComponentListHeaderBindingImpl extends ComponentListHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.unlimitedLines);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -173,7 +204,7 @@ public class ComponentListHeaderBindingImpl extends ComponentListHeaderBinding  
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setVisibleIf(this.titleView, titleNotEmpty);
         }
     }

@@ -2,6 +2,8 @@ package com.fenlaren.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 
@@ -27,6 +29,17 @@ public class ComponentNewsmixItemBindingImpl extends ComponentNewsmixItemBinding
         sViewsWithIds.put(R.id.more_button, 9);
     }
 
+  public ComponentNewsmixItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+  private ComponentNewsmixItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , 0);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
     public ComponentNewsmixItemBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -49,6 +62,12 @@ public class ComponentNewsmixItemBindingImpl extends ComponentNewsmixItemBinding
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -29,6 +30,22 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         sViewsWithIds.put(com.fenlaren.tortoise.R.id.component_playlist_list_container, 3);
         sViewsWithIds.put(com.fenlaren.tortoise.R.id.component_playlist_list_items, 4);
     }
+
+  public ComponentPlaylistListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ComponentPlaylistListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentListHeaderBinding) bindings[2]
+        , (RecyclerView) bindings[4]
+        , (MaterialButton) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    setContainedBinding((ComponentListHeaderBinding) bindings[2]);
+    ((MaterialButton) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentPlaylistListItemBindingImpl(DataBindingComponent bindingComponent, View root
         , ComponentListHeaderBinding header
@@ -67,7 +84,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setButtonText(@Nullable java.lang.String ButtonText) {
@@ -75,7 +92,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
     public final void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -83,7 +100,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -112,6 +129,24 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.buttonText == variableId) {
+      setButtonText((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final void executeBindings() {
@@ -152,7 +187,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
             // An empty label hides the button.
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setVisibleIf(this.button, buttonTextNotEmpty);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenlaren.tortoise.R;
 
 /**
- * Has no bound variables, so f() only clears flags. sViewsWithIds maps nine view ids to indices 1
+ * Has no bound variables, so executeBindings() only clears flags. sViewsWithIds maps nine view ids to indices 1
  * to 9.
  */
 public class ComponentSingleCardBindingImpl extends ComponentSingleCardBinding {
@@ -30,6 +30,17 @@ public class ComponentSingleCardBindingImpl extends ComponentSingleCardBinding {
         sViewsWithIds.put(R.id.more_button, 9);
     }
 
+    public ComponentSingleCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ComponentSingleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ComponentSingleCardBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
@@ -39,15 +50,16 @@ public class ComponentSingleCardBindingImpl extends ComponentSingleCardBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flags is what lets l() report false again after m().
+            // Clearing the flags is what lets hasPendingBindings() report false again after
+            // invalidateAll().
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +69,22 @@ public class ComponentSingleCardBindingImpl extends ComponentSingleCardBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit serves as the full-pass marker because nothing else is tracked.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no included bindings whose changes could arrive.
         return false;
     }
