@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -89,9 +90,21 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ArticleViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -166,7 +179,7 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
     }
   }
   @Override
-  public final void _internalCallbackOnAction() {
+  public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
     ArticleViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -176,5 +189,6 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
     if (viewModelJavaLangObjectNull) {
       viewModel.retry();
     }
+    return null;
   }
 }

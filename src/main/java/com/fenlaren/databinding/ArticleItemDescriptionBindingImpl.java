@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 
 public class ArticleItemDescriptionBindingImpl extends ArticleItemDescriptionBinding {
@@ -13,6 +14,17 @@ public class ArticleItemDescriptionBindingImpl extends ArticleItemDescriptionBin
    * construction, so the first bind needs setDescription or invalidateAll.
    */
   public long mDirtyFlags;
+
+  public ArticleItemDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+  private ArticleItemDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[0]);
+    ((TextView) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, TextView descriptionView) {
     super(bindingComponent, root, descriptionView);
@@ -42,9 +54,21 @@ public class ArticleItemDescriptionBindingImpl extends ArticleItemDescriptionBin
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.description);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.description == variableId) {
+      setDescription((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

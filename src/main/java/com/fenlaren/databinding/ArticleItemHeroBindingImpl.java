@@ -3,8 +3,10 @@ package com.fenlaren.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 
 public class ArticleItemHeroBindingImpl extends ArticleItemHeroBinding {
@@ -13,6 +15,18 @@ public class ArticleItemHeroBindingImpl extends ArticleItemHeroBinding {
    * construction until setImageUrl or invalidateAll runs.
    */
   public long mDirtyFlags;
+
+  public ArticleItemHeroBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+  private ArticleItemHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ImageView) bindings[1]);
+    ((ImageView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ArticleItemHeroBindingImpl(DataBindingComponent bindingComponent, View root, ImageView heroImage) {
     super(bindingComponent, root, heroImage);
@@ -42,9 +56,21 @@ public class ArticleItemHeroBindingImpl extends ArticleItemHeroBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.imageUrl);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.imageUrl == variableId) {
+      setImageUrl((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
@@ -61,7 +62,7 @@ public class ArticleItemImageBindingImpl extends ArticleItemImageBinding {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.imageUrl);
     requestRebind();
   }
   @Override
@@ -70,9 +71,24 @@ public class ArticleItemImageBindingImpl extends ArticleItemImageBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.caption);
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.caption == variableId) {
+      setCaption((String) variable);
+    }
+    else if (BR.imageUrl == variableId) {
+      setImageUrl((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -102,7 +118,7 @@ public class ArticleItemImageBindingImpl extends ArticleItemImageBinding {
     }
     if ((dirtyFlags & 5L) != 0) {
       // Text and visibility both come from the same snapshot, with the text set first.
-      TextViewBindingAdapter.b(this.captionView, caption);
+      TextViewBindingAdapter.setText(this.captionView, caption);
       ViewBindingAdaptersKt.setVisibleIf(this.captionView, captionNonEmpty);
     }
   }

@@ -1,11 +1,13 @@
 package com.fenlaren.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -13,6 +15,20 @@ import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
  * to setVisibleIf.
  */
 public class ArticleItemParagraphBindingImpl extends ArticleItemParagraphBinding  {
+
+  public ArticleItemParagraphBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+  private ArticleItemParagraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((FrameLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ArticleItemParagraphBindingImpl(DataBindingComponent bindingComponent, View root, TextView bodyText, TextView bodyTextAlt) {
         super(bindingComponent, root, bodyText, bodyTextAlt);
@@ -27,7 +43,7 @@ public class ArticleItemParagraphBindingImpl extends ArticleItemParagraphBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
     @Override
@@ -75,6 +91,18 @@ public class ArticleItemParagraphBindingImpl extends ArticleItemParagraphBinding
             ViewBindingAdaptersKt.setVisibleIf(this.bodyTextAlt, TextIsNotNull);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -3,14 +3,28 @@ package com.fenlaren.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 
 /**
  * Bit 0 marks a topic change and bit 1 a full rebind.
  */
 public class ArticleItemTopicBindingImpl extends ArticleItemTopicBinding  {
+
+  public ArticleItemTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+  private ArticleItemTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[1]);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ArticleItemTopicBindingImpl(DataBindingComponent bindingComponent, View root, TextView topicView) {
         super(bindingComponent, root, topicView);
@@ -24,7 +38,7 @@ public class ArticleItemTopicBindingImpl extends ArticleItemTopicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.topic);
         requestRebind();
     }
     @Override
@@ -61,6 +75,18 @@ public class ArticleItemTopicBindingImpl extends ArticleItemTopicBinding  {
             TextViewBindingAdaptersKt.setFormattedText(this.topicView, Topic);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.topic == variableId) {
+      setTopic((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -63,7 +64,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
             // and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
     @Override
@@ -126,13 +127,26 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // A click before any view model is set does nothing.
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.retry();
         }
+      return null;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((CollectionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

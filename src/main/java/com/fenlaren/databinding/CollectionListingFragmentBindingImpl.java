@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 
@@ -78,9 +79,21 @@ public class CollectionListingFragmentBindingImpl extends CollectionListingFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((CollectionListingViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -150,7 +163,7 @@ public class CollectionListingFragmentBindingImpl extends CollectionListingFragm
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         boolean viewModelJavaLangObjectNull = false;
         com.fenlaren.ui.modules.collection.listing.CollectionListingViewModel viewModel = mViewModel;
 
@@ -164,5 +177,6 @@ public class CollectionListingFragmentBindingImpl extends CollectionListingFragm
 
             viewModel.retry();
         }
+      return null;
     }
 }

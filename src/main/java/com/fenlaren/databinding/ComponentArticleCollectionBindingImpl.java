@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
@@ -25,6 +27,21 @@ public class ComponentArticleCollectionBindingImpl extends ComponentArticleColle
 
     // dirty bits: 0x1 title, 0x2 subtitle, 0x4 full rebind
     public long mDirtyFlags;
+
+  public ComponentArticleCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private ComponentArticleCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (TextView) bindings[1]);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentArticleCollectionBindingImpl(DataBindingComponent bindingComponent, View root, TextView subtitle,
             RecyclerView items, TextView title) {
@@ -57,7 +74,7 @@ public class ComponentArticleCollectionBindingImpl extends ComponentArticleColle
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -67,9 +84,24 @@ public class ComponentArticleCollectionBindingImpl extends ComponentArticleColle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

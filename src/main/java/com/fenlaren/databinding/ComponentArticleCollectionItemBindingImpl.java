@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 
@@ -82,7 +83,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.iconUrl);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.caption);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.overrideColor);
         super.requestRebind();
     }
     @Override
@@ -127,9 +128,36 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.caption == variableId) {
+      setCaption((String) variable);
+    }
+    else if (BR.textColor == variableId) {
+      setTextColor((Integer) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.iconUrl == variableId) {
+      setIconUrl((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.overrideColor == variableId) {
+      setOverrideColor((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

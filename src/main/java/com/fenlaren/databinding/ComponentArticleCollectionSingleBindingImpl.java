@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
@@ -29,6 +30,34 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
      * Takes already-found views and does not call invalidateAll. mDirtyFlags starts at 0, so
      * nothing is bound until a setter or invalidateAll runs.
      */
+  public ComponentArticleCollectionSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+  }
+  private ComponentArticleCollectionSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[5]
+        , (TextView) bindings[8]
+        , (TextView) bindings[7]
+        , (ImageView) bindings[4]
+        , (TextView) bindings[6]
+        , (MaterialButton) bindings[9]
+        , (ConstraintLayout) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]);
+    ((TextView) bindings[5]).setTag(null);
+    ((TextView) bindings[8]).setTag(null);
+    ((TextView) bindings[7]).setTag(null);
+    ((ImageView) bindings[4]).setTag(null);
+    ((TextView) bindings[6]).setTag(null);
+    ((MaterialButton) bindings[9]).setTag(null);
+    ((ConstraintLayout) bindings[3]).setTag(null);
+    ((TextView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
     public ComponentArticleCollectionSingleBindingImpl(DataBindingComponent bindingComponent, View root, TextView kicker,
             TextView kickerText, TextView title, ImageView icon, TextView subtitle, MaterialButton action,
             ConstraintLayout root2, TextView caption, TextView date) {
@@ -61,7 +90,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -70,7 +99,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.overrideColor);
         super.requestRebind();
     }
     @Override
@@ -79,7 +108,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.iconUrl);
         super.requestRebind();
     }
     @Override
@@ -88,7 +117,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
     @Override
@@ -97,7 +126,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.caption);
         super.requestRebind();
     }
     @Override
@@ -106,7 +135,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -115,7 +144,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -126,7 +155,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -135,9 +164,45 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.kickerText);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.buttonText == variableId) {
+      setButtonText((String) variable);
+    }
+    else if (BR.kickerText == variableId) {
+      setKickerText((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.caption == variableId) {
+      setCaption((String) variable);
+    }
+    else if (BR.textColor == variableId) {
+      setTextColor((Integer) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.iconUrl == variableId) {
+      setIconUrl((String) variable);
+    }
+    else if (BR.date == variableId) {
+      setDate((String) variable);
+    }
+    else if (BR.overrideColor == variableId) {
+      setOverrideColor((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -3,10 +3,12 @@ package com.fenlaren.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -26,6 +28,19 @@ public class ComponentArticleGroupsBindingImpl extends ComponentArticleGroupsBin
      * Does not call invalidateAll. The button text stays as inflated until setButtonText or
      * invalidateAll runs.
      */
+  public ComponentArticleGroupsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private ComponentArticleGroupsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (MaterialButton) bindings[1]
+        , (RecyclerView) bindings[2]);
+    ((MaterialButton) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
     public ComponentArticleGroupsBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton action,
             RecyclerView itemList) {
         super(bindingComponent, root, action, itemList);
@@ -56,9 +71,21 @@ public class ComponentArticleGroupsBindingImpl extends ComponentArticleGroupsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.buttonText == variableId) {
+      setButtonText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 
 /**
@@ -77,7 +78,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -107,9 +108,30 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.date == variableId) {
+      setDate((String) variable);
+    }
+    else if (BR.author == variableId) {
+      setAuthor((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

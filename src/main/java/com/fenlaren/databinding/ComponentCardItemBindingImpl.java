@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 
@@ -90,7 +91,7 @@ public class ComponentCardItemBindingImpl extends ComponentCardItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ComponentCardItemBindingImpl extends ComponentCardItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
 
@@ -110,6 +111,21 @@ public class ComponentCardItemBindingImpl extends ComponentCardItemBinding {
         // Passed down so the included binding shares this binding's lifecycle owner.
         this.statusIcons.setLifecycleOwner(lifecycleOwner);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.status == variableId) {
+      setStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

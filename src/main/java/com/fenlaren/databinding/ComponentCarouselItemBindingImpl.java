@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -93,7 +94,7 @@ public class ComponentCarouselItemBindingImpl extends ComponentCarouselItemBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ComponentCarouselItemBindingImpl extends ComponentCarouselItemBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -113,6 +114,21 @@ public class ComponentCarouselItemBindingImpl extends ComponentCarouselItemBindi
         // Passed down so the header shares this binding's lifecycle owner.
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.visible == variableId) {
+      setVisible((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -74,6 +75,27 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.selected == variableId) {
+      setSelected((Boolean) variable);
+    }
+    else if (BR.name == variableId) {
+      setName((String) variable);
+    }
+    else if (BR.role == variableId) {
+      setRole((String) variable);
+    }
+    else if (BR.bio == variableId) {
+      setBio((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
@@ -85,7 +107,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -94,7 +116,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.bio);
         super.requestRebind();
     }
     @Override
@@ -103,7 +125,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -112,7 +134,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.role);
         super.requestRebind();
     }
 

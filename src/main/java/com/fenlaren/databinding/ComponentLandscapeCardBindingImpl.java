@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.tortoise.R;
@@ -29,6 +30,30 @@ public class ComponentLandscapeCardBindingImpl extends ComponentLandscapeCardBin
         // through a bindings array.
         sViewsWithIds.put(R.id.more_button, 7);
     }
+
+  public ComponentLandscapeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+  private ComponentLandscapeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ConstraintLayout) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[6]
+        , (TextView) bindings[5]
+        , (ConstraintLayout) bindings[0]
+        , (MaterialButton) bindings[7]
+        , (TextView) bindings[4]);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ((ImageView) bindings[2]).setTag(null);
+    ((TextView) bindings[3]).setTag(null);
+    ((TextView) bindings[6]).setTag(null);
+    ((TextView) bindings[5]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((TextView) bindings[4]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentLandscapeCardBindingImpl(DataBindingComponent bindingComponent, View root
         , ConstraintLayout rootLayout
@@ -64,6 +89,18 @@ public class ComponentLandscapeCardBindingImpl extends ComponentLandscapeCardBin
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Series) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
@@ -75,7 +112,7 @@ public class ComponentLandscapeCardBindingImpl extends ComponentLandscapeCardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.series);
         requestRebind();
     }
 

@@ -2,10 +2,12 @@ package com.fenlaren.databinding;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -24,6 +26,18 @@ public class ComponentLargeCardBindingImpl extends ComponentLargeCardBinding {
             new int[] {1},
             new int[] {R.layout.component_card_item});
     }
+
+  public ComponentLargeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  }
+  private ComponentLargeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentCardItemBinding) bindings[1]);
+    setContainedBinding((ComponentCardItemBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentLargeCardBindingImpl(DataBindingComponent bindingComponent, View root
         , ComponentCardItemBinding cardItemBinding
@@ -62,6 +76,21 @@ public class ComponentLargeCardBindingImpl extends ComponentLargeCardBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.localStatus == variableId) {
+      setLocalStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch(localFieldId) {
@@ -88,7 +117,7 @@ public class ComponentLargeCardBindingImpl extends ComponentLargeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         super.requestRebind();
     }
     @Override
@@ -97,7 +126,7 @@ public class ComponentLargeCardBindingImpl extends ComponentLargeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -87,6 +88,27 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else if (BR.localStatus == variableId) {
+      setLocalStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.sectionTitle == variableId) {
+      setSectionTitle((String) variable);
+    }
+    else if (BR.sectionSubtitle == variableId) {
+      setSectionSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch(localFieldId) {
@@ -127,7 +149,7 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
             // Bits: 0x1 header, 0x2 card item, 0x4 subtitle, 0x8 status, 0x10 title, 0x20 episode.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
     @Override
@@ -136,7 +158,7 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         super.requestRebind();
     }
     @Override
@@ -145,7 +167,7 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.sectionSubtitle);
         super.requestRebind();
     }
     @Override
@@ -154,7 +176,7 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.sectionTitle);
         super.requestRebind();
     }
 

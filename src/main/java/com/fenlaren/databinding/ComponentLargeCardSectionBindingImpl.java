@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.fenlaren.BR;
 
 /**
  * Binds a large card section: an included card item plus title, subtitle, thumbnail and loading
@@ -50,7 +51,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             );
         // Lets the included card item route its rebind requests through this binding.
         if (this.cardItem != null) {
-            this.cardItem.mContainingBinding = this;
+            setContainedBinding(this.cardItem);
         }
         // Each tag was only needed by mapBindings to find the view, so it is cleared once the view
         // is stored.
@@ -98,7 +99,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
     public final void setLocalStatus(@Nullable com.fenlaren.data.model.EpisodeLocalStatus LocalStatus) {
@@ -106,7 +107,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         super.requestRebind();
     }
     public final void setTitle(@Nullable java.lang.String Title) {
@@ -115,7 +116,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setHaveYouHeard(@Nullable com.fenlaren.data.model.podcasts.HaveYouHeard HaveYouHeard) {
@@ -123,7 +124,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.haveYouHeard);
         super.requestRebind();
     }
 
@@ -154,6 +155,27 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else if (BR.localStatus == variableId) {
+      setLocalStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.haveYouHeard == variableId) {
+      setHaveYouHeard((HaveYouHeard) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final void executeBindings() {
@@ -209,10 +231,10 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         // 0x50 is sectionTitle (0x10) or invalidate all (0x40).
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleView, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, sectionTitle);
         }
         // Runs on every pass, whatever flags were set.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

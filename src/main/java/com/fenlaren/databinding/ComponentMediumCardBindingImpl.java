@@ -3,10 +3,12 @@ package com.fenlaren.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 /**
@@ -21,6 +23,18 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
         // The include sits directly in the root (slot 0) and is stored in slot 1 of two.
         sIncludes.setIncludes(0, new String[] {"component_card_item"}, new int[] {1}, new int[] {R.layout.component_card_item});
     }
+
+  public ComponentMediumCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  }
+  private ComponentMediumCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentCardItemBinding) bindings[1]);
+    setContainedBinding((ComponentCardItemBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentMediumCardBindingImpl(DataBindingComponent bindingComponent, View root
         , ComponentCardItemBinding cardItem
@@ -57,7 +71,7 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         super.requestRebind();
     }
     public final void setEpisode(@Nullable com.fenlaren.data.model.podcasts.Episode Episode) {
@@ -65,7 +79,7 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
 
@@ -96,6 +110,21 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.localStatus == variableId) {
+      setLocalStatus((com.fenlaren.data.model.EpisodeLocalStatus) variable);
+    }
+    else if (BR.episode == variableId) {
+      setEpisode((com.fenlaren.data.model.podcasts.Episode) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -116,7 +145,7 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
             this.cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whatever flags were set.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -192,7 +192,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setVisibleIf(this.button, buttonTextNotEmpty);
         }
         // Runs on every pass, whatever flags were set.
-        header.g();
+        header.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.Playlist;
 
 /**
@@ -27,6 +28,19 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
             new int[] {com.fenlaren.tortoise.R.layout.component_list_header,
                 com.fenlaren.tortoise.R.layout.component_large_playlist});
     }
+
+  public ComponentPlaylistSingleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+  }
+  private ComponentPlaylistSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentLargePlaylistBinding) bindings[2]
+        , (ComponentListHeaderBinding) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentPlaylistSingleItemBindingImpl(DataBindingComponent bindingComponent, View root,
             ComponentLargePlaylistBinding playlistCard, ComponentListHeaderBinding header, ConstraintLayout layout) {
@@ -70,6 +84,24 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
         playlistCard.setLifecycleOwner(lifecycleOwner);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.playlist == variableId) {
+      setPlaylist((com.fenlaren.data.model.Playlist) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
@@ -108,7 +140,7 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -117,7 +149,7 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.playlist);
         super.requestRebind();
     }
     @Override
@@ -126,7 +158,7 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.widgets.LottieLoadingView;
@@ -27,6 +28,26 @@ public class ComponentSeriesAlwaysOnBindingImpl extends ComponentSeriesAlwaysOnB
         // array.
         sViewsWithIds.put(com.fenlaren.tortoise.R.id.timer, 6);
     }
+
+  public ComponentSeriesAlwaysOnBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+  private ComponentSeriesAlwaysOnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ConstraintLayout) bindings[1]
+        , (LottieLoadingView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((LottieLoadingView) bindings[5]).setTag(null);
+    ((TextView) bindings[4]).setTag(null);
+    ((TextView) bindings[3]).setTag(null);
+    ((TextView) bindings[2]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSeriesAlwaysOnBindingImpl(DataBindingComponent bindingComponent, View root,
             ConstraintLayout contentLayout, LottieLoadingView loadingView, TextView subtitleView, TextView nameView,
@@ -53,6 +74,18 @@ public class ComponentSeriesAlwaysOnBindingImpl extends ComponentSeriesAlwaysOnB
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Series) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable fields are registered, so there is nothing to react to here.
@@ -65,7 +98,7 @@ public class ComponentSeriesAlwaysOnBindingImpl extends ComponentSeriesAlwaysOnB
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.series);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -83,6 +84,21 @@ public class ComponentSeriesCardSectionAlwaysOnBindingImpl extends ComponentSeri
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Series) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
@@ -94,7 +110,7 @@ public class ComponentSeriesCardSectionAlwaysOnBindingImpl extends ComponentSeri
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.series);
         super.requestRebind();
     }
     @Override
@@ -103,7 +119,7 @@ public class ComponentSeriesCardSectionAlwaysOnBindingImpl extends ComponentSeri
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.podcasts.Series;
@@ -88,6 +89,21 @@ public class ComponentSeriesCardSectionBindingImpl extends ComponentSeriesCardSe
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Series) variable);
+    }
+    else if (BR.content == variableId) {
+      setContent((ScreenContent) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
@@ -99,7 +115,7 @@ public class ComponentSeriesCardSectionBindingImpl extends ComponentSeriesCardSe
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.series);
         super.requestRebind();
     }
     @Override
@@ -108,7 +124,7 @@ public class ComponentSeriesCardSectionBindingImpl extends ComponentSeriesCardSe
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override

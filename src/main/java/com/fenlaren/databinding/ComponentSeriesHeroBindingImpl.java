@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.podcasts.Hero;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -26,6 +27,34 @@ import com.fenlaren.ui.widgets.LottieLoadingView;
 public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
 
     public long dirtyFlags;
+
+  public ComponentSeriesHeroBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+  }
+  private ComponentSeriesHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (TextView) bindings[8]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (ConstraintLayout) bindings[1]
+        , component
+        , (MaterialButton) bindings[5]
+        , (MaterialButton) bindings[7]
+        , (LottieLoadingView) bindings[9]);
+    ((ImageView) bindings[2]).setTag(null);
+    ((TextView) bindings[8]).setTag(null);
+    ((TextView) bindings[6]).setTag(null);
+    ((TextView) bindings[4]).setTag(null);
+    ((TextView) bindings[3]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((MaterialButton) bindings[5]).setTag(null);
+    ((MaterialButton) bindings[7]).setTag(null);
+    ((LottieLoadingView) bindings[9]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSeriesHeroBindingImpl(
             View root,
@@ -44,7 +73,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // The flags are copied and cleared under the lock. A setter that fires while the views
         // below are being updated then sets a fresh bit that survives for the next pass instead of
@@ -59,7 +88,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
         boolean isFeaturedGet = false;
         // Mask 5 is bit 1 or bit 4: isFeatured changed or a full pass was requested.
         if ((dirtyFlags & 5L) != 0) {
-            isFeaturedGet = ViewDataBinding.t(isFeatured);
+            isFeaturedGet = safeUnbox(isFeatured);
         }
 
         String nameGet = null;
@@ -85,19 +114,19 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
                 metaGet = hero.getMeta();
                 imageGet = hero.getImage();
             }
-            foregroundGet = ViewDataBinding.s(foregroundColour);
+            foregroundGet = safeUnbox(foregroundColour);
         }
 
         if ((dirtyFlags & 6) != 0) {
-            rootLayout.setBackground(new ColorDrawable(ViewDataBinding.s(backgroundColour)));
+            rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColour)));
             ViewBindingAdaptersKt.setInvisibleIf(rootLayout, heroIsNull);
             TextViewBindingAdaptersKt.setFormattedText(subTitleView, descriptionGet);
             ImageViewBindingAdaptersKt.loadImage(heroImageView, imageGet);
-            TextViewBindingAdapter.b(nameView, metaGet);
+            TextViewBindingAdapter.setText(nameView, metaGet);
             this.nameView.setTextColor(foregroundGet);
-            TextViewBindingAdapter.b(descriptionView, nameGet);
+            TextViewBindingAdapter.setText(descriptionView, nameGet);
             this.descriptionView.setTextColor(foregroundGet);
-            TextViewBindingAdapter.b(frequencyView, typeNameGet);
+            TextViewBindingAdapter.setText(frequencyView, typeNameGet);
             this.frequencyView.setTextColor(foregroundGet);
             MaterialButtonBindingAdapterKt.setIconTint(this.buttonOne, backgroundColour);
             ViewBindingAdaptersKt.setLoading(loadingView, heroIsNull);
@@ -122,7 +151,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // True while any bit is still set. This layout has no included child bindings to ask.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -133,17 +162,32 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 4 rather than OR-ing it in. Masks 5 and 6 both contain 4, so the next f()
             // runs every group.
             dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.hero == variableId) {
+      setHero((Hero) variable);
+    }
+    else if (BR.isFeatured == variableId) {
+      setIsFeatured((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: this binding observes no included child bindings.
         return false;
     }
@@ -156,8 +200,8 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(31);
-        r();
+        notifyPropertyChanged(BR.isFeatured);
+        requestRebind();
     }
 
     @Override
@@ -166,7 +210,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(34);
-        r();
+        notifyPropertyChanged(BR.hero);
+        requestRebind();
     }
 }

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -28,12 +30,28 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
         // Size 6 covers binding indices 0 to 5. The card item include sits at index 3, and the
         // id-only views sit at 4 and 5.
         includedLayouts = new IncludedLayouts(6);
-        includedLayouts.a(0, new String[] { "component_card_item" }, new int[] {3}, new int[] { R.layout.component_card_item});
+        includedLayouts.setIncludes(0, new String[] { "component_card_item" }, new int[] {3}, new int[] { R.layout.component_card_item});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.latest_title, 4);
         sViewsWithIds.put(R.id.divider, 5);
     }
+
+  public ComponentSeriesLatestBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ComponentSeriesLatestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentCardItemBinding) bindings[3]
+        , (LottieLoadingView) bindings[2]
+        , (TextView) bindings[1]);
+    setContainedBinding((ComponentCardItemBinding) bindings[3]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((LottieLoadingView) bindings[2]).setTag(null);
+    ((TextView) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSeriesLatestBindingImpl(
             DataBindingComponent bindingComponent,
@@ -46,7 +64,7 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,18 +88,18 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
             // cardItem is handed the episode even when it is null.
             cardItem.setEpisode(episode);
             ViewBindingAdaptersKt.setLoading(loadingView, episodeIsNull);
-            TextViewBindingAdapter.b(notesView, episodeNotesGet);
+            TextViewBindingAdapter.setText(notesView, episodeNotesGet);
         }
         // Mask 0xa is bit 2 or bit 8. Bit 1, from a cardItem change, matches no mask here.
         if ((dirtyFlags & 0xaL) != 0) {
             cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whichever bits were set.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,25 +107,40 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
         }
         // Reports pending work when the included card has any, even if this binding's own flags
         // are clear.
-        if (cardItem.l()) {
+        if (cardItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 8, which drops any pending bits. Masks 0xc and 0xa both contain 8, so every
             // group runs; the child is given the same full pass.
             dirtyFlags = 8L;
         }
-        cardItem.m();
-        r();
+        cardItem.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.localStatus == variableId) {
+      setLocalStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardItem((ComponentCardItemBinding) object, fieldId);
@@ -129,10 +162,10 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included card is given the same lifecycle owner as this binding.
-        cardItem.v(lifecycleOwner);
+        cardItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,8 +175,8 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(58);
-        r();
+        notifyPropertyChanged(BR.localStatus);
+        requestRebind();
     }
     @Override
     public final void setEpisode(Episode episode) {
@@ -151,7 +184,7 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        e(23);
-        r();
+        notifyPropertyChanged(BR.episode);
+        requestRebind();
     }
 }

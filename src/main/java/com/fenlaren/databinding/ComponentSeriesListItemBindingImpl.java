@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -26,11 +27,27 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
     static {
         // Size 4 covers indices 0 to 3. The header include is at 2 and the items list is at 3.
         includedLayouts = new IncludedLayouts(4);
-        includedLayouts.a(0, new String[] { "component_list_header" }, new int[] {2}, new int[] { R.layout.component_list_header});
+        includedLayouts.setIncludes(0, new String[] { "component_list_header" }, new int[] {2}, new int[] { R.layout.component_list_header});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.component_series_list_items, 3);
     }
+
+  public ComponentSeriesListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ComponentSeriesListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentListHeaderBinding) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (MaterialButton) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    setContainedBinding((ComponentListHeaderBinding) bindings[2]);
+    ((MaterialButton) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSeriesListItemBindingImpl(
             DataBindingComponent bindingComponent,
@@ -44,7 +61,7 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,40 +84,55 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
             listHeader.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.b(actionButton, buttonText);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
             ViewBindingAdaptersKt.setVisibleIf(actionButton, buttonTextIsEmptyNeg);
         }
         // Runs on every pass, whichever bits were set.
-        listHeader.g();
+        listHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (listHeader.l()) {
+        if (listHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 8, which drops other bits. Both masks contain 8, and the header gets its own
             // full pass.
             dirtyFlags = 8L;
         }
-        listHeader.m();
-        r();
+        listHeader.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.headerTitle == variableId) {
+      setHeaderTitle((String) variable);
+    }
+    else if (BR.buttonText == variableId) {
+      setButtonText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListHeader((ComponentListHeaderBinding) object, fieldId);
@@ -122,10 +154,10 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header shares this binding's lifecycle owner.
-        listHeader.v(lifecycleOwner);
+        listHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,8 +166,8 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(77);
-        r();
+        notifyPropertyChanged(BR.headerTitle);
+        requestRebind();
     }
     @Override
     public final void setButtonText(String buttonText) {
@@ -144,7 +176,7 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        e(8);
-        r();
+        notifyPropertyChanged(BR.buttonText);
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.tortoise.R;
 
@@ -22,8 +23,21 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
         includedLayouts = new IncludedLayouts(3);
         // Size 3 covers indices 0 to 2: the header include at 1 and the card include at 2. No
         // id-only views exist, so there is no sViewsWithIds.
-        includedLayouts.a(0, new String[] { "component_list_header", "component_landscape_card" }, new int[] {1, 2}, new int[] { R.layout.component_list_header, R.layout.component_landscape_card});
+        includedLayouts.setIncludes(0, new String[] { "component_list_header", "component_landscape_card" }, new int[] {1, 2}, new int[] { R.layout.component_list_header, R.layout.component_landscape_card});
     }
+
+  public ComponentSingleSeriesSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+  }
+  private ComponentSingleSeriesSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentLandscapeCardBinding) bindings[2]
+        , (ComponentListHeaderBinding) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSingleSeriesSectionBindingImpl(
             DataBindingComponent bindingComponent,
@@ -36,7 +50,7 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,41 +73,59 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
             listHeader.setTitle(headerSubtitle);
         }
         // Both children run on every pass, header first, whichever bits were set.
-        listHeader.g();
-        landscapeCard.g();
+        listHeader.executePendingBindings();
+        landscapeCard.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Either included child having pending work keeps this binding pending.
-        if (listHeader.l()) {
+        if (listHeader.hasPendingBindings()) {
             return true;
         }
-        if (landscapeCard.l()) {
+        if (landscapeCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x40, which drops other bits. Every mask in f() contains 0x40, and both
             // children get their own full pass.
             dirtyFlags = 0x40L;
         }
-        listHeader.m();
-        landscapeCard.m();
-        r();
+        listHeader.invalidateAll();
+        landscapeCard.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Series) variable);
+    }
+    else if (BR.headerSubtitle == variableId) {
+      setHeaderSubtitle((String) variable);
+    }
+    else if (BR.headerTitle == variableId) {
+      setHeaderTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListHeader(fieldId);
@@ -127,11 +159,11 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both children receive the same lifecycle owner.
-        listHeader.v(lifecycleOwner);
-        landscapeCard.v(lifecycleOwner);
+        listHeader.setLifecycleOwner(lifecycleOwner);
+        landscapeCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,8 +172,8 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        e(71);
-        r();
+        notifyPropertyChanged(BR.series);
+        requestRebind();
     }
     @Override
     public final void setHeaderSubtitle(String headerSubtitle) {
@@ -149,8 +181,8 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        e(77);
-        r();
+        notifyPropertyChanged(BR.headerSubtitle);
+        requestRebind();
     }
     @Override
     public final void setHeaderTitle(String headerTitle) {
@@ -158,7 +190,7 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        e(14);
-        r();
+        notifyPropertyChanged(BR.headerTitle);
+        requestRebind();
     }
 }

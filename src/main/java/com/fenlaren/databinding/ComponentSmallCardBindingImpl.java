@@ -2,9 +2,11 @@ package com.fenlaren.databinding;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -21,8 +23,20 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
     static {
         // Size 2 covers the root at index 0 and the card item include at 1.
         includedLayouts = new IncludedLayouts(2);
-        includedLayouts.a(0, new String[] { "component_card_item" }, new int[] {1}, new int[] { R.layout.component_card_item});
+        includedLayouts.setIncludes(0, new String[] { "component_card_item" }, new int[] {1}, new int[] { R.layout.component_card_item});
     }
+
+  public ComponentSmallCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  }
+  private ComponentSmallCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentCardItemBinding) bindings[1]);
+    setContainedBinding((ComponentCardItemBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSmallCardBindingImpl(
             DataBindingComponent bindingComponent,
@@ -33,7 +47,7 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,36 +65,51 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
             cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whichever bits were set.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included card counts as pending here.
-        if (cardItem.l()) {
+        if (cardItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 8, which drops other bits. Both masks contain 8, and the child gets its own
             // full pass.
             dirtyFlags = 8L;
         }
-        cardItem.m();
-        r();
+        cardItem.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.localStatus == variableId) {
+      setLocalStatus((EpisodeLocalStatus) variable);
+    }
+    else if (BR.episode == variableId) {
+      setEpisode((Episode) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardItem((ComponentCardItemBinding) object, fieldId);
@@ -102,10 +131,10 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The card shares this binding's lifecycle owner.
-        cardItem.v(lifecycleOwner);
+        cardItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,8 +143,8 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(58);
-        r();
+        notifyPropertyChanged(BR.localStatus);
+        requestRebind();
     }
     @Override
     public final void setEpisode(Episode episode) {
@@ -123,7 +152,7 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        e(23);
-        r();
+        notifyPropertyChanged(BR.episode);
+        requestRebind();
     }
 }

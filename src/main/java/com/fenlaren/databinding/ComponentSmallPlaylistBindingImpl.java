@@ -2,10 +2,12 @@ package com.fenlaren.databinding;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.Playlist;
 import com.fenlaren.tortoise.R;
 
@@ -17,12 +19,24 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
     static {
-        includedLayouts.a(0, new String[]{"component_large_playlist"}, new int[]{1}, new int[]{R.layout.component_large_playlist});
+        includedLayouts.setIncludes(0, new String[]{"component_large_playlist"}, new int[]{1}, new int[]{R.layout.component_large_playlist});
     }
     /**
      * Starts at 0. Only m() sets it to 0x4.
      */
     public long dirtyFlags;
+
+  public ComponentSmallPlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  }
+  private ComponentSmallPlaylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (ComponentLargePlaylistBinding) bindings[1]);
+    setContainedBinding((ComponentLargePlaylistBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
     public ComponentSmallPlaylistBindingImpl(DataBindingComponent bindingComponent, View root,
             ComponentLargePlaylistBinding largePlaylist) {
@@ -30,30 +44,42 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the nested binding also counts, so false means both levels are clean.
-        if (largePlaylist.l()) {
+        if (largePlaylist.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 4;
         }
-        largePlaylist.m();
-        r();
+        largePlaylist.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.playlist == variableId) {
+      setPlaylist((Playlist) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ComponentLargePlaylistBinding binding = (ComponentLargePlaylistBinding) object;
@@ -69,13 +95,13 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        largePlaylist.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        largePlaylist.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +116,7 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
         }
         // Runs on every pass whatever the flags, so the nested binding gets its turn even when
         // nothing here changed.
-        this.largePlaylist.g();
+        this.largePlaylist.executePendingBindings();
     }
 
     @Override
@@ -99,8 +125,8 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            e(67);
-            r();
+            notifyPropertyChanged(BR.playlist);
+            requestRebind();
         }
     /* flag mapping
         flag 0 (0x1L): largePlaylist

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -22,7 +23,7 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
     public long dirtyFlags = -1L;
 
     public ComponentSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 null, null));
     }
     private ComponentSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +40,12 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
         this.subtitleView.setTag(null);
         this.switchView.setTag(null);
 
-        w(root);
+        setRootTag(root);
         m();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                 return true;
@@ -54,17 +55,38 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x10 is the full-refresh bit. It is also the only bit that attaches the inverse
                 // listener in f().
                 dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.dividerVisible == variableId) {
+      setDividerVisible((Boolean) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.switchChecked == variableId) {
+      setSwitchChecked((Boolean) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification returns false.
         switch (localFieldId) {
         }
@@ -72,7 +94,7 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,22 +110,22 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
         // 0x18 mask is nonzero and only the title is rewritten.
         long dirtyFlagsOrId = dirtyFlags & 0x11L;
         if (dirtyFlagsOrId != 0) {
-            androidSafeUnboxDividerVisible = ViewDataBinding.t(dividerVisible);
+            androidSafeUnboxDividerVisible = safeUnbox(dividerVisible);
         }
         long dirtyFlagsOrIdReceived = dirtyFlags & 0x12L;
         long dirtyFlagsOrId1 = dirtyFlags & 0x14L;
         if (dirtyFlagsOrId1 != 0) {
-            androidSafeUnboxSwitchChecked = ViewDataBinding.t(switchChecked);
+            androidSafeUnboxSwitchChecked = safeUnbox(switchChecked);
         }
         long dirtyFlagsOrId2 = dirtyFlags & 0x18L;
         if (dirtyFlagsOrId != 0) {
             ViewBindingAdaptersKt.setVisible(this.divider, androidSafeUnboxDividerVisible);
         }
         if (dirtyFlagsOrId2 != 0) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dirtyFlagsOrIdReceived != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (dirtyFlagsOrId1 != 0) {
             CompoundButtonBindingAdapter.a(this.switchView, androidSafeUnboxSwitchChecked);
@@ -121,8 +143,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            e(74);
-            r();
+            notifyPropertyChanged(BR.dividerVisible);
+            requestRebind();
         }
     @Override
         public final void setSubtitle(String Subtitle) {
@@ -130,8 +152,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            e(56);
-            r();
+            notifyPropertyChanged(BR.subtitle);
+            requestRebind();
         }
     @Override
         public final void setSwitchChecked(Boolean SwitchChecked) {
@@ -139,8 +161,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            e(46);
-            r();
+            notifyPropertyChanged(BR.switchChecked);
+            requestRebind();
         }
     @Override
         public final void setTitle(String Title) {
@@ -148,8 +170,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            e(19);
-            r();
+            notifyPropertyChanged(BR.title);
+            requestRebind();
         }
     /**
      * Pushes the user's toggle back through setSwitchChecked, which marks 0x4. The next pass then

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.divider.MaterialDivider;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -25,7 +26,7 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
     public long dirtyFlags = -1L;
 
     public ComponentTextWithLinkBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 null, null));
     }
 
@@ -39,14 +40,14 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         this.linkView.setTag(null);
         this.subtitleView.setTag(null);
 
-        w(root);
+        setRootTag(root);
         // Source id 1 is the only one, and onViewClicked does not check the id.
         linkClickListener = new OnClickListener(this, 1);
         m();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +64,7 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         long dirtyFlagsOrId = dirtyFlags & 0x21L;
         long dirtyFlagsOrIdReceived = dirtyFlags & 0x22L;
         if (dirtyFlagsOrIdReceived != 0) {
-            androidSafeUnboxDividerVisible = ViewDataBinding.t(dividerVisible);
+            androidSafeUnboxDividerVisible = safeUnbox(dividerVisible);
         }
         long dirtyFlagsOrId1 = dirtyFlags & 0x24L;
         long dirtyFlagsOrId2 = dirtyFlags & 0x30L;
@@ -71,22 +72,22 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
             ViewBindingAdaptersKt.setVisible(this.divider, androidSafeUnboxDividerVisible);
         }
         if (dirtyFlagsOrId2 != 0) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dirtyFlagsOrId != 0) {
-            TextViewBindingAdapter.b(this.linkView, linkText);
+            TextViewBindingAdapter.setText(this.linkView, linkText);
         }
         // The click listener is attached only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
             this.linkView.setOnClickListener(linkClickListener);
         }
         if (dirtyFlagsOrId1 != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                 return true;
@@ -96,27 +97,51 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x20 is the full-refresh bit.
                 dirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.linkText == variableId) {
+      setLinkText((String) variable);
+    }
+    else if (BR.dividerVisible == variableId) {
+      setDividerVisible((Boolean) variable);
+    }
+    else if (BR.onLinkClick == variableId) {
+      setOnLinkClick((Function0) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Function0 onLinkClick = this.onLinkClick;
         // With no handler set, clicks are dropped. The returned Unit is not used.
         if (onLinkClick != null) {
-            Unit unit = (Unit) onLinkClick.d();
+            Unit unit = (Unit) onLinkClick.getValue();
         }
     }
 
@@ -126,8 +151,8 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        e(56);
-        r();
+        notifyPropertyChanged(BR.subtitle);
+        requestRebind();
     }
     @Override
     public final void setLinkText(String LinkText) {
@@ -135,8 +160,8 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(57);
-        r();
+        notifyPropertyChanged(BR.linkText);
+        requestRebind();
     }
     @Override
     public final void setOnLinkClick(Function0 OnLinkClick) {
@@ -144,8 +169,8 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        e(64);
-        r();
+        notifyPropertyChanged(BR.onLinkClick);
+        requestRebind();
     }
     @Override
     public final void setDividerVisible(Boolean DividerVisible) {
@@ -153,8 +178,8 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(74);
-        r();
+        notifyPropertyChanged(BR.dividerVisible);
+        requestRebind();
     }
     @Override
     public final void setTitle(String Title) {
@@ -162,8 +187,8 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        e(19);
-        r();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     public final OnClickListener linkClickListener;
     /* flag mapping

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.AppVersion;
 import com.fenlaren.data.model.ScreenContent;
@@ -30,7 +31,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
     public DialogAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six views sit at indices 0 to 5: root scroll view, image, title, description, first
         // button and second button.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 null, null));
     }
     private DialogAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +51,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
         this.secondButton = ((MaterialButton) bindings[5]);
         this.secondButton.setTag(null);
 
-        w(root);
+        setRootTag(root);
         // Ids 1 and 2 choose the branch in onViewClicked.
         firstButtonListener = new OnClickListener(this, 1);
         secondButtonListener = new OnClickListener(this, 2);
@@ -58,7 +59,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                 return true;
@@ -68,11 +69,11 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -88,8 +89,20 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((AppUpdateViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 MutableLiveData viewModelScreenContent = (MutableLiveData) object;
@@ -108,7 +121,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,10 +146,10 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
                     viewModelScreenContent = viewModel.screenContent;
                 }
                 // Also called when viewModel is null, in which case null is passed for id 0.
-                x(0, viewModelScreenContent);
+                updateLiveDataRegistration(0, viewModelScreenContent);
                 ScreenContent viewModelScreenContentValue = null;
                 if (viewModelScreenContent != null) {
-                    viewModelScreenContentValue = (ScreenContent) viewModelScreenContent.d();
+                    viewModelScreenContentValue = (ScreenContent) viewModelScreenContent.getValue();
                 }
                 // A null viewModel, LiveData or value leaves all four strings null, and the views
                 // below receive null.
@@ -153,27 +166,27 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
                 if (viewModel != null) {
                     viewModelNewVersionData = viewModel.newVersionData;
                 }
-                x(1, viewModelNewVersionData);
+                updateLiveDataRegistration(1, viewModelNewVersionData);
                 AppVersion viewModelNewVersionDataValue = null;
                 if (viewModelNewVersionData != null) {
-                    viewModelNewVersionDataValue = (AppVersion) viewModelNewVersionData.d();
+                    viewModelNewVersionDataValue = (AppVersion) viewModelNewVersionData.getValue();
                 }
                 if (viewModelNewVersionDataValue != null) {
                     viewModelNewVersionDataDescription = viewModelNewVersionDataValue.getDescription();
                     viewModelNewVersionDataForceUpdate = viewModelNewVersionDataValue.getForceUpdate();
                 }
                 // The second button is only shown when the update is not forced
-                notForceUpdate = !ViewDataBinding.t(viewModelNewVersionDataForceUpdate);
+                notForceUpdate = !safeUnbox(viewModelNewVersionDataForceUpdate);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 ImageViewBindingAdaptersKt.loadImage(this.imageView, viewModelScreenContentFirstImage);
-                TextViewBindingAdapter.b(this.titleView, viewModelScreenContentTitle);
-                TextViewBindingAdapter.b(this.firstButton, viewModelScreenContentFirstButtonTitle);
-                TextViewBindingAdapter.b(this.secondButton, viewModelScreenContentSecondButtonTitle);
+                TextViewBindingAdapter.setText(this.titleView, viewModelScreenContentTitle);
+                TextViewBindingAdapter.setText(this.firstButton, viewModelScreenContentFirstButtonTitle);
+                TextViewBindingAdapter.setText(this.secondButton, viewModelScreenContentSecondButtonTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextViewBindingAdapter.b(this.descriptionView, viewModelNewVersionDataDescription);
+                TextViewBindingAdapter.setText(this.descriptionView, viewModelNewVersionDataDescription);
                 // Set in the same pass as the description, so both always follow newVersionData
                 // together.
                 ViewBindingAdaptersKt.setVisible(this.secondButton, notForceUpdate);
@@ -186,7 +199,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Source id 1 comes from firstButton's listener.
             case 1: {
@@ -214,8 +227,8 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
     public final ImageView imageView;
     public final TextView titleView;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
@@ -27,7 +28,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
     public long dirtyFlags = -1L;
 
     public DialogDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 null, null));
     }
     private DialogDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +47,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
         this.secondButton = ((MaterialButton) bindings[5]);
         this.secondButton.setTag(null);
 
-        w(root);
+        setRootTag(root);
         // Created in reverse id order. Only the id passed in decides the branch in onViewClicked.
         secondButtonListener = new OnClickListener(this, 2);
         firstButtonListener = new OnClickListener(this, 1);
@@ -54,7 +55,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +65,27 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((AccountDeleteViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 MutableLiveData viewModelScreenContent = (MutableLiveData) object;
@@ -89,7 +102,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,10 +125,10 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
                     viewModelScreenContent = viewModel.screenContent;
                 }
                 // Called with null when there is no view model.
-                x(0, viewModelScreenContent);
+                updateLiveDataRegistration(0, viewModelScreenContent);
                 ScreenContent viewModelScreenContentValue = null;
                 if (viewModelScreenContent != null) {
-                    viewModelScreenContentValue = (ScreenContent) viewModelScreenContent.d();
+                    viewModelScreenContentValue = (ScreenContent) viewModelScreenContent.getValue();
                 }
                 if (viewModelScreenContentValue != null) {
                     viewModelScreenContentSecondButtonTitle = viewModelScreenContentValue.getSecondButtonTitle();
@@ -130,9 +143,9 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
                 // texts use the library adapter.
                 TextViewBindingAdaptersKt.bindText(this.descriptionView, viewModelScreenContentDescription);
                 ImageViewBindingAdaptersKt.loadImage(this.imageView, viewModelScreenContentFirstImage);
-                TextViewBindingAdapter.b(this.titleView, viewModelScreenContentTitle);
-                TextViewBindingAdapter.b(this.firstButton, viewModelScreenContentFirstButtonTitle);
-                TextViewBindingAdapter.b(this.secondButton, viewModelScreenContentSecondButtonTitle);
+                TextViewBindingAdapter.setText(this.titleView, viewModelScreenContentTitle);
+                TextViewBindingAdapter.setText(this.firstButton, viewModelScreenContentFirstButtonTitle);
+                TextViewBindingAdapter.setText(this.secondButton, viewModelScreenContentSecondButtonTitle);
         }
         // Click listeners are attached only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -142,7 +155,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Id 1 is firstButton, which deletes the account. Id 2 is secondButton, which calls
             // retry().
@@ -169,8 +182,8 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
     public final ImageView imageView;
     public final TextView titleView;

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -145,6 +146,18 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((FeedbackViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. A fieldId of 0 means the
@@ -230,7 +243,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
             // submitting together.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -490,7 +503,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Ids 1 to 5 set the rating to that number, 6 submits, and 7 is the close button, which
         // calls retry. With a null model the click is ignored.
         switch(sourceId) {

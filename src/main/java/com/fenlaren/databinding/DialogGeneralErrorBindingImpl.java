@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -68,6 +69,18 @@ public class DialogGeneralErrorBindingImpl extends DialogGeneralErrorBinding imp
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((GeneralErrorViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no field change ever needs handling.
@@ -80,7 +93,7 @@ public class DialogGeneralErrorBindingImpl extends DialogGeneralErrorBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +128,7 @@ public class DialogGeneralErrorBindingImpl extends DialogGeneralErrorBinding imp
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel viewModel1 = viewModel;

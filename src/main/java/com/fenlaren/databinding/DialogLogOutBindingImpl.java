@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
@@ -99,9 +100,21 @@ public class DialogLogOutBindingImpl extends DialogLogOutBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((LogOutViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -177,7 +190,7 @@ public class DialogLogOutBindingImpl extends DialogLogOutBinding implements OnCl
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LogOutViewModel viewModel;
         switch (sourceId) {
             case 1:
