@@ -39,7 +39,7 @@ public class ArticleItemParagraphBindingImpl extends ArticleItemParagraphBinding
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public class ArticleItemParagraphBindingImpl extends ArticleItemParagraphBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Text = text;
+        java.lang.String Text = mText;
         // 0x5 is bit 0 or bit 2, so the text is rebound when it changed or on a full rebind.
         long textDirtyFlags = dirtyFlags & 0x5L;
         boolean TextIsNotNull = false;

@@ -128,12 +128,12 @@ public class ComponentArticleCollectionBindingImpl extends ComponentArticleColle
             hasSubtitle = !(hasSubtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewBindingAdaptersKt.setVisible(this.subtitle, hasSubtitle);
         }
         // 0x5 means title (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

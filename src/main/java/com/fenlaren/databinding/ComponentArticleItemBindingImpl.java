@@ -36,9 +36,9 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
         );
-        this.authorView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.dateView.setTag(null);
+        this.author.setTag(null);
+        this.subtitle.setTag(null);
+        this.date.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[4];
         this.imageView.setTag(null);
@@ -155,13 +155,13 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         // 0x11 is bit 0x1 combined with the full-rebind bit 0x10, so this view is written after
         // setTitle or invalidateAll.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.author, author);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, date);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ImageViewBindingAdaptersKt.loadImage(this.imageView, subtitle);

@@ -50,8 +50,8 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             , (android.widget.TextView) bindings[2]
             );
         // Lets the included card item route its rebind requests through this binding.
-        if (this.cardItem != null) {
-            setContainedBinding(this.cardItem);
+        if (this.cardItemBinding != null) {
+            setContainedBinding(this.cardItemBinding);
         }
         // Each tag was only needed by mapBindings to find the view, so it is cleared once the view
         // is stored.
@@ -76,7 +76,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
                 mDirtyFlags = 0x40L;
         }
         // The include is invalidated too, so a full rebind also reaches its views.
-        cardItem.invalidateAll();
+        cardItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             }
         }
         // Pending work in the included card item counts as pending work for this binding.
-        if (cardItem.hasPendingBindings()) {
+        if (cardItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         super.requestRebind();
     }
     public final void setLocalStatus(@Nullable com.fenlaren.data.model.EpisodeLocalStatus LocalStatus) {
-        this.localStatus = LocalStatus;
+        this.mLocalStatus = LocalStatus;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,7 +112,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
     }
     public final void setTitle(@Nullable java.lang.String Title) {
         // The title lands in sectionTitle and is shown in subtitleView, not titleView.
-        this.sectionTitle = Title;
+        this.mSectionTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -132,7 +132,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included card item observes with the same lifecycle owner.
-        cardItem.setLifecycleOwner(lifecycleOwner);
+        cardItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,13 +160,13 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.episode == variableId) {
-      setEpisode((Episode) variable);
+      setEpisode((com.fenlaren.data.model.podcasts.Episode) variable);
     }
     else if (BR.localStatus == variableId) {
-      setLocalStatus((EpisodeLocalStatus) variable);
+      setLocalStatus((com.fenlaren.data.model.EpisodeLocalStatus) variable);
     }
     else if (BR.haveYouHeard == variableId) {
-      setHaveYouHeard((HaveYouHeard) variable);
+      setHaveYouHeard((com.fenlaren.data.model.podcasts.HaveYouHeard) variable);
     }
     else if (BR.title == variableId) {
       setTitle((String) variable);
@@ -187,8 +187,8 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             mDirtyFlags = 0;
         }
         com.fenlaren.data.model.podcasts.Episode episode = this.episode;
-        com.fenlaren.data.model.EpisodeLocalStatus localStatus = this.localStatus;
-        java.lang.String sectionTitle = this.sectionTitle;
+        com.fenlaren.data.model.EpisodeLocalStatus localStatus = this.mLocalStatus;
+        java.lang.String sectionTitle = this.mSectionTitle;
         com.fenlaren.data.model.podcasts.HaveYouHeard haveYouHeard = this.haveYouHeard;
         java.lang.String haveYouHeardDescriptionWithNewLines = null;
         java.lang.String haveYouHeardPhoto = null;
@@ -213,7 +213,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.cardItem.setEpisode(episode);
+            this.cardItemBinding.setEpisode(episode);
             // While episode is null the card is made invisible but keeps its space, and the
             // loading view is shown.
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setInvisibleIf(this.rootLayout2, episodeNull);
@@ -221,7 +221,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.cardItem.setStatus(localStatus);
+            this.cardItemBinding.setStatus(localStatus);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -234,7 +234,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, sectionTitle);
         }
         // Runs on every pass, whatever flags were set.
-        cardItem.executePendingBindings();
+        cardItemBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,16 +32,9 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
   }
   private ComponentSeriesHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root
-        , (TextView) bindings[8]
-        , (TextView) bindings[6]
-        , (TextView) bindings[4]
-        , (TextView) bindings[3]
-        , (ConstraintLayout) bindings[1]
-        , component
-        , (MaterialButton) bindings[5]
-        , (MaterialButton) bindings[7]
-        , (LottieLoadingView) bindings[9]);
+    this(root, (ImageView) bindings[2], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4],
+        (TextView) bindings[3], (ConstraintLayout) bindings[1], bindingComponent, (MaterialButton) bindings[5],
+        (MaterialButton) bindings[7], (LottieLoadingView) bindings[9]);
     ((ImageView) bindings[2]).setTag(null);
     ((TextView) bindings[8]).setTag(null);
     ((TextView) bindings[6]).setTag(null);
@@ -82,8 +75,8 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Boolean isFeatured = this.isFeatured;
-        final Hero hero = this.hero;
+        final Boolean isFeatured = this.mIsFeatured;
+        final Hero hero = this.mHero;
 
         boolean isFeaturedGet = false;
         // Mask 5 is bit 1 or bit 4: isFeatured changed or a full pass was requested.
@@ -128,17 +121,17 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
             this.descriptionView.setTextColor(foregroundGet);
             TextViewBindingAdapter.setText(frequencyView, typeNameGet);
             this.frequencyView.setTextColor(foregroundGet);
-            MaterialButtonBindingAdapterKt.setIconTint(this.buttonOne, backgroundColour);
+            MaterialButtonBindingAdapterKt.setIconTint(this.firstButton, backgroundColour);
             ViewBindingAdaptersKt.setLoading(loadingView, heroIsNull);
-            this.buttonTwo.setTextColor(foregroundGet);
-            MaterialButtonBindingAdapterKt.setIconTint(buttonTwo, foregroundColour);
-            this.buttonTwo.setStrokeColor(ColorStateList.valueOf(foregroundGet));
+            this.secondButton.setTextColor(foregroundGet);
+            MaterialButtonBindingAdapterKt.setIconTint(secondButton, foregroundColour);
+            this.secondButton.setStrokeColor(ColorStateList.valueOf(foregroundGet));
         }
 
-        if (ViewDataBinding.D >= 21) {
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
             if ((dirtyFlags & 6L) != 0) {
                 this.heroImageView.setTransitionName(imageGet);
-                this.buttonOne.setBackgroundTintList(ColorStateList.valueOf(foregroundGet));
+                this.firstButton.setBackgroundTintList(ColorStateList.valueOf(foregroundGet));
             }
         }
 
@@ -196,7 +189,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     public final void setIsFeatured(Boolean isFeatured) {
         // The value is stored before the bit is set, so an f() that sees the bit also reads the
         // new value.
-        this.isFeatured = isFeatured;
+        this.mIsFeatured = isFeatured;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -206,7 +199,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
 
     @Override
     public final void setHero(Hero hero) {
-        this.hero = hero;
+        this.mHero = hero;
         synchronized (this) {
             dirtyFlags |= 2;
         }

@@ -38,7 +38,7 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
     }
 
   public ComponentSeriesLatestBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
   }
   private ComponentSeriesLatestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root

@@ -34,7 +34,7 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
     }
 
   public ComponentSeriesListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
   }
   private ComponentSeriesListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root

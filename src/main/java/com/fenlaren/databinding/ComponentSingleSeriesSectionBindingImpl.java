@@ -27,7 +27,7 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
     }
 
   public ComponentSingleSeriesSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, null));
   }
   private ComponentSingleSeriesSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root

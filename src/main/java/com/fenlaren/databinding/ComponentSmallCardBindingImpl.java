@@ -27,7 +27,7 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
     }
 
   public ComponentSmallCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, null));
   }
   private ComponentSmallCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root

@@ -27,7 +27,7 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
     public long dirtyFlags;
 
   public ComponentSmallPlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, null));
   }
   private ComponentSmallPlaylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root

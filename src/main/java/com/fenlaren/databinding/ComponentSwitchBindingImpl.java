@@ -41,7 +41,7 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
         this.switchView.setTag(null);
 
         setRootTag(root);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -128,11 +128,11 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (dirtyFlagsOrId1 != 0) {
-            CompoundButtonBindingAdapter.a(this.switchView, androidSafeUnboxSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, androidSafeUnboxSwitchChecked);
         }
         // Attached only on a full refresh, not on every switchChecked change.
         if ((dirtyFlags & 0x10L) != 0) {
-            CompoundButtonBindingAdapter.b(this.switchView, switchCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchCheckedListener);
         }
     }
 
@@ -179,7 +179,7 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
      */
     public final InverseBindingListener switchCheckedListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of switchChecked: switchChecked = switchView.isChecked()
             boolean callbackArg_0 = ComponentSwitchBindingImpl.this.switchView.isChecked();
             Boolean switchChecked = ComponentSwitchBindingImpl.this.switchChecked;

@@ -43,7 +43,7 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         setRootTag(root);
         // Source id 1 is the only one, and onViewClicked does not check the id.
         linkClickListener = new OnClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ComponentTextWithLinkBindingImpl extends ComponentTextWithLinkBindi
         Function0 onLinkClick = this.onLinkClick;
         // With no handler set, clicks are dropped. The returned Unit is not used.
         if (onLinkClick != null) {
-            Unit unit = (Unit) onLinkClick.getValue();
+            Unit unit = (Unit) onLinkClick.invoke();
         }
     }
 

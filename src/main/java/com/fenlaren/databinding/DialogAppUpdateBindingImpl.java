@@ -55,7 +55,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
         // Ids 1 and 2 choose the branch in onViewClicked.
         firstButtonListener = new OnClickListener(this, 1);
         secondButtonListener = new OnClickListener(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
         // Created in reverse id order. Only the id passed in decides the branch in onViewClicked.
         secondButtonListener = new OnClickListener(this, 2);
         firstButtonListener = new OnClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override

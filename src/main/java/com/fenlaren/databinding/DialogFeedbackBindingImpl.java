@@ -1,5 +1,7 @@
 package com.fenlaren.databinding;
 
+import android.view.View;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 

@@ -1,5 +1,7 @@
 package com.fenlaren.databinding;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;

@@ -82,13 +82,13 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
         LinearLayout lockIconContainer = (LinearLayout) bindings[8];
         // The tags were only used to locate the views. Clearing them leaves the tag free for other
         // code.
-        this.unlockButton.setTag(null);
+        this.buyButton.setTag(null);
         this.episodeImage.setTag(null);
-        this.priceLabel.setTag(null);
-        this.messageLabel.setTag(null);
-        this.episodeTitle.setTag(null);
-        this.unlockDrawable.setTag(null);
-        this.followLabel.setTag(null);
+        this.episodePriceText.setTag(null);
+        this.titleText.setTag(null);
+        this.episodeNameText.setTag(null);
+        this.lockImage.setTag(null);
+        this.episodeNumberText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -253,7 +253,7 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
                     dirtyFlags |= viewModelSeriesFollowed ? 160L : 80L;
                 }
 
-                followLabelText = this.followLabel.getResources().getString(viewModelSeriesFollowed
+                followLabelText = this.episodeNumberText.getResources().getString(viewModelSeriesFollowed
                         ? com.fenlaren.tortoise.R.string.following_series
                         : com.fenlaren.tortoise.R.string.follow_series);
                 followContentDescription = ((viewModelSeriesFollowed) ? ("Unfollow") : ("Follow"));
@@ -262,23 +262,23 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
         // Only a full rebind (bit 8) sets listeners. They are installed once after construction or
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.unlockButton.setOnClickListener(mCallback2);
-            this.unlockDrawable.setOnClickListener(mCallback1);
+            this.buyButton.setOnClickListener(mCallback2);
+            this.lockImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageViewBindingAdaptersKt.loadImage(this.episodeImage, stringViewModelEpisodeImageUrl);
-            TextViewBindingAdapter.setText(this.priceLabel, stringViewModelEpisodeDateWithTime);
-            TextViewBindingAdapter.setText(this.episodeTitle, stringViewModelEpisodeTitle);
+            TextViewBindingAdapter.setText(this.episodePriceText, stringViewModelEpisodeDateWithTime);
+            TextViewBindingAdapter.setText(this.episodeNameText, stringViewModelEpisodeTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.messageLabel, stringViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, stringViewModelSubtitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (getBuildSdkInt() >= 4) {
-                this.unlockDrawable.setContentDescription(followContentDescription);
+                this.lockImage.setContentDescription(followContentDescription);
             }
-            this.unlockDrawable.setSelected(viewModelSeriesFollowed);
-            TextViewBindingAdapter.setText(this.followLabel, followLabelText);
+            this.lockImage.setSelected(viewModelSeriesFollowed);
+            TextViewBindingAdapter.setText(this.episodeNumberText, followLabelText);
         }
     }
 
