@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.divider.MaterialDivider
+import com.fenlaren.BR
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setFormattedText
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -70,35 +71,35 @@ class ArticleItemHeadingBindingImpl private constructor(
         invalidateAll()
     }
     override fun setSubtitle(subtitle : String?) {
-        this.subtitle = subtitle
+        this.mSubtitle = subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.subtitle)
         requestRebind()
     }
     override fun setTextColor(textColor : Int?) {
-        this.textColor = textColor
+        this.mTextColor = textColor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.textColor)
         requestRebind()
     }
     override fun setDividerVisible(dividerVisible : Boolean?) {
-        this.dividerVisible = dividerVisible
+        this.mDividerVisible = dividerVisible
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.dividerVisible)
         requestRebind()
     }
     override fun setCaption(caption : String?) {
-        this.caption = caption
+        this.mCaption = caption
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.caption)
         requestRebind()
     }
 
@@ -110,11 +111,11 @@ class ArticleItemHeadingBindingImpl private constructor(
             localDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val javaLangStringSubtitle = subtitle
-        val javaLangStringTitle = title
-        val javaLangBooleanDividerVisible = dividerVisible
-        val javaLangStringCaption = caption
-        val androidxBindableTextViewGetTextColorTextColor = textColor
+        val javaLangStringSubtitle = mSubtitle
+        val javaLangStringTitle = mTitle
+        val javaLangBooleanDividerVisible = mDividerVisible
+        val javaLangStringCaption = mCaption
+        val androidxBindableTextViewGetTextColorTextColor = mTextColor
         var dividerTopMarginDp = 0.0f
         var dividerColorValue = 0
         var dividerVisibleDividerVisible = false
@@ -187,6 +188,19 @@ class ArticleItemHeadingBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.title -> setTitle(variable as String?)
+            BR.subtitle -> setSubtitle(variable as String?)
+            BR.caption -> setCaption(variable as String?)
+            BR.textColor -> setTextColor(variable as Int?)
+            BR.dividerVisible -> setDividerVisible(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Nothing is observed here, so no field change causes a rebind.
      */
@@ -195,11 +209,11 @@ class ArticleItemHeadingBindingImpl private constructor(
     }
 
     override fun setTitle(title : String?) {
-        this.title = title
+        this.mTitle = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.title)
         requestRebind()
     }
 

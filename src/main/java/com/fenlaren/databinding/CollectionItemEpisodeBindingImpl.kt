@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
+import com.fenlaren.BR
 import com.fenlaren.data.model.EpisodeLocalStatus
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.tortoise.R
@@ -85,28 +86,28 @@ class CollectionItemEpisodeBindingImpl private constructor(
     }
 
     override fun setIsNew(isNew : Boolean?) {
-        this.isBookmarked = isNew
+        this.mIsBookmarked = isNew
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(50)
+        notifyPropertyChanged(BR.isNew)
         requestRebind()
     }
     override fun setLocalStatus(localStatus : EpisodeLocalStatus?) {
-        this.localStatus = localStatus
+        this.mLocalStatus = localStatus
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(58)
+        notifyPropertyChanged(BR.localStatus)
         requestRebind()
     }
     override fun setIsBookmarked(isBookmarked : Boolean?) {
         // The passed value is not used; the stored value is always false
-        this.isNew = false
+        this.mIsNew = false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(73)
+        notifyPropertyChanged(BR.isBookmarked)
         requestRebind()
     }
 
@@ -125,11 +126,11 @@ class CollectionItemEpisodeBindingImpl private constructor(
         var stringEpisodeDurationSeasonEpisode: String? = null
         var stringEpisodeTitle: String? = null
         var stringEpisodeDateString: String? = null
-        val isNewValue = isNew
-        val episode = this.episode
+        val isNewValue = mIsNew
+        val episode = mEpisode
         var episodeIsNew: Boolean? = null
-        val localStatus = this.localStatus
-        val bindableBooleanIsBookmarked: Boolean? = isBookmarked
+        val localStatus = mLocalStatus
+        val bindableBooleanIsBookmarked: Boolean? = mIsBookmarked
         var localStatusPlayProgressPercent: Int? = null
         var alpha = 0.0f
         var playedThrough = false
@@ -236,6 +237,18 @@ class CollectionItemEpisodeBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.episode -> setEpisode(variable as Episode?)
+            BR.localStatus -> setLocalStatus(variable as EpisodeLocalStatus?)
+            BR.isBookmarked -> setIsBookmarked(variable as Boolean?)
+            BR.isNew -> setIsNew(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // The included status icons binding
@@ -270,11 +283,11 @@ class CollectionItemEpisodeBindingImpl private constructor(
         statusIcons.setLifecycleOwner(lifecycleOwner)
     }
     override fun setEpisode(episode : Episode?) {
-        this.episode = episode
+        this.mEpisode = episode
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.episode)
         requestRebind()
     }
 

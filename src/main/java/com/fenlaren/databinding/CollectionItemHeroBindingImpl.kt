@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlaren.BR
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.loadImageWithCrossfade
 import com.fenlaren.ui.adapters.setFormattedText
@@ -62,38 +63,38 @@ class CollectionItemHeroBindingImpl private constructor(
     }
 
     override fun setHeadline(headline: String?) {
-        this.author = headline
+        this.mAuthor = headline
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.headline)
         requestRebind()
     }
 
     override fun setSubtitle(subtitle: String?) {
-        this.headline = subtitle
+        this.mHeadline = subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(42)
+        notifyPropertyChanged(BR.subtitle)
         requestRebind()
     }
 
     override fun setCategory(category: String?) {
-        this.dateText = category
+        this.mDate = category
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(61)
+        notifyPropertyChanged(BR.category)
         requestRebind()
     }
 
     override fun setDate(date: String?) {
-        this.category = date
+        this.mCategory = date
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.date)
         requestRebind()
     }
 
@@ -103,11 +104,11 @@ class CollectionItemHeroBindingImpl private constructor(
             localDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val stringHeadline = headline
-        val stringSubtitle = subtitle
-        val stringCategory = category
-        val stringDateText = dateText
-        val stringAuthor = author
+        val stringHeadline = mHeadline
+        val stringSubtitle = mSubtitle
+        val stringCategory = mCategory
+        val stringDateText = mDate
+        val stringAuthor = mAuthor
         var androidxBindableTextViewGetTextAuthor = false
         var booleanEmptyAuthorofIsEmpty: Boolean = false
         // 0x80 is set on the local copy only for a non-null value. It then gates the emptiness
@@ -172,16 +173,29 @@ class CollectionItemHeroBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.headline -> setHeadline(variable as String?)
+            BR.subtitle -> setSubtitle(variable as String?)
+            BR.category -> setCategory(variable as String?)
+            BR.date -> setDate(variable as String?)
+            BR.author -> setAuthor(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setAuthor(author: String?) {
-        this.subtitle = author
+        this.mSubtitle = author
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.author)
         requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.setFormattedText
 import com.fenlaren.ui.adapters.setGoneIf
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -65,19 +66,19 @@ class CommonCheckboxBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.subtitle)
         requestRebind()
     }
     override fun setChecked(checked : Boolean?) {
-        this.enabled = checked
+        this.mEnabled = checked
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.checked)
         requestRebind()
     }
     override fun clearChecked() {
-        this.checked = true
+        this.mChecked = true
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -89,7 +90,7 @@ class CommonCheckboxBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(46)
+        notifyPropertyChanged(BR.indeterminate)
         requestRebind()
     }
 
@@ -102,9 +103,9 @@ class CommonCheckboxBindingImpl private constructor(
         var booleanCheckedEnabled: Boolean = false
         var booleanClearCheckedChecked: Boolean = false
         var booleanIndeterminateIndeterminate: Boolean = false
-        val stringTitleTitle: String? = title
-        val booleanEnabledChecked = enabled
-        val javaLangBooleanChecked = checked
+        val stringTitleTitle: String? = mTitle
+        val booleanEnabledChecked = mEnabled
+        val javaLangBooleanChecked = mChecked
         val javaLangBooleanIndeterminate = indeterminate
         val stringSubtitleHint: String? = hint
 
@@ -167,16 +168,28 @@ class CommonCheckboxBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.title -> setTitle(variable as String?)
+            BR.subtitle -> setSubtitle(variable as String?)
+            BR.checked -> setChecked(variable as Boolean?)
+            BR.enabled -> setEnabled(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setTitle(title : String?) {
-        this.title = title
+        this.mTitle = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.title)
         requestRebind()
     }
 

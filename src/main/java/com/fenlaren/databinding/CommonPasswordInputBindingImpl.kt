@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -33,7 +34,7 @@ class CommonPasswordInputBindingImpl private constructor(
         override fun onChange() {
             val androidxBindableTextViewGetTextPasswordField =
                 TextViewBindingAdapter.getTextString(mPasswordField)
-            val javaLangStringHelperText = helperText
+            val javaLangStringHelperText = mHelperText
             setHint(androidxBindableTextViewGetTextPasswordField)
         }
     }
@@ -66,35 +67,35 @@ class CommonPasswordInputBindingImpl private constructor(
         invalidateAll()
     }
     override fun setError(error : String?) {
-        this.text = error
+        this.mText = error
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.error)
         requestRebind()
     }
     override fun setHelperText(helperText : String?) {
-        this.error = helperText
+        this.mError = helperText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.helperText)
         requestRebind()
     }
     override fun setFocusListener(focusListener : OnFocusGainedListener?) {
-        this.focusListener = focusListener
+        this.mFocusListener = focusListener
                 synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusListener)
         requestRebind()
     }
     override fun setText(text : String?) {
-        this.hint = text
+        this.mHint = text
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.text)
         requestRebind()
     }
 
@@ -104,11 +105,11 @@ class CommonPasswordInputBindingImpl private constructor(
             localDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val javaLangStringHelperText: String? = helperText
-        val javaLangStringText: String? = text
-        val javaLangStringHint: String? = hint
-        val javaLangStringError = error
-        val onFocusGainedListenerFocusListener = focusListener
+        val javaLangStringHelperText: String? = mHelperText
+        val javaLangStringText: String? = mText
+        val javaLangStringHint: String? = mHint
+        val javaLangStringError = mError
+        val onFocusGainedListenerFocusListener = mFocusListener
         var booleanErrorOfError: Boolean = false
 
 
@@ -165,16 +166,29 @@ class CommonPasswordInputBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.text -> setText(variable as String?)
+            BR.hint -> setHint(variable as String?)
+            BR.error -> setError(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.focusListener -> setFocusListener(variable as OnFocusGainedListener?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setHint(hint : String?) {
-        this.helperText = hint
+        this.mHelperText = hint
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.hint)
         requestRebind()
     }
 

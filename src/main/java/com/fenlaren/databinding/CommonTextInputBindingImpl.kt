@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -77,11 +78,10 @@ class CommonTextInputBindingImpl private constructor(
 
         // Local values
         val name: String? = this.name
-        val hint: String? = this.hint
-        val text: String? = this.text
-        val error: String? = this.error
-        val focusListener: OnFocusGainedListener? = this.focusListener
-
+        val hint: String? = mHint
+        val text: String? = mText
+        val error: String? = mError
+        val focusListener: OnFocusGainedListener? = mFocusListener
         // Calculation
         val nameIsNotNull: Boolean = (dirtyFlagsLocal and 0b100001) != 0L
         val descriptionIsNotNull: Boolean = (dirtyFlagsLocal and 0b100010) != 0L
@@ -135,6 +135,19 @@ class CommonTextInputBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.text -> setText(variable as String?)
+            BR.hint -> setHint(variable as String?)
+            BR.error -> setError(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.focusListener -> setFocusListener(variable as OnFocusGainedListener?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * There are no observable fields, so a field change never needs a rebind.
      */
@@ -151,43 +164,43 @@ class CommonTextInputBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.name)
         requestRebind()
     }
 
     override fun setError(error: String?) {
-        this.error = error
+        this.mError = error
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1000
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.error)
         requestRebind()
     }
 
     public override fun setFocusListener(focusListener: OnFocusGainedListener?) {
-        this.focusListener = focusListener
+        this.mFocusListener = focusListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10000
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusListener)
         requestRebind()
     }
 
     override fun setHint(hint: String?) {
-        this.hint = hint
+        this.mHint = hint
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.hint)
         requestRebind()
     }
 
     override fun setText(text: String?) {
-        this.text = text
+        this.mText = text
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b100
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.text)
         requestRebind()
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.fenlaren.BR
 import com.fenlaren.data.model.EpisodeLocalStatus
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setImageTint
@@ -71,34 +72,45 @@ class ComponentEpisodeStatusIconsBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.status -> setStatus(variable as EpisodeLocalStatus?)
+            BR.locked -> setLocked(variable as Boolean?)
+            BR.played -> setPlayed(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(variableId: Int, variable: Any?, localFieldId: Int): Boolean {
         return false
     }
 
     override fun setLocked(locked: Boolean?) {
-        this.locked = locked
+        this.mLocked = locked
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b100
         }
-        notifyPropertyChanged(59)
+        notifyPropertyChanged(BR.locked)
         requestRebind()
     }
 
     override fun setPlayed(played: Boolean?) {
-        this.played = played
+        this.mPlayed = played
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.played)
         requestRebind()
     }
 
     public override fun setStatus(status: EpisodeLocalStatus?) {
-        this.status = status
+        this.mStatus = status
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10
         }
-        notifyPropertyChanged(58)
+        notifyPropertyChanged(BR.status)
         requestRebind()
     }
 
@@ -112,10 +124,9 @@ class ComponentEpisodeStatusIconsBindingImpl private constructor(
         }
 
         // Local values
-        val played: Boolean? = this.played
-        val status: EpisodeLocalStatus? = this.status
-        val locked: Boolean? = this.locked
-
+        val played: Boolean? = mPlayed
+        val status: EpisodeLocalStatus? = mStatus
+        val locked: Boolean? = mLocked
         // Calculation
         val playedIsNotNull: Boolean = (dirtyFlagsLocal and 0b1001) != 0L
         var lockIconAndroidColorAsIcon = 0

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bosphere.fadingedgelayout.FadingEdgeLayout
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.data.model.ScreenContent
 import com.fenlaren.data.model.podcasts.Featured
 import com.fenlaren.tortoise.R
@@ -97,34 +98,45 @@ class ComponentFeaturedBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.loading -> setLoading(variable as Boolean?)
+            BR.content -> setContent(variable as ScreenContent?)
+            BR.featured -> setFeatured(variable as Featured?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(variableId: Int, variable: Any?, localFieldId: Int): Boolean {
         return false
     }
 
     override fun setContent(content: ScreenContent?) {
-        this.content = content
+        this.mContent = content
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(70)
+        notifyPropertyChanged(BR.content)
         requestRebind()
     }
 
     override fun setFeatured(featured: Featured?) {
-        this.featured = featured
+        this.mFeatured = featured
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b100
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.featured)
         requestRebind()
     }
 
     override fun setLoading(loading: Boolean?) {
-        this.loading = loading
+        this.mLoading = loading
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10
         }
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.loading)
         requestRebind()
     }
 
@@ -138,10 +150,9 @@ class ComponentFeaturedBindingImpl private constructor(
         }
 
         // Local values
-        val content: ScreenContent? = this.content
-        val loading: Boolean? = this.loading
-        val featured: Featured? = this.featured
-
+        val content: ScreenContent? = mContent
+        val loading: Boolean? = mLoading
+        val featured: Featured? = mFeatured
         // Calculation
         var contentAsLabelText: String? = null
         var contentAsButtonTitle: String? = null

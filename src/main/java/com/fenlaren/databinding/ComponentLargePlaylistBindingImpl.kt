@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.data.model.Playlist
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.loadImage
@@ -82,16 +83,25 @@ class ComponentLargePlaylistBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.playlist -> setPlaylist(variable as Playlist?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(variableId: Int, variable: Any?, localFieldId: Int): Boolean {
         return false
     }
 
     override fun setPlaylist(playlist: Playlist?) {
-        this.playlist = playlist
+        this.mPlaylist = playlist
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.playlist)
         requestRebind()
     }
 
@@ -105,8 +115,7 @@ class ComponentLargePlaylistBindingImpl private constructor(
         }
 
         // Local values
-        val playlist: Playlist? = this.playlist
-
+        val playlist: Playlist? = mPlaylist
         // Calculation
         val playlistIsNotNull: Boolean = (dirtyFlagsLocal and 0b11) != 0L
         var playlistForegroundColor: Int? = null

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.card.MaterialCardView
+import com.fenlaren.BR
 import com.fenlaren.data.model.EpisodeLocalStatus
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.tortoise.R
@@ -82,16 +83,16 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             // statusIcons.setIsPlayable.
             dirtyFlags = dirtyFlags or 8
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.isPlayable)
         requestRebind()
     }
 
     override fun setLocalStatus(status: EpisodeLocalStatus?) {
-        this.localStatus = status
+        this.mLocalStatus = status
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
-        notifyPropertyChanged(58)
+        notifyPropertyChanged(BR.localStatus)
         requestRebind()
     }
 
@@ -102,18 +103,18 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
-        notifyPropertyChanged(65)
+        notifyPropertyChanged(BR.isPlaying)
         requestRebind()
     }
 
     override fun setIsPlayed(b: Boolean?) {
         // Stored in isPlaying under bit 0x20, which only controls whether descriptionText is
         // visible.
-        this.isPlaying = b
+        this.mIsPlaying = b
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
-        notifyPropertyChanged(73)
+        notifyPropertyChanged(BR.isPlayed)
         requestRebind()
     }
 
@@ -125,12 +126,11 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val localStatusVar: EpisodeLocalStatus? = localStatus
-        val episodeVar: Episode? = episode
+        val localStatusVar: EpisodeLocalStatus? = mLocalStatus
+        val episodeVar: Episode? = mEpisode
         val isDownloadableVar: Boolean? = isDownloadable
         val isHighlightedVar: Boolean? = isHighlighted
-        val isPlayingVar: Boolean? = isPlaying
-
+        val isPlayingVar: Boolean? = mIsPlaying
         val flagsLocalStatus = dirtyFlags and 0x42L
         val localPlaybackStatusThumbSaturation: Float
         if (flagsLocalStatus != 0L) {
@@ -274,6 +274,19 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.isPlayable -> setIsPlayable(variable as Boolean?)
+            BR.localStatus -> setLocalStatus(variable as EpisodeLocalStatus?)
+            BR.isPlaying -> setIsPlaying(variable as Boolean?)
+            BR.isPlayed -> setIsPlayed(variable as Boolean?)
+            BR.episode -> setEpisode(variable as Episode?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
@@ -298,13 +311,13 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
     }
 
     override fun setEpisode(episode: Episode?) {
-        this.episode = episode
+        this.mEpisode = episode
         synchronized(this) {
             // Bit 0x4 refreshes every episode-derived text, the image, the badge and the locked
             // icon.
             dirtyFlags = dirtyFlags or 0x4
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.episode)
         requestRebind()
     }
 }

@@ -15,6 +15,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.target.ImageViewTarget
 import coil.transform.CircleCropTransformation
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.ui.adapters.setGoneIf
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -65,7 +66,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
-        this.notifyPropertyChanged(35)
+        this.notifyPropertyChanged(BR.following)
         this.requestRebind()
     }
 
@@ -155,6 +156,15 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
         this.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.journalist -> setJournalist(variable as Journalist?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Nothing is observed, so field changes never trigger a rebind.
         return false
@@ -166,7 +176,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
             // Bit 0x2 refreshes the texts, the avatar state and the photo request.
             dirtyFlags = dirtyFlags or 0x2
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.journalist)
         this.requestRebind()
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
@@ -320,6 +321,15 @@ class DialogEpisodeBindingImpl private constructor(
         this.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as DialogEpisodeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         val result: Boolean
         when (localFieldId) {
@@ -359,7 +369,7 @@ class DialogEpisodeBindingImpl private constructor(
             // rebinds every group.
             dirtyFlags = dirtyFlags or 0x10
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         this.requestRebind()
     }
 }

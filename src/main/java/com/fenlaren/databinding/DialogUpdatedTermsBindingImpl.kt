@@ -10,6 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
+import com.fenlaren.BR
 import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.ui.adapters.setFormattedText
@@ -190,6 +191,15 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as TermsViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onActivatedChanged(fieldId)
@@ -214,7 +224,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
         }
         // Property observers of this binding hear about the new view model before the rebind is
         // scheduled.
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 }
