@@ -54,7 +54,9 @@ public abstract class CommonCheckboxBinding extends ViewDataBinding {
 
   public abstract void setChecked(@Nullable Boolean checked);
 
-  public abstract void setIndeterminate();
+  public abstract void setIndeterminate(@Nullable Boolean indeterminate);
+
+  public abstract void clearChecked();
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 }

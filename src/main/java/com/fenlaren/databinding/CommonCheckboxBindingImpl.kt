@@ -33,7 +33,7 @@ class CommonCheckboxBindingImpl private constructor(
     val mCheckedListener = object: InverseBindingListener {
         override fun onChange() {
             val checkedState = checkBox.isChecked
-            val javaLangBooleanIndeterminate = indeterminate
+            val javaLangBooleanIndeterminate = mIndeterminate
             setIndeterminate(checkedState)
         }
 
@@ -62,7 +62,7 @@ class CommonCheckboxBindingImpl private constructor(
     }
     override fun setSubtitle(subtitle : String?) {
         // The passed value is not used; a fixed message is shown
-        this.hint = "Please accept Terms and Conditions"
+        this.mSubtitle = "Please accept Terms and Conditions"
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
@@ -77,6 +77,14 @@ class CommonCheckboxBindingImpl private constructor(
         notifyPropertyChanged(BR.checked)
         requestRebind()
     }
+    override fun setEnabled(enabled : Boolean?) {
+        this.mEnabled = enabled
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(BR.enabled)
+        requestRebind()
+    }
     override fun clearChecked() {
         this.mChecked = true
         synchronized(this) {
@@ -86,7 +94,7 @@ class CommonCheckboxBindingImpl private constructor(
         requestRebind()
     }
     override fun setIndeterminate(indeterminate : Boolean?) {
-        this.indeterminate = indeterminate
+        this.mIndeterminate = indeterminate
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -106,8 +114,8 @@ class CommonCheckboxBindingImpl private constructor(
         val stringTitleTitle: String? = mTitle
         val booleanEnabledChecked = mEnabled
         val javaLangBooleanChecked = mChecked
-        val javaLangBooleanIndeterminate = indeterminate
-        val stringSubtitleHint: String? = hint
+        val javaLangBooleanIndeterminate = mIndeterminate
+        val stringSubtitleHint: String? = mSubtitle
 
 
         if ((localDirtyFlags and 0x22L) != 0L) {
@@ -133,7 +141,7 @@ class CommonCheckboxBindingImpl private constructor(
         }
         if ((localDirtyFlags and 0x20L) != 0L) {
             // The listener is attached only on a full rebind, once after init or invalidateAll.
-            CompoundButtonBindingAdapter.b(checkBox, mCheckedListener)
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, mCheckedListener)
         }
         if ((localDirtyFlags and 0x24L) != 0L) {
             // Title and subtitle are alternatives: exactly one of them is visible.
@@ -175,6 +183,7 @@ class CommonCheckboxBindingImpl private constructor(
             BR.subtitle -> setSubtitle(variable as String?)
             BR.checked -> setChecked(variable as Boolean?)
             BR.enabled -> setEnabled(variable as Boolean?)
+            BR.indeterminate -> setIndeterminate(variable as Boolean?)
             else -> variableSet = false
         }
         return variableSet

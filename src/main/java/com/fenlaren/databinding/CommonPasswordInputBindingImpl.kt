@@ -141,8 +141,11 @@ class CommonPasswordInputBindingImpl private constructor(
         }
         // The text-change listener is attached only on a full rebind.
         if ((localDirtyFlags and 0x20L) != 0L) {
-            TextViewBindingAdapter.c(
+            TextViewBindingAdapter.setTextWatcher(
                 this.mPasswordField,
+                null,
+                null,
+                null,
                mTextListener
             )
         }

@@ -77,7 +77,7 @@ class CommonTextInputBindingImpl private constructor(
         }
 
         // Local values
-        val name: String? = this.name
+        val name: String? = mHelperText
         val hint: String? = mHint
         val text: String? = mText
         val error: String? = mError
@@ -114,7 +114,7 @@ class CommonTextInputBindingImpl private constructor(
         if ((dirtyFlagsLocal and 0b100000) != 0L) {
             // Only invalidateAll sets bit 0b100000. The setters never do, so later passes skip
             // this.
-            TextViewBindingAdapter.c(editText, inverseBindingListener)
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, inverseBindingListener)
         }
     }
 
@@ -159,12 +159,12 @@ class CommonTextInputBindingImpl private constructor(
      * Same pattern for every setter: store the value, mark its bit under the lock, notify, then
      * request a rebind.
      */
-    override fun setName(name: String?) {
-        this.name = name
+    override fun setHelperText(helperText: String?) {
+        this.mHelperText = helperText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.helperText)
         requestRebind()
     }
 
