@@ -60,13 +60,13 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
     }
 
     // Always stores true.
-    override fun setFollowing() {
+    override fun bindFollowing() {
         // Bit 0x1 only drives avatarImage visibility.
         following = true
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
-        this.notifyPropertyChanged(BR.following)
+        this.notifyPropertyChanged(35)
         this.requestRebind()
     }
 
@@ -125,8 +125,8 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
                 .data(photoUrl)
                 .target(ImageViewTarget(view))
                 .transformations(CircleCropTransformation())
-            builder.m = CachePolicy.READ_ONLY
-            builder.j = false
+            builder.memoryCachePolicy(CachePolicy.READ_ONLY)
+            builder.allowHardware(false)
             loader.enqueue(builder.build())
         }
         if ((dirtyFlags and 0x5L) != 0L) {

@@ -52,7 +52,7 @@ class DialogEpisodeBindingImpl private constructor(
      * Actions are chosen by id, not by listener name: 1 follow toggle, 2 select, track and retry,
      * 3 download toggle, 4 add to queue, 5 share. Other ids do nothing.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when {
             sourceId != 1 -> {
                 when {

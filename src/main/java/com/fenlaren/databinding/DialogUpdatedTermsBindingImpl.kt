@@ -95,7 +95,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
         return false
     }
 
-    override fun onViewClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View) {
         val viewModel: TermsViewModel?
         if (viewId == 1) {
             viewModel = mViewModel
