@@ -8,6 +8,6 @@ fun String?.fromCenteredHtml(): CharSequence {
     return (this ?: "")
         .replace("<center>", "<div style=\"text-align:center\">")
         .replace("</center>", "</div>").let {
-            HtmlCompat.a(it.trim(), null)
+            HtmlCompat.fromHtml(it.trim(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }.trimEnd()
 }
