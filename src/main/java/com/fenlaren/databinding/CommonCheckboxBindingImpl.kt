@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.setFormattedText
 import com.fenlaren.ui.adapters.setGoneIf
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -32,7 +33,7 @@ class CommonCheckboxBindingImpl private constructor(
     val mCheckedListener = object: InverseBindingListener {
         override fun onChange() {
             val checkedState = checkBox.isChecked
-            val javaLangBooleanIndeterminate = indeterminate
+            val javaLangBooleanIndeterminate = mIndeterminate
             setIndeterminate(checkedState)
         }
 
@@ -61,23 +62,31 @@ class CommonCheckboxBindingImpl private constructor(
     }
     override fun setSubtitle(subtitle : String?) {
         // The passed value is not used; a fixed message is shown
-        this.hint = "Please accept Terms and Conditions"
+        this.mSubtitle = "Please accept Terms and Conditions"
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.subtitle)
         requestRebind()
     }
     override fun setChecked(checked : Boolean?) {
-        this.enabled = checked
+        this.mEnabled = checked
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.checked)
+        requestRebind()
+    }
+    override fun setEnabled(enabled : Boolean?) {
+        this.mEnabled = enabled
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(BR.enabled)
         requestRebind()
     }
     override fun clearChecked() {
-        this.checked = true
+        this.mChecked = true
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -85,11 +94,11 @@ class CommonCheckboxBindingImpl private constructor(
         requestRebind()
     }
     override fun setIndeterminate(indeterminate : Boolean?) {
-        this.indeterminate = indeterminate
+        this.mIndeterminate = indeterminate
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(46)
+        notifyPropertyChanged(BR.indeterminate)
         requestRebind()
     }
 
@@ -102,11 +111,11 @@ class CommonCheckboxBindingImpl private constructor(
         var booleanCheckedEnabled: Boolean = false
         var booleanClearCheckedChecked: Boolean = false
         var booleanIndeterminateIndeterminate: Boolean = false
-        val stringTitleTitle: String? = title
-        val booleanEnabledChecked = enabled
-        val javaLangBooleanChecked = checked
-        val javaLangBooleanIndeterminate = indeterminate
-        val stringSubtitleHint: String? = hint
+        val stringTitleTitle: String? = mTitle
+        val booleanEnabledChecked = mEnabled
+        val javaLangBooleanChecked = mChecked
+        val javaLangBooleanIndeterminate = mIndeterminate
+        val stringSubtitleHint: String? = mSubtitle
 
 
         if ((localDirtyFlags and 0x22L) != 0L) {
@@ -132,7 +141,7 @@ class CommonCheckboxBindingImpl private constructor(
         }
         if ((localDirtyFlags and 0x20L) != 0L) {
             // The listener is attached only on a full rebind, once after init or invalidateAll.
-            CompoundButtonBindingAdapter.b(checkBox, mCheckedListener)
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, mCheckedListener)
         }
         if ((localDirtyFlags and 0x24L) != 0L) {
             // Title and subtitle are alternatives: exactly one of them is visible.
@@ -167,16 +176,29 @@ class CommonCheckboxBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.title -> setTitle(variable as String?)
+            BR.subtitle -> setSubtitle(variable as String?)
+            BR.checked -> setChecked(variable as Boolean?)
+            BR.enabled -> setEnabled(variable as Boolean?)
+            BR.indeterminate -> setIndeterminate(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setTitle(title : String?) {
-        this.title = title
+        this.mTitle = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.title)
         requestRebind()
     }
 

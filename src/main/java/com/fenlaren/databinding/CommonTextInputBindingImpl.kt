@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -76,12 +77,11 @@ class CommonTextInputBindingImpl private constructor(
         }
 
         // Local values
-        val name: String? = this.name
-        val hint: String? = this.hint
-        val text: String? = this.text
-        val error: String? = this.error
-        val focusListener: OnFocusGainedListener? = this.focusListener
-
+        val name: String? = mHelperText
+        val hint: String? = mHint
+        val text: String? = mText
+        val error: String? = mError
+        val focusListener: OnFocusGainedListener? = mFocusListener
         // Calculation
         val nameIsNotNull: Boolean = (dirtyFlagsLocal and 0b100001) != 0L
         val descriptionIsNotNull: Boolean = (dirtyFlagsLocal and 0b100010) != 0L
@@ -114,7 +114,7 @@ class CommonTextInputBindingImpl private constructor(
         if ((dirtyFlagsLocal and 0b100000) != 0L) {
             // Only invalidateAll sets bit 0b100000. The setters never do, so later passes skip
             // this.
-            TextViewBindingAdapter.c(editText, inverseBindingListener)
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, inverseBindingListener)
         }
     }
 
@@ -135,6 +135,19 @@ class CommonTextInputBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.text -> setText(variable as String?)
+            BR.hint -> setHint(variable as String?)
+            BR.error -> setError(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.focusListener -> setFocusListener(variable as OnFocusGainedListener?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * There are no observable fields, so a field change never needs a rebind.
      */
@@ -146,48 +159,48 @@ class CommonTextInputBindingImpl private constructor(
      * Same pattern for every setter: store the value, mark its bit under the lock, notify, then
      * request a rebind.
      */
-    override fun setName(name: String?) {
-        this.name = name
+    override fun setHelperText(helperText: String?) {
+        this.mHelperText = helperText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.helperText)
         requestRebind()
     }
 
     override fun setError(error: String?) {
-        this.error = error
+        this.mError = error
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1000
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.error)
         requestRebind()
     }
 
     public override fun setFocusListener(focusListener: OnFocusGainedListener?) {
-        this.focusListener = focusListener
+        this.mFocusListener = focusListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10000
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusListener)
         requestRebind()
     }
 
     override fun setHint(hint: String?) {
-        this.hint = hint
+        this.mHint = hint
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.hint)
         requestRebind()
     }
 
     override fun setText(text: String?) {
-        this.text = text
+        this.mText = text
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b100
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.text)
         requestRebind()
     }
 }

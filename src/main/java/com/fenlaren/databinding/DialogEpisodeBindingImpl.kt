@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
@@ -51,7 +52,7 @@ class DialogEpisodeBindingImpl private constructor(
      * Actions are chosen by id, not by listener name: 1 follow toggle, 2 select, track and retry,
      * 3 download toggle, 4 add to queue, 5 share. Other ids do nothing.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when {
             sourceId != 1 -> {
                 when {
@@ -320,6 +321,15 @@ class DialogEpisodeBindingImpl private constructor(
         this.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as DialogEpisodeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         val result: Boolean
         when (localFieldId) {
@@ -359,7 +369,7 @@ class DialogEpisodeBindingImpl private constructor(
             // rebinds every group.
             dirtyFlags = dirtyFlags or 0x10
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         this.requestRebind()
     }
 }
