@@ -61,7 +61,7 @@ public class ExploreFragmentBindingImpl extends ExploreFragmentBinding implement
         // setRootTag.
         this.searchInput.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnClick as sourceId. With only one callback,
+        // Source id 1 comes back to onViewClicked as sourceId. With only one callback,
         // the id is never inspected.
         mCallback0 = new OnClickListener(this, 1);
         // Marks the binding dirty so the first executeBindings attaches the click listener.
@@ -103,12 +103,24 @@ public class ExploreFragmentBindingImpl extends ExploreFragmentBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((ExploreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // localize variables for thread safety
         ExploreViewModel viewModel = mViewModel;
         // viewModel != null

@@ -96,6 +96,27 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setAuthor((String) variable);
+        }
+        else if (77 == variableId) {
+            setDate((String) variable);
+        }
+        else if (42 == variableId) {
+            setSummary((String) variable);
+        }
+        else if (10 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -90,6 +90,21 @@ public class ExploreReadArticlesGroupBindingImpl extends ExploreReadArticlesGrou
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setGroupDescription((String) variable);
+        }
+        else if (77 == variableId) {
+            setGroupName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -61,6 +61,18 @@ public class ExploreReadFragmentBindingImpl extends ExploreReadFragmentBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((ExploreReadViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

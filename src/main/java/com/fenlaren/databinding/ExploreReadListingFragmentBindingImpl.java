@@ -99,6 +99,18 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((ExploreReadListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 match the updateLiveDataRegistration calls for title, list
         // and subtitle. Changing one side means changing the other.
@@ -224,16 +236,16 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
             this.materialButton.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.b(this.materialTextView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.materialTextView, viewModelSubtitleGetValue);
             ViewBindingAdaptersKt.setVisibleIf(this.materialTextView, viewModelSubtitleGetValueNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.b(this.matrialTextView1, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.matrialTextView1, viewModelTitleGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // mViewModel is read once into a local, so it cannot change between the check and the

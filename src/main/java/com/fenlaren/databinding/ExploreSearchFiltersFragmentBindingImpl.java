@@ -57,7 +57,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
                 viewModelTabLiveData = viewModel.tabLiveData;
 
                 if (viewModelTabLiveData != null) {
-                    viewModelTabLiveData.k(callbackArg_0);
+                    viewModelTabLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -112,6 +112,18 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
         }
         notifyPropertyChanged(80);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SearchFiltersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -198,12 +210,12 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.b(this.exploreSearchFiltersInput, viewModelTabLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.exploreSearchFiltersInput, viewModelTabLiveDataGetValue);
         }
         // The text-change listener and the retry click are both final objects, so they are
         // attached once, on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.exploreSearchFiltersInput, exploreSearchFiltersInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.exploreSearchFiltersInput, null, null, null, exploreSearchFiltersInputandroidTextAttrChanged);
             this.exploreSearchFiltersRetry.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -212,7 +224,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The view model is read once. A null view model makes retry a no-op.

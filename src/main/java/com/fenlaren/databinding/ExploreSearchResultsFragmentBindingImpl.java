@@ -52,7 +52,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
                 viewModelQuery = viewModel.query;
 
                 if (viewModelQuery != null) {
-                    viewModelQuery.k(callbackArg_0);
+                    viewModelQuery.setValue(callbackArg_0);
                 }
             }
         }
@@ -109,6 +109,18 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (query) exists, and only its field id 0 sets bit 0x1.
@@ -156,15 +168,15 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         // pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.exploreSearchResultsActionButton.setOnClickListener(mCallback24);
-            TextViewBindingAdapter.c(this.exploreSearchResultsInput, exploreSearchResultsInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.exploreSearchResultsInput, null, null, null, exploreSearchResultsInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.exploreSearchResultsInput, viewModelQueryGetValue);
+            TextViewBindingAdapter.setText(this.exploreSearchResultsInput, viewModelQueryGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The view model is read once. A null view model makes the click do nothing.

@@ -80,6 +80,21 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setEpisode((Episode) variable);
+        }
+        else if (58 == variableId) {
+            setLocalStatus((EpisodeLocalStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
@@ -113,6 +128,6 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
                 this.cardItem.setStatus(localStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
 }

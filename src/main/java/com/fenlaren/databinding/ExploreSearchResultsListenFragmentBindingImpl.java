@@ -78,7 +78,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
      * @return True if any binding of this layout or of the included layout is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The own flags are checked under the lock; the included binding is asked afterwards,
             // outside it.
@@ -86,7 +86,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
                 return true;
             }
         }
-        if(this.noResults.l()) {
+        if(this.noResults.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,13 +96,13 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites instead of ORing. That is enough because 0x40 is in every mask in
             // f(), so all values are recomputed anyway.
             mDirtyFlags = 0x40L;
         }
-        this.noResults.m();
+        this.noResults.invalidateAll();
         r();
     }
 
@@ -146,12 +146,24 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Slot numbers match the updateLiveDataRegistration indices in f(). Only fieldId 0 marks a
      * bit; any other id or slot returns false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoResults(fieldId);
@@ -174,9 +186,9 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
     }
 
     @Override
-    public final void v(LifecycleOwner owner) {
-        super.v(owner);
-        this.noResults.v(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noResults.setLifecycleOwner(owner);
     }
 
     @Override
@@ -192,7 +204,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -288,7 +300,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.g();
+        this.noResults.executePendingBindings();
     }
 
     /**

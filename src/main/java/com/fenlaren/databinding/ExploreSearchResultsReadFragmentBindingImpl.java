@@ -78,7 +78,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * @return True if any binding of this layout or of the included layout is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The own flags are checked under the lock; the included binding is asked afterwards,
             // outside it.
@@ -86,7 +86,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
                 return true;
             }
         }
-        if(this.noResults.l()) {
+        if(this.noResults.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,13 +96,13 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwriting is enough because 0x40 is in every mask in f(), so all values are
             // recomputed.
             mDirtyFlags = 0x40L;
         }
-        this.noResults.m();
+        this.noResults.invalidateAll();
         r();
     }
 
@@ -146,12 +146,24 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Slot 0 sets 0x1, which f() uses for tagsLiveData. Slot 3 sets 0x8 for durationLiveData, and
      * slot 4 sets 0x10 for sortLabel. Other fieldIds and slots return false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTabLoading(fieldId);
@@ -174,9 +186,9 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
     }
 
     @Override
-    public final void v(LifecycleOwner owner) {
-        super.v(owner);
-        this.noResults.v(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noResults.setLifecycleOwner(owner);
     }
 
     @Override
@@ -192,7 +204,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass is kept
@@ -287,7 +299,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.g();
+        this.noResults.executePendingBindings();
     }
 
     /**

@@ -59,7 +59,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
      * @return True if any binding is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags == 0) {
                 return false;
@@ -72,18 +72,30 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         r();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SearchResultsSortViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Only slot 0 with fieldId 0 marks sortModeState dirty; anything else returns false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -108,7 +120,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,7 +169,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.k(SearchResultSortMode.OLDEST);
+                    viewModel.sortModeEvents.setValue(SearchResultSortMode.OLDEST);
                     viewModel.retry();
                 }
                 break;
@@ -166,7 +178,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.k(SearchResultSortMode.NEWEST);
+                    viewModel.sortModeEvents.setValue(SearchResultSortMode.NEWEST);
                     viewModel.retry();
                 }
                 break;

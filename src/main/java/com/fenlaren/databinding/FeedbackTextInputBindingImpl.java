@@ -29,7 +29,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
     // Inverse Binding Event Handlers
     public final InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Writes the edited text back into the text variable
             FeedbackTextInputBindingImpl binding = FeedbackTextInputBindingImpl.this;
             // Each edit calls setText, which marks text dirty, so the next f() pushes the same
@@ -60,7 +60,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
      * @return True if any binding is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags == 0) {
                 return false;
@@ -73,7 +73,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -81,7 +81,14 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no change notification ever marks anything dirty here.
         return false;
     }
@@ -107,7 +114,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +131,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         }
         // The text change listener is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.c(this.inputEditText, inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputFieldandroidTextAttrChanged);
         }
     }
     // dirty flag

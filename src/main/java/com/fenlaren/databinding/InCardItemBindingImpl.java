@@ -113,6 +113,24 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (74 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (41 == variableId) {
+            setRank((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

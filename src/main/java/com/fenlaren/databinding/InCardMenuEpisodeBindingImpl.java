@@ -39,11 +39,14 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     }
 
     public InCardMenuEpisodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, null));
+    }
+
+    private InCardMenuEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (InCardItemBinding) bindings[5], (InCardItemBinding) bindings[4], (InCardItemBinding) bindings[2], (InCardItemBinding) bindings[3], (InCardItemBinding) bindings[6]);
 
         // The bindings indices do not follow field order: 2 follow, 3 play, 4 download, 5 queue, 6
         // share. Moving an include in the layout means updating these indices.
-        super(bindingComponent, root, (InCardItemBinding) bindings[5], (InCardItemBinding) bindings[4], (InCardItemBinding) bindings[2], (InCardItemBinding) bindings[3], (InCardItemBinding) bindings[6]);
 
         this.dirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -419,6 +422,18 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
         this.queueItem.invalidateAll();
         this.shareItem.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((InCardMenuEpisodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -34,9 +34,10 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
     }
 
     public InCardMenuHeroBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, null));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, null);
-
+    private InCardMenuHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (InCardItemBinding) (bindings[3]), (InCardItemBinding) (bindings[2]), (InCardItemBinding) (bindings[4]));
         // invalidateAll at the end of the constructor replaces this with bit 64.
         this.dirtyFlags = -1L;
@@ -267,6 +268,18 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         this.queueItem.invalidateAll();
         this.shareItem.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((InCardMenuHeroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -36,11 +36,11 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         sIncludes = new IncludedLayouts(7);
         // Layout index 1 holds the five rows at indices 2 to 6: 2 follow, 3 play, 4 download, 5
         // queue, 6 share. The array size 7 covers indices 0 to 6.
-        sIncludes.a(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
+        sIncludes.setIncludes(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
     }
 
     public InCardMenuPlaylistDialogBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 7, sIncludes, null));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 7, sIncludes, null));
     }
 
     private InCardMenuPlaylistDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             this.shareItem.z = this;
         }
 
-        this.w(root);
+        this.setRootTag(root);
 
         // These ids are matched in onViewClicked: 1 follow, 2 play, 3 download, 4 queue, 5 share.
         // Each is one less than the row's layout index.
@@ -153,13 +153,25 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((InCardMenuPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     /**
      * Local field id n sets bit 1 << n, for example 0 sets 1, 2 sets 4 and 6 sets 64. Unknown ids
      * return false.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
                 return onLiveDataChanged(fieldId);
@@ -191,13 +203,13 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * needs its own line here.
      */
     @Override
-    public final void v(LifecycleOwner value) {
-        super.v(value);
-        followItem.v(value);
-        playItem.v(value);
-        downloadItem.v(value);
-        queueItem.v(value);
-        shareItem.v(value);
+    public final void setLifecycleOwner(LifecycleOwner value) {
+        super.setLifecycleOwner(value);
+        followItem.setLifecycleOwner(value);
+        playItem.setLifecycleOwner(value);
+        downloadItem.setLifecycleOwner(value);
+        queueItem.setLifecycleOwner(value);
+        shareItem.setLifecycleOwner(value);
     }
 
     /**
@@ -257,7 +269,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * next pass instead of being lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -288,7 +300,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                 }
                 // Index 1 matches case 1 in p, whose change sets bit 2 and so re-runs this block.
                 x(1, liveData);
-                boolean Item6Unbox2 = t(liveData != null ? (Boolean) liveData.d() : null);
+                boolean Item6Unbox2 = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (Item6Unbox2) {
                         dirtyFlags |= 81920L;
@@ -320,7 +332,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                     mutableData = null;
                 }
                 x(2, mutableData);
-                boolean mutableData0 = t(mutableData != null ? (Boolean) mutableData.d() : null);
+                boolean mutableData0 = safeUnbox(mutableData != null ? (Boolean) mutableData.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (mutableData0) {
                         dirtyFlags |= 263168L;
@@ -419,11 +431,11 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         }
 
         // Every row runs its own pass each time, whatever bits were set here.
-        this.followItem.g();
-        this.playItem.g();
-        this.downloadItem.g();
-        this.queueItem.g();
-        this.shareItem.g();
+        this.followItem.executePendingBindings();
+        this.playItem.executePendingBindings();
+        this.downloadItem.executePendingBindings();
+        this.queueItem.executePendingBindings();
+        this.shareItem.executePendingBindings();
     }
 
     /**
@@ -431,25 +443,25 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * first hit.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.followItem.l()) {
+        if (this.followItem.hasPendingBindings()) {
             return true;
         }
-        if (this.playItem.l()) {
+        if (this.playItem.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadItem.l()) {
+        if (this.downloadItem.hasPendingBindings()) {
             return true;
         }
-        if (this.queueItem.l()) {
+        if (this.queueItem.hasPendingBindings()) {
             return true;
         }
-        return this.shareItem.l();
+        return this.shareItem.hasPendingBindings();
     }
 
     /**
@@ -457,15 +469,15 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * reset as well before r().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.followItem.m();
-        this.playItem.m();
-        this.downloadItem.m();
-        this.queueItem.m();
-        this.shareItem.m();
+        this.followItem.invalidateAll();
+        this.playItem.invalidateAll();
+        this.downloadItem.invalidateAll();
+        this.queueItem.invalidateAll();
+        this.shareItem.invalidateAll();
         r();
     }
 

@@ -35,11 +35,11 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         sIncludes = new IncludedLayouts(7);
         // Layout index 1 holds the rows at indices 2 to 6: 2 follow, 3 play, 4 download, 5 queue,
         // 6 share. The size 7 covers indices 0 to 6.
-        sIncludes.a(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
+        sIncludes.setIncludes(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
     }
 
     public InCardMenuSeriesBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 7, sIncludes, null));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 7, sIncludes, null));
     }
 
     private InCardMenuSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             this.shareItem.z = this;
         }
 
-        this.w(root);
+        this.setRootTag(root);
 
         // These ids are matched in onViewClicked: 1 follow, 2 play, 3 download, 4 queue, 5 share.
         // Each is the row's layout index minus one.
@@ -152,13 +152,25 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setModel((InCardMenuSeriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     /**
      * Local field id n sets bit 1 << n, for example 1 sets 2 and 5 sets 32. Unknown ids return
      * false.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
                 return onLiveDataChanged(fieldId);
@@ -190,13 +202,13 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * here.
      */
     @Override
-    public final void v(LifecycleOwner value) {
-        super.v(value);
-        followItem.v(value);
-        playItem.v(value);
-        downloadItem.v(value);
-        queueItem.v(value);
-        shareItem.v(value);
+    public final void setLifecycleOwner(LifecycleOwner value) {
+        super.setLifecycleOwner(value);
+        followItem.setLifecycleOwner(value);
+        playItem.setLifecycleOwner(value);
+        downloadItem.setLifecycleOwner(value);
+        queueItem.setLifecycleOwner(value);
+        shareItem.setLifecycleOwner(value);
     }
 
     /**
@@ -256,7 +268,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * for the next one.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -286,7 +298,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                 }
                 // Index 1 matches case 1 in p, which sets bit 2 and brings this block back.
                 x(1, liveData);
-                boolean isChanged = t(liveData != null ? (Boolean) liveData.d() : null);
+                boolean isChanged = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (isChanged) {
                         dirtyFlags |= 81920L;
@@ -319,7 +331,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                     liveData0 = null;
                 }
                 x(2, liveData0);
-                boolean check = t(liveData0 != null ? (Boolean) liveData0.d() : null);
+                boolean check = safeUnbox(liveData0 != null ? (Boolean) liveData0.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (check) {
                         dirtyFlags |= 263168L;
@@ -418,11 +430,11 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         }
 
         // Each row runs its own pass regardless of which bits were set here.
-        this.followItem.g();
-        this.playItem.g();
-        this.downloadItem.g();
-        this.queueItem.g();
-        this.shareItem.g();
+        this.followItem.executePendingBindings();
+        this.playItem.executePendingBindings();
+        this.downloadItem.executePendingBindings();
+        this.queueItem.executePendingBindings();
+        this.shareItem.executePendingBindings();
     }
 
     /**
@@ -430,25 +442,25 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * checked in order.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.followItem.l()) {
+        if (this.followItem.hasPendingBindings()) {
             return true;
         }
-        if (this.playItem.l()) {
+        if (this.playItem.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadItem.l()) {
+        if (this.downloadItem.hasPendingBindings()) {
             return true;
         }
-        if (this.queueItem.l()) {
+        if (this.queueItem.hasPendingBindings()) {
             return true;
         }
-        return this.shareItem.l();
+        return this.shareItem.hasPendingBindings();
     }
 
     /**
@@ -456,15 +468,15 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * r().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.followItem.m();
-        this.playItem.m();
-        this.downloadItem.m();
-        this.queueItem.m();
-        this.shareItem.m();
+        this.followItem.invalidateAll();
+        this.playItem.invalidateAll();
+        this.downloadItem.invalidateAll();
+        this.queueItem.invalidateAll();
+        this.shareItem.invalidateAll();
         r();
     }
 

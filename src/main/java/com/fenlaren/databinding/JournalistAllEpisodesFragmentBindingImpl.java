@@ -36,7 +36,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     public JournalistAllEpisodesFragmentBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 4, null, sViewsWithIds));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 4, null, sViewsWithIds));
     }
 
     private JournalistAllEpisodesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         this.topBarButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.w(root);
+        this.setRootTag(root);
 
         this.mTopBarButtonCallback = new Function0(this, 1);
 
@@ -60,18 +60,30 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setModel((JournalistAllEpisodesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     /**
      * Nothing is observed, so no change is ever handled.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,7 +95,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -93,7 +105,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Assigned rather than ORed, because bit 2 alone covers the whole setup.
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -47,6 +47,14 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
     /**
      * No LiveData is registered, so no field change ever needs a rebind.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            7 -> setBody(variable as String?)
+            else -> return false
+        }
+        return true
+    }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

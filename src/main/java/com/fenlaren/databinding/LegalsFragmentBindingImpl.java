@@ -101,7 +101,7 @@ public class LegalsFragmentBindingImpl extends LegalsFragmentBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // With no view model set, a click does nothing.
         com.fenlaren.ui.modules.legals.LegalsViewModel viewModel = mViewModel;
         // viewModel != null

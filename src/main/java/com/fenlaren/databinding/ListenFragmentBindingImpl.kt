@@ -112,6 +112,14 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
     /**
      * Slot 0 is isLoading2 and slot 1 is feedItems, matching the updateLiveDataRegistration calls.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            80 -> setViewModel(variable as ListenViewModel?)
+            else -> return false
+        }
+        return true
+    }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onIsLoading2(fieldId)

@@ -116,12 +116,12 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
         // 0x5 covers description changed or full invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.b(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         // 0x6 covers title changed or full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag

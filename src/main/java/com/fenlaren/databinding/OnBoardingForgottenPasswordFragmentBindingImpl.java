@@ -42,7 +42,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 // Copies the input's text back into viewModel.email. With no view model or no
                 // email LiveData, the value is dropped.
                 @Override
-                public final void a() {
+                public final void onChange() {
                     // Inverse of viewModel.email.value
                     String emailValue = commonTextInput.mHint;
                     // viewModel
@@ -50,7 +50,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                     if (viewModel != null) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.email;
                         if (viewModelEmail != null) {
-                            viewModelEmail.k(emailValue);
+                            viewModelEmail.setValue(emailValue);
                         }
                     }
                 }
@@ -113,11 +113,11 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * and installs the listeners. The included input is reset as well.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        commonTextInput.m();
+        commonTextInput.invalidateAll();
 
         r();
     }
@@ -126,16 +126,28 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * Reports pending when this binding or the included input has changes not yet bound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (commonTextInput.l()) {
+        if (commonTextInput.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((ForgottenPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -144,7 +156,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * returns false and leaves the flags alone.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onMessageChanged(fieldId);
@@ -217,7 +229,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * bit for the next pass and is not lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -251,7 +263,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(0, viewModelEmailError);
                 if (viewModelEmailError != null) {
                     // read viewModel.emailError.value
-                    viewModelMessageValue = viewModelEmailError.d();
+                    viewModelMessageValue = viewModelEmailError.getValue();
                 }
             }
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
@@ -268,7 +280,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(1, viewModelScreenContent);
                 if (viewModelScreenContent != null) {
                     // read viewModel.screenContent.value
-                    viewModelScreenContentValue = viewModelScreenContent.d();
+                    viewModelScreenContentValue = viewModelScreenContent.getValue();
                 }
                 if (viewModelScreenContentValue != null) {
                     viewModelScreenContentFirstImage = viewModelScreenContentValue.getFirstImage();
@@ -287,7 +299,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                     viewModelLoading = viewModel.loading;
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
-                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 // 0x100: loading; 0x80: not loading, so the button title is needed
                 if (viewModelLoadingValue) {
                     // 0x100 and 0x80 live only in this local copy and are never stored in
@@ -306,7 +318,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(4, viewModelEmail);
                 if (viewModelEmail != null) {
                     // read viewModel.email.value
-                    viewModelEmailValue = viewModelEmail.d();
+                    viewModelEmailValue = viewModelEmail.getValue();
                 }
             }
         }
@@ -318,7 +330,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
             }
             updateLiveDataRegistration(1, viewModelScreenContent);
             if (viewModelScreenContent != null) {
-                viewModelScreenContentValue = viewModelScreenContent.d();
+                viewModelScreenContentValue = viewModelScreenContent.getValue();
             }
             if (viewModelScreenContentValue != null) {
                 viewModelScreenContentFirstButtonTitle = viewModelScreenContentValue.getFirstButtonTitle();
@@ -347,7 +359,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             // The title computed above goes to secondaryButton.
-            TextViewBindingAdapter.b(this.secondaryButton, viewModelScreenContentFirstButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelScreenContentFirstButtonTitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, viewModelLoadingValue);
@@ -363,7 +375,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.commonTextInput.setText(viewModelScreenContentFirstPlaceholderText);
-            TextViewBindingAdapter.b(this.titleText, viewModelScreenContentTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelScreenContentTitle);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.headerImage, viewModelScreenContentFirstImage, false);
             TextViewBindingAdaptersKt.setTextWithFont(this.loginLink, viewModelScreenContentSecondLabelText);
         }
@@ -371,7 +383,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         if ((dirtyFlags & 0x40L) != 0) {
             previousEmailInverseListener = emailInverseListener;
         }
-        commonTextInput.g();
+        commonTextInput.executePendingBindings();
     }
 
     @Override

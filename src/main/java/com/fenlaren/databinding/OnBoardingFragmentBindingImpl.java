@@ -60,7 +60,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Overwrites all bits, including the initial -1, with 0x4, so the next pass binds
         // everything, listeners included.
         synchronized (this) {
@@ -70,7 +70,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,19 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((OnBoardingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -95,7 +107,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -119,7 +131,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
 
             if (viewModelCurrentImage != null) {
                 // read viewModel.currentImage.value
-                viewModelCurrentImageValue = viewModelCurrentImage.d();
+                viewModelCurrentImageValue = viewModelCurrentImage.getValue();
             }
         }
         // Click listeners are set only on the initial bind.

@@ -64,7 +64,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits, including the initial -1, with 0x4, so the next pass binds the
             // texts, the image and the listeners.
@@ -74,7 +74,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,19 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((InterviewQuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -99,7 +111,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +136,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
 
             if (viewModelQuestionLiveData != null) {
                 // read viewModel.questionLiveData.value
-                viewModelQuestionLiveDataValue = viewModelQuestionLiveData.d();
+                viewModelQuestionLiveDataValue = viewModelQuestionLiveData.getValue();
             }
 
 
@@ -141,8 +153,8 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.categoryNameView, viewModelQuestionLiveDataValueCategoryName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionView, viewModelQuestionLiveDataValueQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameView, viewModelQuestionLiveDataValueCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, viewModelQuestionLiveDataValueQuestion);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.interviewImage, viewModelQuestionLiveDataValueImage, false);
         }
         // Click listeners are set only on the initial bind.

@@ -582,21 +582,21 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         // Text slots do not follow view names: the title goes to plans_fourth_price_text and the
         // sixth label to on_boarding_title_text.
         if ((0x1900L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(on_boarding_title_text, sixthLabelText);
-            TextViewBindingAdapter.b(on_boarding_subtitle_text, fifthLabelText);
-            TextViewBindingAdapter.b(on_boarding_description_text, fourthLabelText);
-            TextViewBindingAdapter.b(plans_first_price_text, thirdLabelText);
-            TextViewBindingAdapter.b(plans_second_price_text, secondLabelText);
-            TextViewBindingAdapter.b(plans_fourth_price_text, title);
+            TextViewBindingAdapter.setText(on_boarding_title_text, sixthLabelText);
+            TextViewBindingAdapter.setText(on_boarding_subtitle_text, fifthLabelText);
+            TextViewBindingAdapter.setText(on_boarding_description_text, fourthLabelText);
+            TextViewBindingAdapter.setText(plans_first_price_text, thirdLabelText);
+            TextViewBindingAdapter.setText(plans_second_price_text, secondLabelText);
+            TextViewBindingAdapter.setText(plans_fourth_price_text, title);
             TextViewBindingAdaptersKt.setTextWithFont(plans_fifth_price_text, seventhLabelText);
             TextViewBindingAdaptersKt.setTextWithFont(plans_footer_text, secondButtonHtml);
         }
         if (thirdButtonFlags != 0L) {
-            TextViewBindingAdapter.b(on_boarding_third_plan_button, thirdButtonTitle);
+            TextViewBindingAdapter.setText(on_boarding_third_plan_button, thirdButtonTitle);
         }
         if (firstPriceFlags != 0L) {
-            TextViewBindingAdapter.b(plans_third_price_text, firstLabelDisplayText);
-            TextViewBindingAdapter.b(plans_footer_button, firstButtonDisplayText);
+            TextViewBindingAdapter.setText(plans_third_price_text, firstLabelDisplayText);
+            TextViewBindingAdapter.setText(plans_footer_button, firstButtonDisplayText);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             ViewBindingAdaptersKt.setVisible(loadingView, isThirdPlanLoading);
@@ -648,6 +648,18 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         fourthPlanCheck.invalidateAll();
         fifthPlanCheck.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((PlansViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -136,7 +136,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
             this.descriptionText.setOnClickListener(mCallback9);
         }
         if (contentFlags != 0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.imageView, firstImage, false);
             TextViewBindingAdaptersKt.setTextWithFont(this.descriptionText, secondLabelText);
         }
@@ -160,6 +160,18 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((ReminderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
                 if (model != null) {
                     LiveData data = model.email;
                     if (data != null) {
-                        data.k(value);
+                        data.setValue(value);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
                 if (model != null) {
                     LiveData data = model.password;
                     if (data != null) {
-                        data.k(value);
+                        data.setValue(value);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.forgotPasswordClickListener = new OnClickListener(this, 1);
         this.backClickListener = new OnClickListener(this, 4);
         this.signUpClickListener = new OnClickListener(this, 2);
-        this.m();
+        this.invalidateAll();
     }
 
     /**
@@ -262,7 +262,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
      * during this pass sets fresh bits for the next pass and is not lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -513,7 +513,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             this.termsLink.setOnClickListener(this.signInClickListener);
         }
         if (loadingFlags != 0x0L) {
-            TextViewBindingAdapter.b(this.secondaryButton, firstButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, firstButtonTitle);
         }
         // 0x340 leaves out the screen-content bit, unlike 0x350 above, so the loading view ignores
         // content changes.
@@ -534,7 +534,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         if ((mDirtyFlags & 0x310L) != 0x0L) {
             this.emailInput.setText(firstPlaceholderText);
             TextViewBindingAdaptersKt.setTextWithFont(this.signUpLink, bindingText);
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.logoImage, firstWatchedListImage, false);
             this.passwordInput.setText(secondPlaceholderText);
             TextViewBindingAdaptersKt.setTextWithFont(this.termsLink, secondLabelText);
@@ -550,21 +550,21 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             this.emailInputHelperTextAttrChanged = this.emailChangedListener;
             this.passwordInputHelperTextAttrChanged = this.passwordChangedListener;
         }
-        this.emailInput.g();
-        this.passwordInput.g();
+        this.emailInput.executePendingBindings();
+        this.passwordInput.executePendingBindings();
     }
 
     /**
      * Pending work in this binding or in either included binding counts.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.emailInput.l() || this.passwordInput.l();
+        return this.emailInput.hasPendingBindings() || this.passwordInput.hasPendingBindings();
     }
 
     /**
@@ -572,13 +572,25 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
      * forwarded to both included bindings.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
-        this.emailInput.m();
-        this.passwordInput.m();
-        this.r();
+        this.emailInput.invalidateAll();
+        this.passwordInput.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SignInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -646,8 +658,8 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = (mDirtyFlags | 0x100L);
         }
-        this.e(80);
-        this.r();
+        this.notifyPropertyChanged(80);
+        this.requestRebind();
     }
 
     static {

@@ -103,7 +103,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelSelectedAgeGroup = signUpViewmodel.getSelectedAgeGroup();
                     if (signUpViewmodelSelectedAgeGroup != null) {
-                        signUpViewmodelSelectedAgeGroup.k(textInverseBindingAdapter);
+                        signUpViewmodelSelectedAgeGroup.setValue(textInverseBindingAdapter);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelEmail = signUpViewmodel.getEmail();
                     if (signUpViewmodelEmail != null) {
-                        signUpViewmodelEmail.k(emailInputHelperTextAttrChangedValue);
+                        signUpViewmodelEmail.setValue(emailInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -133,7 +133,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelFirstName = signUpViewmodel.getFirstName();
                     if (signUpViewmodelFirstName != null) {
-                        signUpViewmodelFirstName.k(nameInputHelperTextAttrChangedValue);
+                        signUpViewmodelFirstName.setValue(nameInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelLastName = signUpViewmodel.getLastName();
                     if (signUpViewmodelLastName != null) {
-                        signUpViewmodelLastName.k(phoneInputHelperTextAttrChangedValue);
+                        signUpViewmodelLastName.setValue(phoneInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsBusy = signUpViewmodel.isBusy();
                     if (signUpViewmodelIsBusy != null) {
-                        signUpViewmodelIsBusy.k(termsCheckboxindeterminateAttrChangedValue);
+                        signUpViewmodelIsBusy.setValue(termsCheckboxindeterminateAttrChangedValue);
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.getIsSubscribing();
                     if (signUpViewmodelIsSubscribing != null) {
-                        signUpViewmodelIsSubscribing.k(marketingCheckboxindeterminateAttrChangedValue);
+                        signUpViewmodelIsSubscribing.setValue(marketingCheckboxindeterminateAttrChangedValue);
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPasswordConfirmation = signUpViewmodel.getPasswordConfirmation();
                     if (signUpViewmodelPasswordConfirmation != null) {
-                        signUpViewmodelPasswordConfirmation.k(passwordInputHelperTextAttrChangedValue);
+                        signUpViewmodelPasswordConfirmation.setValue(passwordInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -207,7 +207,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPassword = signUpViewmodel.getPassword();
                     if (signUpViewmodelPassword != null) {
-                        signUpViewmodelPassword.k(confirmPasswordInputHelperTextAttrChangedValue);
+                        signUpViewmodelPassword.setValue(confirmPasswordInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -696,11 +696,11 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                     focusCallback = viewModel.getFocusCallback();
                 }
                 if (heardAboutOptions != null) {
-                    final Pair option4 = (Pair) ViewDataBinding.j(4, heardAboutOptions);
-                    final Pair option2 = (Pair) ViewDataBinding.j(2, heardAboutOptions);
-                    final Pair option3 = (Pair) ViewDataBinding.j(3, heardAboutOptions);
-                    final Pair option0 = (Pair) ViewDataBinding.j(0, heardAboutOptions);
-                    final Pair option1 = (Pair) ViewDataBinding.j(1, heardAboutOptions);
+                    final Pair option4 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 4);
+                    final Pair option2 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 2);
+                    final Pair option3 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 3);
+                    final Pair option0 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 0);
+                    final Pair option1 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 1);
                     if (option4 != null) {
                         heardAboutOption4 = (String) option4.q;
                     }
@@ -955,7 +955,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if (initialBindingFlags != 0L) {
             this.signUpButton.setOnClickListener(this.backClickListener);
             this.backButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.c(this.emailField, this.textInverseBindingAdapter);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.textInverseBindingAdapter);
             // The second argument is the listener attached on the previous full pass, so it can be
             // detached before the new one is attached. It is null on the first pass, because these
             // fields are assigned only at the end of this method.
@@ -1229,6 +1229,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -22,7 +22,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
      * its bit for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -30,23 +30,35 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
         }
         final String slideText = super.slideText;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.b(super.slideTextView, slideText);
+            TextViewBindingAdapter.setText(super.slideTextView, slideText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -63,7 +75,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.e(14);
-        this.r();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 }

@@ -51,11 +51,14 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
       DataBindingComponent bindingComponent, View view) {
     // The array has nine slots. Slots 0 to 6 come from tagged views and slots 7 and 8 from the id
     // table above.
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIdIndexes);
-    Guideline onBoardingTopGuideline = (Guideline) os_[7];
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIdIndexes));
+  }
+
+  private OnBoardingTopicsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialButton) os_[5], (MaterialButton) os_[6],
     (TextView) os_[2], (ImageView) os_[1], (TextView) os_[3], (TextView) os_[4],
     (RecyclerView) os_[8]);
+    Guideline onBoardingTopGuideline = (Guideline) os_[7];
     ((ScrollView) os_[0]).setTag(null);
     this.continueButton.setTag(null);
     this.skipButton.setTag(null);
@@ -87,6 +90,18 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (80 == variableId) {
+      setViewModel((TopicsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -130,6 +130,14 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
     /**
      * Only slot 0 (screenContent) is observed; every other slot returns false.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            80 -> setViewModel(variable as VerifiedViewModel?)
+            else -> return false
+        }
+        return true
+    }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {

@@ -34,7 +34,13 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   public OnBoardingVerifyFragmentBindingImpl(
       DataBindingComponent bindingComponent, View view) {
     // All six slots come from tagged views, so no id table is passed.
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null);
+
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
+
+  }
+
+
+  private OnBoardingVerifyFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialButton) os_[4], (MaterialButton) os_[5],
     (TextView) os_[3], (TextView) os_[2], (ImageView) os_[1]);
     ((ScrollView) os_[0]).setTag(null);
@@ -65,6 +71,18 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (80 == variableId) {
+      setViewModel((VerifyViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

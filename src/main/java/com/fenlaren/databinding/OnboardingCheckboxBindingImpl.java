@@ -44,7 +44,13 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
 
   public OnboardingCheckboxBindingImpl(
       DataBindingComponent bindingComponent, View view) {
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+
+  }
+
+
+  private OnboardingCheckboxBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialCheckBox) os_[1], (TextView) os_[2]);
     this.mCheckBox.setTag(null);
     this.mLabel.setTag(null);
@@ -69,6 +75,24 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setText((String) variable);
+    }
+    else if (51 == variableId) {
+      setSelected((Boolean) variable);
+    }
+    else if (46 == variableId) {
+      setChecked((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -173,7 +197,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     if ((dirtyFlags & 0x8) != 0) {
 
       // Runs only on a full rebind and hands mCheckedChangeListener to the checkbox.
-      CompoundButtonBindingAdapter.b(this.mCheckBox, mCheckedChangeListener);
+      CompoundButtonBindingAdapter.setListeners(this.mCheckBox, null, mCheckedChangeListener);
     }
     if ((dirtyFlags & 0x9) != 0) {
 

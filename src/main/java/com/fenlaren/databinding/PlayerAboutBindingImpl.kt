@@ -152,6 +152,14 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
      * Slot 0 is loadedEpisode, slot 1 currentEpisode and slot 2 description, matching the
      * registrations in executeBindings.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            80 -> setViewModel(variable as PlayerViewModel?)
+            else -> return false
+        }
+        return true
+    }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onLoadedEpisode(fieldId)

@@ -55,7 +55,11 @@ public class PlayerBindingImpl extends PlayerBinding implements OnClickListener.
       DataBindingComponent bindingComponent, View view) {
     // The array has 21 slots. Slots 0 and 1 come from tagged views and 2 to 20 from the id table.
     // An id that is absent leaves its slot null.
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewIdIndexes);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewIdIndexes));
+  }
+
+  private PlayerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
+    super(bindingComponent, view, (ConstraintLayout) os_[0], (MaterialButton) os_[1]);
     AppCompatImageView appCompatImageView = (AppCompatImageView) os_[20];
     MaterialButton clapButton = (MaterialButton) os_[16];
     MaterialButton leftButton = (MaterialButton) os_[13];
@@ -75,7 +79,6 @@ public class PlayerBindingImpl extends PlayerBinding implements OnClickListener.
     TextView subtitleText = (TextView) os_[6];
     TextView titleText = (TextView) os_[5];
     TextView textView4 = (TextView) os_[19];
-    super(bindingComponent, view, (ConstraintLayout) os_[0], (MaterialButton) os_[1]);
     this.mRootLayout.setTag(null);
     this.mPrimaryButton.setTag(null);
     setRootTag(view);
@@ -100,6 +103,13 @@ public class PlayerBindingImpl extends PlayerBinding implements OnClickListener.
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
   }
 
   @Override

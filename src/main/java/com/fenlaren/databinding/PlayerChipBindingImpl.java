@@ -40,6 +40,18 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (54 == variableId) {
+      setChip((Tag) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final boolean onFieldChange(int field, Object object, int fieldId) {
     switch (field) {
     }

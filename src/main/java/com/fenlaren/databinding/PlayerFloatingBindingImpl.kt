@@ -70,7 +70,7 @@ open class PlayerFloatingBindingImpl private constructor(
         if (from != null) {
             val progressData = from.seriesRepositoryProgress
             if (progressData != null) {
-                progressData.k(value)
+                progressData.setValue(value)
             }
         }
     }
@@ -227,7 +227,7 @@ open class PlayerFloatingBindingImpl private constructor(
             playButton.setOnClickListener(mCallback3)
             divider.setOnClickListener(mCallback1)
             actionButton.setOnClickListener(mCallback2)
-            SeekBarBindingAdapter.a(seekBar, interFaceListener)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, interFaceListener)
         }
         // The included bindings get the same view model whenever it changes or the whole layout is
         // rebound.
@@ -287,6 +287,14 @@ open class PlayerFloatingBindingImpl private constructor(
     /**
      * Returning true schedules a rebind. Any fieldId other than 0 is ignored.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            80 -> setViewModel(variable as PlayerViewModel?)
+            else -> return false
+        }
+        return true
+    }
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangePlayerBuffering(fieldId)

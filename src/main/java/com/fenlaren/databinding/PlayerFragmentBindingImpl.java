@@ -131,6 +131,13 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered here, so no field change can dirty this binding.
         return false;

@@ -48,6 +48,18 @@ public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setText((PlayerText) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -127,7 +127,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // A click with no view model set is ignored.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -81,6 +81,15 @@ open class SearchFilterHeaderBindingImpl(
     /**
      * Nothing is observed, so changes arrive only through the setters.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            77 -> setText(variable as String?)
+            1 -> setSelected(variable as Boolean?)
+            else -> return false
+        }
+        return true
+    }
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

@@ -127,6 +127,24 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setText((String) variable);
+        }
+        else if (22 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (18 == variableId) {
+            setColor((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;

@@ -81,6 +81,18 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SeriesAllEpisodesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -78,6 +78,18 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SeriesListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -105,7 +117,7 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SeriesListingViewModel viewModel = mViewModel;

@@ -33,7 +33,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The three includes sit inside root slot 1 and fill slots 3, 4 and 5, in the same order
         // as the names and layouts.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"settings_header", "component_text_with_link", "component_switch"},
             new int[] {3, 4, 5},
             new int[] {com.fenlaren.tortoise.R.layout.settings_header,
@@ -47,7 +47,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     // Writes the switch's checked state back into the view model.
     public final ViewDataBinding.PropertyChangedInverseListener switchInverseListener = new ViewDataBinding.PropertyChangedInverseListener(46) {
         @Override
-        public final void a() {
+        public final void onChange() {
             SettingsCommunicationFragmentBinding binding = SettingsCommunicationFragmentBindingImpl.this;
             Boolean switchChecked = binding.switchBinding.mSwitchChecked;
             SettingsCommunicationViewModel viewModel = binding.mViewModel;
@@ -56,7 +56,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             if (viewModel != null) {
                 MutableLiveData viewModelNotificationsEnabled = viewModel.notificationsEnabled;
                 if (viewModelNotificationsEnabled != null) {
-                    viewModelNotificationsEnabled.k(switchChecked);
+                    viewModelNotificationsEnabled.setValue(switchChecked);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
 
     public SettingsCommunicationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 must match the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SettingsCommunicationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -161,7 +161,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -183,14 +183,14 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
                 MutableLiveData viewModelNotificationsEnabled = viewModel != null ? viewModel.notificationsEnabled : null;
                 // The 1 must match case 1 in p, which sets 0x2.
                 x(1, viewModelNotificationsEnabled);
-                viewModelNotificationsEnabledGet = viewModelNotificationsEnabled != null ? (Boolean) viewModelNotificationsEnabled.d() : null;
+                viewModelNotificationsEnabledGet = viewModelNotificationsEnabled != null ? (Boolean) viewModelNotificationsEnabled.getValue() : null;
             }
             // 0x70 covers full rebind, a new view model or a screenContent change. The 4 below
             // matches case 4 in p.
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
                 x(4, viewModelScreenContent);
-                ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.d() : null;
+                ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
                 // Null content leaves every text null, and those nulls are still pushed to the
                 // views below.
                 if (viewModelScreenContentGet != null) {
@@ -207,7 +207,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         if (fullRebind != 0L) {
             this.button.setOnClickListener(mButtonClickCallback);
             this.headerBinding.setHeaderText("Communication preferences");
-            ViewDataBinding.u(this.switchBinding, switchBindingswitchCheckedAttrChanged, switchInverseListener);
+            ViewDataBinding.setBindingInverseListener(this.switchBinding, switchBindingswitchCheckedAttrChanged, switchInverseListener);
             this.switchBinding.setDividerVisible(Boolean.FALSE);
             this.textWithLinkBinding.setOnLinkClick(mLinkClickCallback);
             this.textWithLinkBinding.setLinkVisible(Boolean.TRUE);
@@ -229,43 +229,55 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         if (fullRebind != 0L) {
             switchBindingswitchCheckedAttrChanged = switchInverseListener;
         }
-        headerBinding.g();
-        textWithLinkBinding.g();
-        switchBinding.g();
+        headerBinding.executePendingBindings();
+        textWithLinkBinding.executePendingBindings();
+        switchBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBinding.l()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (textWithLinkBinding.l()) {
+        if (textWithLinkBinding.hasPendingBindings()) {
             return true;
         }
-        if (switchBinding.l()) {
+        if (switchBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        headerBinding.m();
-        textWithLinkBinding.m();
-        switchBinding.m();
+        headerBinding.invalidateAll();
+        textWithLinkBinding.invalidateAll();
+        switchBinding.invalidateAll();
         r();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SettingsCommunicationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ComponentTextWithLinkBinding textWithLink = (ComponentTextWithLinkBinding) object;
@@ -298,12 +310,12 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each included binding receives the same owner as this one.
-        headerBinding.v(lifecycleOwner);
-        textWithLinkBinding.v(lifecycleOwner);
-        switchBinding.v(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        textWithLinkBinding.setLifecycleOwner(lifecycleOwner);
+        switchBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         // 6 slots, 0 to 5, matching the count in the constructor. The header include fills slot 2
         // inside root slot 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"settings_header"},
             new int[] {2},
             new int[] {com.fenlaren.tortoise.R.layout.settings_header});
@@ -41,7 +41,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     public final OnClickListener mButtonClickCallback;
 
     public SettingsContentPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SettingsContentPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -73,7 +73,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,33 +83,45 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
                 this.button.setOnClickListener(mButtonClickCallback);
                 this.header.setHeaderText("Content preferences");
             }
-        header.g();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (header.l()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        header.m();
+        header.invalidateAll();
         r();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -125,9 +137,9 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        header.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

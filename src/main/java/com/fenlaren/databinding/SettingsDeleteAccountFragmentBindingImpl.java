@@ -32,7 +32,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         // 9 slots, 0 to 8. The header include fills slot 7 inside root slot 0, and the guideline
         // takes slot 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"settings_header"},
             new int[] {7},
             new int[] {com.fenlaren.tortoise.R.layout.settings_header});
@@ -49,7 +49,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     public final OnClickListener mThirdLabelClickCallback;
 
     public SettingsDeleteAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SettingsDeleteAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -123,7 +123,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
             MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
             // The 1 matches the screenContent branch in p, which sets 0x2.
             x(1, viewModelScreenContent);
-            ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.d() : null;
+            ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
             if (viewModelScreenContentGet != null) {
                 viewModelScreenContentFirstLabelText = viewModelScreenContentGet.getFirstLabelText();
                 viewModelScreenContentFirstButtonTitle = viewModelScreenContentGet.getFirstButtonTitle();
@@ -179,41 +179,53 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
             // The third label view shows the fourth button title, and the second button view shows
             // the third label text.
             if (contentDirty != 0L) {
-                TextViewBindingAdapter.b(this.descriptionView, viewModelScreenContentDescription);
-                TextViewBindingAdapter.b(this.firstLabelView, viewModelScreenContentFirstLabelText);
+                TextViewBindingAdapter.setText(this.descriptionView, viewModelScreenContentDescription);
+                TextViewBindingAdapter.setText(this.firstLabelView, viewModelScreenContentFirstLabelText);
                 this.header.setHeaderText(viewModelScreenContentTitle);
-                TextViewBindingAdapter.b(this.firstButtonView, viewModelScreenContentFirstButtonTitle);
-                TextViewBindingAdapter.b(this.secondButtonView, viewModelScreenContentThirdLabelText);
-                TextViewBindingAdapter.b(this.thirdLabelView, viewModelScreenContentFourthButtonTitle);
+                TextViewBindingAdapter.setText(this.firstButtonView, viewModelScreenContentFirstButtonTitle);
+                TextViewBindingAdapter.setText(this.secondButtonView, viewModelScreenContentThirdLabelText);
+                TextViewBindingAdapter.setText(this.thirdLabelView, viewModelScreenContentFourthButtonTitle);
                 ViewBindingAdaptersKt.setVisible(this.thirdLabelView, fourthButtonVisible);
             }
-        header.g();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (header.l()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        header.m();
+        header.invalidateAll();
         r();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -233,9 +245,9 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        header.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
                     Unit unit = Unit.INSTANCE;
                     // The Unit payload carries no data. Posting it only signals that feedback
                     // should be sent.
-                    viewModel.sendFeedbackEvent.k(unit);
+                    viewModel.sendFeedbackEvent.setValue(unit);
                 }
                 break;
             }
@@ -199,6 +199,18 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         // Keeps the included header in step with a full rebind of this screen.
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -106,6 +106,18 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so field changes never trigger a rebind.
         return false;

@@ -49,6 +49,18 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setHeaderText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

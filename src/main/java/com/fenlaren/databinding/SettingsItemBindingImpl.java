@@ -93,6 +93,24 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setIconHidden((Boolean) variable);
+        }
+        else if (74 == variableId) {
+            setDividerVisible((Boolean) variable);
+        }
+        else if (56 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

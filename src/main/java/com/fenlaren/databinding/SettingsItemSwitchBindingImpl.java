@@ -80,6 +80,21 @@ public class SettingsItemSwitchBindingImpl extends SettingsItemSwitchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (56 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -161,6 +161,18 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((MembershipViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n sets dirty bit 1 << n. For example, id 3 (screenContent) sets 0x8 and
         // id 4 (titleLiveData) sets 0x10.

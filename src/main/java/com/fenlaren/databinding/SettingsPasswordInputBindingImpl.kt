@@ -95,7 +95,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         // Only a full rebind hands the inverse listener to c, so it is not added again on each
         // keystroke.
         if ((dirtyFlags and 0x20) != 0L) {
-            TextViewBindingAdapter.c(passwordEditText, passwordEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged)
         }
     }
 
@@ -118,6 +118,18 @@ open class SettingsPasswordInputBindingImpl private constructor(
         return false
     }
 
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            28 -> setFocusCallback(variable as OnFocusGainedListener?)
+            24 -> setErrorText(variable as String?)
+            25 -> setHelperText(variable as String?)
+            21 -> setLabelText(variable as String?)
+            38 -> setPlaceholderText(variable as String?)
+            else -> return false
+        }
+        return true
+    }
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

@@ -1077,7 +1077,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             birthdayInput.setKey("birthday")
             birthdayInput.setHint("21/04/990")
             editDetailsButton.setOnClickListener(editDetailsClickListener)
-            TextViewBindingAdapter.c(countryDropdown, countryTextListener)
+            TextViewBindingAdapter.setTextWatcher(countryDropdown, null, null, null, countryTextListener)
             setBindingInverseListener(firstNameInput, oldFirstNameListener, firstNameTextListener)
             firstNameInput.setKey("firstName")
             firstNameInput.setHint("Sally")
@@ -1103,7 +1103,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             secondNameInput.setKey("secondName")
             secondNameInput.setHint("Smith")
             updateDetailsButton.setOnClickListener(updateDetailsClickListener)
-            TextViewBindingAdapter.c(titleDropdown, titleTextListener)
+            TextViewBindingAdapter.setTextWatcher(titleDropdown, null, null, null, titleTextListener)
         }
         if ((dirtyFlags and 0x6000010000000L) != 0L) {
             addressLine1Input.setError(addressLine1Error)
@@ -1431,6 +1431,14 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
      * (loading) sets 0x2000000. Returns whether the change needs a rebind; unknown ids return
      * false.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            80 -> setViewModel(variable as PersonalDetailsViewModel?)
+            else -> return false
+        }
+        return true
+    }
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {

@@ -213,7 +213,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId) {
+    public final void onViewClicked(int sourceId) {
         // A click is dropped while no view model is set.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -564,6 +564,18 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
         this.planCheckFour.invalidateAll();
         this.planCheckFive.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((MembershipPlansViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

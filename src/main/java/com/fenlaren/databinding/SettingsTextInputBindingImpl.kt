@@ -116,7 +116,7 @@ open class SettingsTextInputBindingImpl private constructor(
         }
         // The listener is handed to c only on a full rebind, not on every text change.
         if ((dirtyFlags and 0x20L) != 0L) {
-            TextViewBindingAdapter.c(mTextInput, mTextInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mTextInput, null, null, null, mTextInputandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             mTextInputLayout.setErrorState(errorText, false, false)
@@ -142,6 +142,18 @@ open class SettingsTextInputBindingImpl private constructor(
     /**
      * No fields are observed, so changes come only through the setters.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            38 -> setCaption(variable as String?)
+            24 -> setHelperText(variable as String?)
+            28 -> setFocusGainedListener(variable as OnFocusGainedListener?)
+            21 -> setTitle(variable as String?)
+            25 -> setDescription(variable as String?)
+            else -> return false
+        }
+        return true
+    }
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

@@ -38,6 +38,13 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -42,6 +42,13 @@ public class TopBarAnimatedButtonBindingImpl extends TopBarAnimatedButtonBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
