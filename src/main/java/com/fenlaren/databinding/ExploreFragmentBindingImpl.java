@@ -61,7 +61,7 @@ public class ExploreFragmentBindingImpl extends ExploreFragmentBinding implement
         // setRootTag.
         this.searchInput.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to onViewClicked as sourceId. With only one callback,
+        // Source id 1 comes back to _internalCallbackOnClick as sourceId. With only one callback,
         // the id is never inspected.
         mCallback0 = new OnClickListener(this, 1);
         // Marks the binding dirty so the first executeBindings attaches the click listener.
@@ -120,7 +120,7 @@ public class ExploreFragmentBindingImpl extends ExploreFragmentBinding implement
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ExploreViewModel viewModel = mViewModel;
         // viewModel != null

@@ -245,7 +245,7 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // mViewModel is read once into a local, so it cannot change between the check and the

@@ -224,7 +224,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The view model is read once. A null view model makes retry a no-op.

@@ -307,7 +307,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * happens.
      */
     @Override
-    public final void onViewClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
         // localize variables for thread safety
         SearchResultsViewModel viewModel = mViewModel;
         if (viewModel != null) {

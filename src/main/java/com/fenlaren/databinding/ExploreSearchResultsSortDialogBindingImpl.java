@@ -162,7 +162,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
     }
 
     @Override
-    public final void onViewClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
         // Both cases are skipped when no view model is set, and an unknown id does nothing.
         switch(callbackArg_0) {
             case 2: {

@@ -165,7 +165,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InCardMenuEpisodeViewModel model;
         switch (sourceId) {
             case 1:

@@ -115,7 +115,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
      * dismisses the menu.
      */
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InCardMenuHeroViewModel model;
         switch (sourceId) {
             case 1:

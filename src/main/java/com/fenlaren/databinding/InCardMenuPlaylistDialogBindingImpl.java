@@ -217,7 +217,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * instance. With no view model the click is dropped, and unknown ids do nothing.
      */
     @Override
-    public final void onViewClicked(int arg0) {
+    public final void _internalCallbackOnClick(int arg0, View callbackArg_0) {
         switch (arg0) {
             case 1: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;

@@ -216,7 +216,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * unknown ids do nothing.
      */
     @Override
-    public final void onViewClicked(int arg0) {
+    public final void _internalCallbackOnClick(int arg0, View callbackArg_0) {
         switch (arg0) {
             case 1: {
                 final InCardMenuSeriesViewModel viewModel = this.model;

@@ -53,11 +53,12 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     @Override
-    public final void onAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         final BaseViewModel viewModel = this.model;
         if (viewModel != null) {
             viewModel.onTopBarButtonClicked();
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

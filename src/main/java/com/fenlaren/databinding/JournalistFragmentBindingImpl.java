@@ -106,7 +106,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // With no view model set, the action does nothing instead of throwing.
         com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel viewModel = mViewModel;
         // viewModel != null
@@ -116,6 +116,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

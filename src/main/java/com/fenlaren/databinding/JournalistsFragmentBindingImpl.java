@@ -107,7 +107,7 @@ public class JournalistsFragmentBindingImpl extends JournalistsFragmentBinding i
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Clicks that arrive before a view model is set are ignored.
         com.fenlaren.ui.modules.library.journalists.JournalistsViewModel viewModel = mViewModel;
         // viewModel != null

@@ -101,7 +101,7 @@ public class LegalsFragmentBindingImpl extends LegalsFragmentBinding implements 
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With no view model set, a click does nothing.
         com.fenlaren.ui.modules.legals.LegalsViewModel viewModel = mViewModel;
         // viewModel != null

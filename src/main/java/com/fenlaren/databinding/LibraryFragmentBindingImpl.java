@@ -103,7 +103,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // If no view model is set, the click is ignored. Otherwise navigation goes through the
         // view model, with the null second argument passed as given.
         com.fenlaren.ui.modules.library.LibraryViewModel viewModel = mViewModel;

@@ -52,7 +52,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
     /**
      * Top bar button action. Nothing happens while no view model is set.
      */
-    override fun onInvoke() {
+    override fun _internalCallbackInvoke(sourceId: Int): Unit {
         this.mViewModel?.let { viewModel ->
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_to_settings), null)
         }

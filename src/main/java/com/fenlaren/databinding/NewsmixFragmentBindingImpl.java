@@ -39,7 +39,7 @@ public class NewsmixFragmentBindingImpl extends NewsmixFragmentBinding implement
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Source id 1 identifies this button when onViewClicked runs.
+        // Source id 1 identifies this button when _internalCallbackOnClick runs.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class NewsmixFragmentBindingImpl extends NewsmixFragmentBinding implement
         }
     }
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // viewModel != null

@@ -387,7 +387,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             case 1: {
                 // localize variables for thread safety

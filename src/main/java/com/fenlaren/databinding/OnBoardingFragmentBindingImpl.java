@@ -147,7 +147,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             case 2: {
                 // localize variables for thread safety

@@ -167,7 +167,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             // Answer codes are -1 for skip, 0 for no and 1 for yes, each sent with its label. When
             // there is no view model, nothing is submitted.

@@ -205,7 +205,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
 
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids come from the constructor: 1 footer button, 2 footer text, 3 third-plan
         // button, 4 fifth price text. Each case reads mViewModel at click time and does nothing
         // while it is null.

@@ -63,7 +63,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
 
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source id 1 is the description text (mCallback9) and 2 is the action button
         // (mCallback10). Both do nothing while viewModel is null.
         switch(sourceId) {

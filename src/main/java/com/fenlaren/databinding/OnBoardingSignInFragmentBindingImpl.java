@@ -223,7 +223,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
      * 1 to 4.
      */
     @Override
-    public final void onViewClicked(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
         SignInViewModel viewModel;
         if (viewId == 1) {
             viewModel = this.viewModel;

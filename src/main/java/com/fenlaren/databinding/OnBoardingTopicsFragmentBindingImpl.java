@@ -210,7 +210,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
   }
 
   @Override
-  public final void onViewClicked(int switchIndex) {
+  public final void _internalCallbackOnClick(int switchIndex, View callbackArg_0) {
     // Both buttons complete onboarding. A click before a view model is set does nothing.
     switch (switchIndex) {
       case 1:

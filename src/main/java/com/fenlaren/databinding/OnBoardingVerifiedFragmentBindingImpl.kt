@@ -41,7 +41,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         invalidateAll()
     }
 
-    override fun onViewClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View?) {
         val viewModel: VerifiedViewModel?
         if (viewId == 1) {
             viewModel = mViewModel

@@ -182,7 +182,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   }
 
   @Override
-  public final void onViewClicked(int switchIndex) {
+  public final void _internalCallbackOnClick(int switchIndex, View callbackArg_0) {
     // switchIndex is not checked because id 1 is the only listener. A click before a view model is
     // set does nothing.
     com.fenlaren.ui.modules.onboarding.verify.VerifyViewModel ViewModel = this.mViewModel;

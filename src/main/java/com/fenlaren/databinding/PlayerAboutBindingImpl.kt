@@ -67,7 +67,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
     /**
      * Every click id runs the same action. Nothing happens without a view model.
      */
-    override fun onViewClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View?) {
         val viewModel: PlayerViewModel? = mViewModel
         if (viewModel != null) {
             viewModel.onNavigateToPartOf()

@@ -138,7 +138,7 @@ public class PlayerBindingImpl extends PlayerBinding implements OnClickListener.
   }
 
   @Override
-  public final void onViewClicked(int switchIndex) {
+  public final void _internalCallbackOnClick(int switchIndex, View callbackArg_0) {
     switch (switchIndex) {
     }
   }

@@ -403,7 +403,7 @@ open class PlayerFloatingBindingImpl private constructor(
      * The divider and the action button both toggle fullscreen. With no view model, a click does
      * nothing.
      */
-    final override fun onViewClicked(i: Int) {
+    final override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
         when (i) {
             1 -> {
                 val viewModel = mViewModel

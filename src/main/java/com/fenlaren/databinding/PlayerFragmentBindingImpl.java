@@ -160,7 +160,7 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding implements 
     }
 
     @Override
-    public final void onViewClicked(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
     }
 
     /**

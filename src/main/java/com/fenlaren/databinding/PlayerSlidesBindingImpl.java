@@ -182,7 +182,7 @@ public class PlayerSlidesBindingImpl extends PlayerSlidesBinding implements OnCl
     }
 
     @Override
-    public final void onViewClicked(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
         if (viewId == 1) {
             // Read once into a local, so a concurrent setViewModel cannot change it between the
             // null check and the call.

@@ -16,7 +16,7 @@ import com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesViewModel;
 
 /**
  * Binds the all-episodes screen. The button's click goes through mCallback1 to
- * onViewClicked, which calls the view model's back handler.
+ * _internalCallbackOnClick, which calls the view model's back handler.
  */
 public class PlaylistAllEpisodesFragmentBindingImpl extends PlaylistAllEpisodesFragmentBinding implements OnClickListener.Listener {
 
@@ -117,7 +117,7 @@ public class PlaylistAllEpisodesFragmentBindingImpl extends PlaylistAllEpisodesF
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once, so the null check and the call see the same object. A click
         // before a view model is set does nothing.
         BaseViewModel viewModel = mViewModel;

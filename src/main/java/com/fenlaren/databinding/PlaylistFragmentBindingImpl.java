@@ -114,11 +114,12 @@ public class PlaylistFragmentBindingImpl extends PlaylistFragmentBinding impleme
     }
 
     @Override
-    public final void onAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // If the action fires before a view model is set, it does nothing.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onBackClicked();
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

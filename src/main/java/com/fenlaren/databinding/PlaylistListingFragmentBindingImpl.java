@@ -127,7 +127,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click with no view model set is ignored.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

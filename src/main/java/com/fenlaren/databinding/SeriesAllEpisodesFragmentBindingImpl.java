@@ -112,7 +112,7 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SeriesAllEpisodesViewModel viewModel = mViewModel;
@@ -125,6 +125,7 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // bit 0: viewModel, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -111,7 +111,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SeriesViewModel viewModel = mViewModel;
@@ -124,6 +124,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding implements 
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // bit 0: viewModel, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;

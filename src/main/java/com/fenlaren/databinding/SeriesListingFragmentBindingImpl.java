@@ -117,7 +117,7 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         SeriesListingViewModel viewModel = mViewModel;

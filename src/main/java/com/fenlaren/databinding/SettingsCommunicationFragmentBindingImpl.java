@@ -145,7 +145,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.retry();
@@ -153,11 +153,12 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     }
 
     @Override
-    public final void onAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.showToast("https://www.publisher.example/profile/newsletters/");
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.retry();

@@ -95,7 +95,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -95,7 +95,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The view model is read at click time, so a model set after binding is still

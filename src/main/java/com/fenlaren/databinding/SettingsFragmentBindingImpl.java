@@ -56,7 +56,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.retry();

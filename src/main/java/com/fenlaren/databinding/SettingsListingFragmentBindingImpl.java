@@ -50,7 +50,7 @@ public class SettingsListingFragmentBindingImpl extends SettingsListingFragmentB
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The view model is read at click time. A null model makes the click do nothing.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -430,7 +430,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MembershipViewModel viewModel = mViewModel;

@@ -108,7 +108,7 @@ public class SettingsMyTortoiseFragmentBindingImpl extends SettingsMyTortoiseFra
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MyTortoiseViewModel viewModel = mViewModel;

@@ -697,7 +697,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
      * Runs the action for the listener built with this id. Every branch does nothing while no view
      * model is set.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

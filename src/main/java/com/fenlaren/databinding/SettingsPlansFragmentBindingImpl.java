@@ -213,7 +213,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click is dropped while no view model is set.
         if (sourceId != 1) {
             if (sourceId != 2) {
