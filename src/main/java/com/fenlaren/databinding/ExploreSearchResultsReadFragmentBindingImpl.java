@@ -67,11 +67,11 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         this.sortButton.setTag(null);
         this.loadingView = (LottieLoadingView) bindings[4];
         this.loadingView.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         sortClickListener = new OnClickListener(this, 1);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
@@ -103,7 +103,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             mDirtyFlags = 0x40L;
         }
         this.noResults.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public final boolean onChangeViewModelTabLoading(int fieldId) {
@@ -199,8 +199,8 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             // its LiveData.
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override

@@ -46,13 +46,13 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         this.oldestOption.setTag(null);
         this.oldestCheck = (ImageView) bindings[4];
         this.oldestCheck.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         oldestClickListener = new OnClickListener(this, 2);
         // Id 1 is newest and id 2 is oldest. onViewClicked switches on these ids.
         newestClickListener = new OnClickListener(this, 1);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
@@ -76,7 +76,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override

@@ -51,9 +51,9 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputEditText = (TextInputEditText) bindings[1];
         this.inputEditText.setTag(null);
-        w(root);
+        setRootTag(root);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
@@ -77,13 +77,21 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (21 == variableId) {
+            setText((String) variable);
+        }
+        else if (38 == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -99,8 +107,8 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(21);
-        r();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -109,8 +117,8 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override

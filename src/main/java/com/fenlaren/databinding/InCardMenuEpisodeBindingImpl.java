@@ -55,19 +55,19 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
         // Linking each row back to this binding lets a rebind requested by a row go through the
         // parent.
         if (this.queueItem != null) {
-            this.queueItem.mContainingBinding = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.mContainingBinding = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.mContainingBinding = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.mContainingBinding = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.mContainingBinding = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -344,17 +344,17 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
         // labels are applied once per full rebind. Share is the only row with selected false,
         // which hides its divider.
         if ((dirty & 512L) != 0L) {
-            this.queueItem.mRoot.setOnClickListener(this.queueClickListener);
+            this.queueItem.getRoot().setOnClickListener(this.queueClickListener);
             this.queueItem.setSelected(true);
-            this.downloadItem.mRoot.setOnClickListener(this.downloadClickListener);
+            this.downloadItem.getRoot().setOnClickListener(this.downloadClickListener);
             this.downloadItem.setSelected(true);
-            this.followItem.mRoot.setOnClickListener(this.followClickListener);
+            this.followItem.getRoot().setOnClickListener(this.followClickListener);
             this.followItem.setSelected(true);
-            this.playItem.mRoot.setOnClickListener(this.playClickListener);
+            this.playItem.getRoot().setOnClickListener(this.playClickListener);
             this.playItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_play);
             this.playItem.setSelected(true);
             this.playItem.setSubtitle("Play");
-            this.shareItem.mRoot.setOnClickListener(this.shareClickListener);
+            this.shareItem.getRoot().setOnClickListener(this.shareClickListener);
             this.shareItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_share);
             this.shareItem.setSelected(false);
             this.shareItem.setSubtitle("Share");

@@ -45,13 +45,13 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         ((LinearLayoutCompat) (bindings[1])).setTag(null);
 
         if (this.queueItem != null) {
-            this.queueItem.mContainingBinding = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.mContainingBinding = this;
+            setContainedBinding(downloadItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.mContainingBinding = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -214,12 +214,12 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         // The download icon is fixed here. Only its label tracks the downloaded state. Share's
         // selected false hides its divider.
         if ((dirty & 64L) != 0L) {
-            this.queueItem.mRoot.setOnClickListener(this.queueClickListener);
+            this.queueItem.getRoot().setOnClickListener(this.queueClickListener);
             this.queueItem.setSelected(true);
-            this.downloadItem.mRoot.setOnClickListener(this.downloadClickListener);
+            this.downloadItem.getRoot().setOnClickListener(this.downloadClickListener);
             this.downloadItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_download);
             this.downloadItem.setSelected(true);
-            this.shareItem.mRoot.setOnClickListener(this.shareClickListener);
+            this.shareItem.getRoot().setOnClickListener(this.shareClickListener);
             this.shareItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_share);
             this.shareItem.setSelected(false);
             this.shareItem.setSubtitle("Share");

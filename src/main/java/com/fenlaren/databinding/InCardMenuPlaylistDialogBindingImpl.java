@@ -80,7 +80,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
 
         // Overwrites the initial -1 with 256. The first pass then runs the full-rebind setup and
         // computes every row, because 256 is in every row mask.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -299,7 +299,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                     liveData = null;
                 }
                 // Index 1 matches case 1 in p, whose change sets bit 2 and so re-runs this block.
-                x(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 boolean Item6Unbox2 = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (Item6Unbox2) {
@@ -331,7 +331,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                 } else {
                     mutableData = null;
                 }
-                x(2, mutableData);
+                updateLiveDataRegistration(2, mutableData);
                 boolean mutableData0 = safeUnbox(mutableData != null ? (Boolean) mutableData.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (mutableData0) {
@@ -478,7 +478,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         this.downloadItem.invalidateAll();
         this.queueItem.invalidateAll();
         this.shareItem.invalidateAll();
-        r();
+        requestRebind();
     }
 
 
@@ -492,7 +492,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -79,7 +79,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
 
         // Replaces the initial -1 with 256, so the first pass runs the fixed setup and computes
         // every row.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -297,7 +297,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                     liveData = null;
                 }
                 // Index 1 matches case 1 in p, which sets bit 2 and brings this block back.
-                x(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 boolean isChanged = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (isChanged) {
@@ -330,7 +330,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                 } else {
                     liveData0 = null;
                 }
-                x(2, liveData0);
+                updateLiveDataRegistration(2, liveData0);
                 boolean check = safeUnbox(liveData0 != null ? (Boolean) liveData0.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (check) {
@@ -477,7 +477,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         this.downloadItem.invalidateAll();
         this.queueItem.invalidateAll();
         this.shareItem.invalidateAll();
-        r();
+        requestRebind();
     }
 
 
@@ -491,7 +491,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

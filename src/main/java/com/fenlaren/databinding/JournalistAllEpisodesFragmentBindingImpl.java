@@ -49,7 +49,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
 
         this.mTopBarButtonCallback = new Function0(this, 1);
 
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
 
@@ -121,7 +121,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -44,10 +44,6 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         requestRebind()
     }
 
-    /**
-     * No LiveData is registered, so no field change ever needs a rebind.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             7 -> setBody(variable as String?)
@@ -55,6 +51,10 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         }
         return true
     }
+
+    /**
+     * No LiveData is registered, so no field change ever needs a rebind.
+     */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

@@ -109,10 +109,6 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         requestRebind()
     }
 
-    /**
-     * Slot 0 is isLoading2 and slot 1 is feedItems, matching the updateLiveDataRegistration calls.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             80 -> setViewModel(variable as ListenViewModel?)
@@ -120,6 +116,10 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         }
         return true
     }
+
+    /**
+     * Slot 0 is isLoading2 and slot 1 is feedItems, matching the updateLiveDataRegistration calls.
+     */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onIsLoading2(fieldId)

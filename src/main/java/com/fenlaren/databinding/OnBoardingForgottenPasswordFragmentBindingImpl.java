@@ -105,7 +105,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         secondaryButtonCallback = new OnClickListener(this, 1);
         loginLinkCallback = new OnClickListener(this, 2);
         // Requests the first full bind.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -119,7 +119,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         commonTextInput.invalidateAll();
 
-        r();
+        requestRebind();
     }
 
     /**
@@ -455,7 +455,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

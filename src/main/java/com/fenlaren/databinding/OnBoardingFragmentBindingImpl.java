@@ -56,7 +56,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
         // These ids must match onViewClicked: 2 skip calls onSkipClicked, 1 start navigates to
         // plans.
         startButtonCallback = new OnClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -60,7 +60,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         skipCallback = new OnClickListener(this, 3);
         noCallback = new OnClickListener(this, 1);
         yesCallback = new OnClickListener(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
             // texts, the image and the listeners.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -297,58 +297,58 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         // binding, so parent and children update in one pass.
         final CommonTextInputBinding emailInput = this.emailInput;
         if (emailInput != null) {
-            emailInput.mContainingBinding = this;
+            setContainedBinding(emailInput);
         }
         this.nameLabel.setTag((Object)null);
         final CommonTextInputBinding nameInput = this.nameInput;
         if (nameInput != null) {
-            nameInput.mContainingBinding = this;
+            setContainedBinding(nameInput);
         }
         this.nameError.setTag((Object)null);
         final CommonTextInputBinding phoneInput = this.phoneInput;
         if (phoneInput != null) {
-            phoneInput.mContainingBinding = this;
+            setContainedBinding(phoneInput);
         }
         this.phoneError.setTag((Object)null);
         final CommonCheckboxBinding termsCheckbox = this.termsCheckbox;
         if (termsCheckbox != null) {
-            termsCheckbox.mContainingBinding = this;
+            setContainedBinding(termsCheckbox);
         }
         final CommonCheckboxBinding marketingCheckbox = this.marketingCheckbox;
         if (marketingCheckbox != null) {
-            marketingCheckbox.mContainingBinding = this;
+            setContainedBinding(marketingCheckbox);
         }
         final CommonPasswordInputBinding passwordInput = this.passwordInput;
         if (passwordInput != null) {
-            passwordInput.mContainingBinding = this;
+            setContainedBinding(passwordInput);
         }
         this.passwordLabel.setTag((Object)null);
         this.passwordError.setTag((Object)null);
         final CommonPasswordInputBinding confirmPasswordInput = this.confirmPasswordInput;
         if (confirmPasswordInput != null) {
-            confirmPasswordInput.mContainingBinding = this;
+            setContainedBinding(confirmPasswordInput);
         }
         this.confirmPasswordLabel.setTag((Object)null);
         this.confirmPasswordError.setTag((Object)null);
         final CommonCheckboxBinding newsletterCheckbox = this.newsletterCheckbox;
         if (newsletterCheckbox != null) {
-            newsletterCheckbox.mContainingBinding = this;
+            setContainedBinding(newsletterCheckbox);
         }
         final CommonCheckboxBinding privacyCheckbox = this.privacyCheckbox;
         if (privacyCheckbox != null) {
-            privacyCheckbox.mContainingBinding = this;
+            setContainedBinding(privacyCheckbox);
         }
         final CommonCheckboxBinding ageCheckbox = this.ageCheckbox;
         if (ageCheckbox != null) {
-            ageCheckbox.mContainingBinding = this;
+            setContainedBinding(ageCheckbox);
         }
         final CommonCheckboxBinding locationCheckbox = this.locationCheckbox;
         if (locationCheckbox != null) {
-            locationCheckbox.mContainingBinding = this;
+            setContainedBinding(locationCheckbox);
         }
         final CommonCheckboxBinding pushCheckbox = this.pushCheckbox;
         if (pushCheckbox != null) {
-            pushCheckbox.mContainingBinding = this;
+            setContainedBinding(pushCheckbox);
         }
         // This stores the binding on the root view so it can be looked up from the view later.
         this.setRootTag(root);

@@ -127,10 +127,6 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         requestRebind()
     }
 
-    /**
-     * Only slot 0 (screenContent) is observed; every other slot returns false.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             80 -> setViewModel(variable as VerifiedViewModel?)
@@ -138,6 +134,10 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         }
         return true
     }
+
+    /**
+     * Only slot 0 (screenContent) is observed; every other slot returns false.
+     */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {

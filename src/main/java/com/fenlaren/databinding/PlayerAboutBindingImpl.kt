@@ -148,11 +148,6 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         requestRebind()
     }
 
-    /**
-     * Slot 0 is loadedEpisode, slot 1 currentEpisode and slot 2 description, matching the
-     * registrations in executeBindings.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             80 -> setViewModel(variable as PlayerViewModel?)
@@ -160,6 +155,11 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         }
         return true
     }
+
+    /**
+     * Slot 0 is loadedEpisode, slot 1 currentEpisode and slot 2 description, matching the
+     * registrations in executeBindings.
+     */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onLoadedEpisode(fieldId)

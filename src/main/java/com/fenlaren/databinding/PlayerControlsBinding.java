@@ -30,7 +30,7 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
 
   public final MaterialButton leftButton;
 
-  public final MediaRouteButton castButton;
+  public final MediaRouteButton playerButtonLeft;
 
   public final MaterialButton shareButton;
 
@@ -52,7 +52,7 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
 
   public final TextView subtitleText;
 
-  public final SeekBar progressSeekBar;
+  public final SeekBar seekBar;
 
   public final MaterialCardView thumbCard;
 
@@ -67,11 +67,11 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
 
   public PlayerControlsBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView imageView, MaterialButton playButton, LottieAnimationView lottieAnimation,
-      ConstraintLayout controlsLayout, MaterialButton leftButton, MediaRouteButton castButton,
+      ConstraintLayout controlsLayout, MaterialButton leftButton, MediaRouteButton playerButtonLeft,
       MaterialButton shareButton, MaterialButton speedButton, MaterialButton prevButton,
       MaterialButton nextButton, MaterialButton playlistButton, MaterialButton newsButton,
       MaterialButton aboutButton, MaterialButton clapButton, TextView titleText,
-      TextView subtitleText, SeekBar progressSeekBar, MaterialCardView thumbCard,
+      TextView subtitleText, SeekBar seekBar, MaterialCardView thumbCard,
       VerticalSeekBar volumeSeekBar, View divider) {
     // The 8 sets how many local observable slots the base binding allocates. The subclass may
     // register LiveData or observable fields only in slots 0 to 7.
@@ -81,7 +81,7 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
     this.lottieAnimation = lottieAnimation;
     this.controlsLayout = controlsLayout;
     this.leftButton = leftButton;
-    this.castButton = castButton;
+    this.playerButtonLeft = playerButtonLeft;
     this.shareButton = shareButton;
     this.speedButton = speedButton;
     this.prevButton = prevButton;
@@ -92,7 +92,7 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
     this.clapButton = clapButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.progressSeekBar = progressSeekBar;
+    this.seekBar = seekBar;
     this.thumbCard = thumbCard;
     this.volumeSeekBar = volumeSeekBar;
     this.divider = divider;

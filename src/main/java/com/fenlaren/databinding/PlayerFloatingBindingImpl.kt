@@ -284,10 +284,6 @@ open class PlayerFloatingBindingImpl private constructor(
         requestRebind()
     }
 
-    /**
-     * Returning true schedules a rebind. Any fieldId other than 0 is ignored.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             80 -> setViewModel(variable as PlayerViewModel?)
@@ -295,6 +291,10 @@ open class PlayerFloatingBindingImpl private constructor(
         }
         return true
     }
+
+    /**
+     * Returning true schedules a rebind. Any fieldId other than 0 is ignored.
+     */
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangePlayerBuffering(fieldId)

@@ -78,10 +78,6 @@ open class SearchFilterHeaderBindingImpl(
         }
     }
 
-    /**
-     * Nothing is observed, so changes arrive only through the setters.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             77 -> setText(variable as String?)
@@ -90,6 +86,10 @@ open class SearchFilterHeaderBindingImpl(
         }
         return true
     }
+
+    /**
+     * Nothing is observed, so changes arrive only through the setters.
+     */
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

@@ -95,13 +95,13 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         if (textWithLink != null) {
             textWithLink.z = this;
         }
-        w(root);
+        setRootTag(root);
         // Id 2 reaches onViewClicked and id 1 reaches onAction. Both are assigned before m()
         // because the full-rebind pass attaches them.
         mButtonClickCallback = new OnClickListener(this, 2);
         mLinkClickCallback = new Function0(this, 1);
         // Replaces the initial all-ones mask with only the full-rebind bit 0x40.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -183,14 +183,14 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             if ((dirtyFlags & 0x62L) != 0L) {
                 MutableLiveData viewModelNotificationsEnabled = viewModel != null ? viewModel.notificationsEnabled : null;
                 // The 1 must match case 1 in p, which sets 0x2.
-                x(1, viewModelNotificationsEnabled);
+                updateLiveDataRegistration(1, viewModelNotificationsEnabled);
                 viewModelNotificationsEnabledGet = viewModelNotificationsEnabled != null ? (Boolean) viewModelNotificationsEnabled.getValue() : null;
             }
             // 0x70 covers full rebind, a new view model or a screenContent change. The 4 below
             // matches case 4 in p.
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
-                x(4, viewModelScreenContent);
+                updateLiveDataRegistration(4, viewModelScreenContent);
                 ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
                 // Null content leaves every text null, and those nulls are still pushed to the
                 // views below.
@@ -262,7 +262,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         headerBinding.invalidateAll();
         textWithLinkBinding.invalidateAll();
         switchBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -325,7 +325,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -57,11 +57,11 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
             headerIncluded.z = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        w(root);
+        setRootTag(root);
         // Id 1; onViewClicked ignores it because only the button uses this callback.
         mButtonClickCallback = new OnClickListener(this, 1);
         // Replaces the initial -1 with only the full-rebind bit 0x4.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
             mDirtyFlags = 4L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

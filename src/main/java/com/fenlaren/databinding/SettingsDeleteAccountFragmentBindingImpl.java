@@ -74,14 +74,14 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         this.firstButtonView.setTag(null);
         this.secondButtonView.setTag(null);
         this.thirdLabelView.setTag(null);
-        w(root);
+        setRootTag(root);
         // Ids pick branches in onViewClicked: 1 button retry, 2 second button view, 3 third label
         // view, 4 first button view navigating to the delete-account popup.
         mButtonClickCallback = new OnClickListener(this, 1);
         mFirstButtonClickCallback = new OnClickListener(this, 4);
         mSecondButtonClickCallback = new OnClickListener(this, 2);
         mThirdLabelClickCallback = new OnClickListener(this, 3);
-        m();
+        invalidateAll();
     }
 
     public final boolean onChangeHeader(int fieldId) {
@@ -144,7 +144,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         if (screenContentDirty != 0L) {
             MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
             // The 1 matches the screenContent branch in p, which sets 0x2.
-            x(1, viewModelScreenContent);
+            updateLiveDataRegistration(1, viewModelScreenContent);
             ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
             if (viewModelScreenContentGet != null) {
                 viewModelScreenContentFirstLabelText = viewModelScreenContentGet.getFirstLabelText();
@@ -209,7 +209,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
             mDirtyFlags = 8L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

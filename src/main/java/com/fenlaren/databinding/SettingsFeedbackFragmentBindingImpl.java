@@ -67,7 +67,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         // this binding's pass.
         ViewDataBinding containedBinding = this.header;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

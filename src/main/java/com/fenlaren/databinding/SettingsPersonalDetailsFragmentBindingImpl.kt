@@ -1426,12 +1426,6 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         return false
     }
 
-    /**
-     * Maps a local field id to its dirty bit: id n sets bit n (1L shl n). For example, id 25
-     * (loading) sets 0x2000000. Returns whether the change needs a rebind; unknown ids return
-     * false.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             80 -> setViewModel(variable as PersonalDetailsViewModel?)
@@ -1439,6 +1433,12 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         }
         return true
     }
+
+    /**
+     * Maps a local field id to its dirty bit: id n sets bit n (1L shl n). For example, id 25
+     * (loading) sets 0x2000000. Returns whether the change needs a rebind; unknown ids return
+     * false.
+     */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {

@@ -139,10 +139,6 @@ open class SettingsTextInputBindingImpl private constructor(
         return false
     }
 
-    /**
-     * No fields are observed, so changes come only through the setters.
-     */
-
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             38 -> setCaption(variable as String?)
@@ -154,6 +150,10 @@ open class SettingsTextInputBindingImpl private constructor(
         }
         return true
     }
+
+    /**
+     * No fields are observed, so changes come only through the setters.
+     */
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
