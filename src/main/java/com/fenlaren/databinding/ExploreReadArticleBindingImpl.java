@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
@@ -56,7 +57,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
     @Override
@@ -65,7 +66,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -74,7 +75,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -83,7 +84,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
 
@@ -98,16 +99,16 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.author == variableId) {
             setAuthor((String) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class ExploreReadArticlesGroupBindingImpl extends ExploreReadArticlesGroupBinding  {
@@ -69,7 +70,7 @@ public class ExploreReadArticlesGroupBindingImpl extends ExploreReadArticlesGrou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.groupName);
         super.requestRebind();
     }
     @Override
@@ -78,7 +79,7 @@ public class ExploreReadArticlesGroupBindingImpl extends ExploreReadArticlesGrou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.groupDescription);
         super.requestRebind();
     }
 
@@ -92,10 +93,10 @@ public class ExploreReadArticlesGroupBindingImpl extends ExploreReadArticlesGrou
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.groupDescription == variableId) {
             setGroupDescription((String) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.groupName == variableId) {
             setGroupName((String) variable);
         }
         else {

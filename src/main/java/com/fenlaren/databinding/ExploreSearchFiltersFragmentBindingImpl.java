@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -110,14 +111,14 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchFiltersViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -59,7 +60,7 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         requestRebind();
     }
     @Override
@@ -68,7 +69,7 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         requestRebind();
     }
 
@@ -82,10 +83,10 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.episode == variableId) {
             setEpisode((Episode) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.localStatus == variableId) {
             setLocalStatus((EpisodeLocalStatus) variable);
         }
         else {

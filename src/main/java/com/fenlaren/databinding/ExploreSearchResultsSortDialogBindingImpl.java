@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode;
@@ -82,7 +83,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultsSortViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.TextInputLayout;
 
@@ -83,10 +84,10 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hint);
         requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -34,7 +35,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(74);
+        this.notifyPropertyChanged(BR.selected);
         this.requestRebind();
     }
 
@@ -45,7 +46,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.subtitle);
         this.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.rank == variableId) {
             setRank((Integer) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(41);
+        this.notifyPropertyChanged(BR.rank);
         this.requestRebind();
     }
 }

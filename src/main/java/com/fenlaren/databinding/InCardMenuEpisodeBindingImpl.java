@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeViewModel;
@@ -427,7 +428,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InCardMenuEpisodeViewModel) variable);
         }
         else {
@@ -488,7 +489,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             dirtyFlags |= 256L;
         }
 
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroViewModel;
 
@@ -273,7 +274,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InCardMenuHeroViewModel) variable);
         }
         else {
@@ -327,7 +328,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             dirtyFlags |= 32L;
         }
 
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

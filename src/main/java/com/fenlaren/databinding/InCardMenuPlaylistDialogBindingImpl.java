@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistViewModel;
@@ -156,7 +157,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InCardMenuPlaylistViewModel) variable);
         }
         else {
@@ -492,7 +493,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesViewModel;
@@ -155,7 +156,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.model == variableId) {
             setModel((InCardMenuSeriesViewModel) variable);
         }
         else {
@@ -491,7 +492,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 }

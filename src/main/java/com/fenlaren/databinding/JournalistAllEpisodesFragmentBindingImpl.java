@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -64,7 +65,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.model == variableId) {
             setModel((JournalistAllEpisodesViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 }

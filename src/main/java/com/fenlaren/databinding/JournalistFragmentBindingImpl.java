@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 
@@ -67,7 +68,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.fenlaren.databinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.fenlaren.BR
 import com.fenlaren.ui.utils.fromCenteredHtml
 import com.fenlaren.ui.utils.removeLinkUnderlines
 
@@ -46,7 +47,7 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            7 -> setBody(variable as String?)
+            BR.body -> setBody(variable as String?)
             else -> return false
         }
         return true
@@ -64,7 +65,7 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.body)
         super.requestRebind()
     }
 }

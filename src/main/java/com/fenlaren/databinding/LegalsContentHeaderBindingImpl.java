@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.fenlaren.BR;
 
 public class LegalsContentHeaderBindingImpl extends LegalsContentHeaderBinding  {
 
@@ -49,7 +50,7 @@ public class LegalsContentHeaderBindingImpl extends LegalsContentHeaderBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 77 is the only accepted variable; any other id returns false.
-        if (77 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -64,7 +65,7 @@ public class LegalsContentHeaderBindingImpl extends LegalsContentHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel;
@@ -83,7 +84,7 @@ public class LibraryTabDownloadsFragmentBindingImpl extends LibraryTabDownloadsF
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LibraryTabDownloadsFragmentBindingImpl extends LibraryTabDownloadsF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.library.following.LibraryFollowingViewModel;
@@ -86,7 +87,7 @@ public class LibraryTabFollowingFragmentBindingImpl extends LibraryTabFollowingF
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 80 is accepted; any other id is left unset and reported with false.
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LibraryFollowingViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LibraryTabFollowingFragmentBindingImpl extends LibraryTabFollowingF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

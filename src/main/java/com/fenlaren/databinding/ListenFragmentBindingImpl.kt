@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.Function0
 import com.fenlaren.generated.callback.OnRefreshListener
 import com.fenlaren.tortoise.R
@@ -111,7 +112,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            80 -> setViewModel(variable as ListenViewModel?)
+            BR.viewModel -> setViewModel(variable as ListenViewModel?)
             else -> return false
         }
         return true
@@ -142,7 +143,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.player.PlayerViewModel;
@@ -64,10 +65,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 80 sets the view model and id 75 the visibility; other ids return false.
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayerViewModel) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.playerVisible == variableId) {
             setPlayerVisible((Boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.playerVisible);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class NoResultsBindingImpl extends NoResultsBinding  {
@@ -62,10 +63,10 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 63 sets the title and id 14 the description; any other id returns false.
-        if (63 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 

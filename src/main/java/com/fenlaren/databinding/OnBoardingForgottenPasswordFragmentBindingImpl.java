@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -141,7 +142,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgottenPasswordViewModel) variable);
         }
         else {
@@ -455,7 +456,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

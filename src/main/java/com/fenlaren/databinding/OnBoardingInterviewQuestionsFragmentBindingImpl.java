@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel;
@@ -86,7 +87,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InterviewQuestionViewModel) variable);
         }
         else {
@@ -235,7 +236,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

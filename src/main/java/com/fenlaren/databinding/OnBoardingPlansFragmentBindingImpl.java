@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.SignUpSubscribeItem;
 import com.fenlaren.data.repository.AnalyticsRepository;
@@ -653,7 +654,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlansViewModel) variable);
         }
         else {
@@ -720,7 +721,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -584,7 +585,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SignInViewModel) variable);
         }
         else {
@@ -658,7 +659,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = (mDirtyFlags | 0x100L);
         }
-        this.notifyPropertyChanged(80);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

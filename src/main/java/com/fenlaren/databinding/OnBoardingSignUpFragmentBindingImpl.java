@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
@@ -1234,7 +1235,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SignUpViewModel) variable);
         }
         else {
@@ -1381,7 +1382,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             this.dirtyFlags |= 0x20000000L;
         }
         // The flags are OR'd above, so changes already pending survive the swap.
-        this.notifyPropertyChanged(80);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 }

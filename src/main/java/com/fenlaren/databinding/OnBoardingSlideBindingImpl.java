@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
 
@@ -52,7 +53,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.text);
         this.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -95,7 +96,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (80 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TopicsViewModel) variable);
     }
     else {
@@ -132,7 +133,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.ParametersBuilder
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.loadImageWithCrossfade
@@ -129,7 +130,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            80 -> setViewModel(variable as VerifiedViewModel?)
+            BR.viewModel -> setViewModel(variable as VerifiedViewModel?)
             else -> return false
         }
         return true
@@ -157,7 +158,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 }

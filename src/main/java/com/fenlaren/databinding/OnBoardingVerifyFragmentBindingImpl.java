@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -76,7 +77,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (80 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VerifyViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 
@@ -80,13 +81,13 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (46 == variableId) {
+    else if (BR.checked == variableId) {
       setChecked((Boolean) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.text);
     requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.selected);
     requestRebind();
   }
 
@@ -128,7 +129,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.checked);
     requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -150,7 +151,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            80 -> setViewModel(variable as PlayerViewModel?)
+            BR.viewModel -> setViewModel(variable as PlayerViewModel?)
             else -> return false
         }
         return true
@@ -182,7 +183,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Tag;
 
 public class PlayerChipBindingImpl extends PlayerChipBinding {
@@ -42,7 +43,7 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (54 == variableId) {
+    if (BR.chip == variableId) {
       setChip((Tag) variable);
     }
     else {
@@ -64,7 +65,7 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(54);
+    notifyPropertyChanged(BR.chip);
     requestRebind();
   }
 

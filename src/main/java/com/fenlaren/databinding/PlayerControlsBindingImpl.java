@@ -18,6 +18,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -124,7 +125,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayerViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
@@ -286,7 +287,7 @@ open class PlayerFloatingBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            80 -> setViewModel(variable as PlayerViewModel?)
+            BR.viewModel -> setViewModel(variable as PlayerViewModel?)
             else -> return false
         }
         return true
@@ -395,7 +396,7 @@ open class PlayerFloatingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -82,14 +83,14 @@ public class PlayerQueueItemBindingImpl extends PlayerQueueItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells property observers the value changed before the rebind is scheduled.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.episode == variableId) {
             setEpisode((Episode) variable);
         }
         else {

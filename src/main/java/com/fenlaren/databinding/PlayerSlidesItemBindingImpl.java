@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.PlayerText;
 
 public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
@@ -43,14 +44,14 @@ public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.text == variableId) {
             setText((PlayerText) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -76,7 +77,7 @@ public class PlaylistAllEpisodesFragmentBindingImpl extends PlaylistAllEpisodesF
         boolean variableSet = true;
         // 80 is the view model's variable id. Any other id returns false, so the caller can tell
         // the variable was not taken.
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaylistAllEpisodesViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PlaylistAllEpisodesFragmentBindingImpl extends PlaylistAllEpisodesF
             // handler reads mViewModel at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

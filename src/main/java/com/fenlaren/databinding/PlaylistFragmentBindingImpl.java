@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -74,7 +75,7 @@ public class PlaylistFragmentBindingImpl extends PlaylistFragmentBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 80 is the view model's variable id. Other ids are left unset and return false.
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaylistViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class PlaylistFragmentBindingImpl extends PlaylistFragmentBinding impleme
             // The new view model is picked up when the action fires, not during binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -77,7 +78,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 80 is the view model's variable id. Other ids return false.
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaylistListingViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
             // Bit 0 makes the next pass refresh the title from the new view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 
 /**
  * Binds mText onto a button that is passed in directly rather than looked up through an id map.
@@ -44,7 +45,7 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 56 is the text variable's id here. Any other id returns false.
-        if (56 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -59,7 +60,7 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 
 /**
  * Puts mText on the button label. The button comes from the caller, not from an id map.
@@ -45,7 +46,7 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 56, the text variable, is accepted. Others return false.
-        if (56 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -60,7 +61,7 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

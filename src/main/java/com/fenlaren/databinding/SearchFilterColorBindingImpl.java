@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -51,16 +52,16 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids: 14 text, 18 icon tint, 22 selected, 13 colour. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.iconTint == variableId) {
             setIconTint((Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -84,7 +85,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.iconTint);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

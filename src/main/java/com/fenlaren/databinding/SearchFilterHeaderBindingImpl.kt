@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.utils.GraphicUtils
 
@@ -80,8 +81,8 @@ open class SearchFilterHeaderBindingImpl(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            77 -> setText(variable as String?)
-            1 -> setSelected(variable as Boolean?)
+            BR.text -> setText(variable as String?)
+            BR.selected -> setSelected(variable as Boolean?)
             else -> return false
         }
         return true
@@ -99,7 +100,7 @@ open class SearchFilterHeaderBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.text)
         super.requestRebind()
     }
 
@@ -108,7 +109,7 @@ open class SearchFilterHeaderBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.selected)
         super.requestRebind()
     }
 

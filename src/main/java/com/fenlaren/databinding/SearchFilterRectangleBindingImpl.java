@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -52,10 +53,10 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids: 14 text, 22 selected. Other ids return false.
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -79,7 +80,7 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

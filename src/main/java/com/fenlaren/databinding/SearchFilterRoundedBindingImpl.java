@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -129,13 +130,13 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.color);
         requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

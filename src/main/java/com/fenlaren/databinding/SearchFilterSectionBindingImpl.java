@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  {
 
@@ -59,7 +60,7 @@ public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesViewModel;
@@ -76,14 +77,14 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
             // the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SeriesAllEpisodesViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.generated.callback.OnClickListener;
@@ -268,7 +269,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingsCommunicationViewModel) variable);
         }
         else {
@@ -325,7 +326,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.base.BaseViewModel;
 import com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel;
@@ -111,7 +112,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

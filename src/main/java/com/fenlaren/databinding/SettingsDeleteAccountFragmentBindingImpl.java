@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -215,7 +216,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel) variable);
         }
         else {
@@ -256,7 +257,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

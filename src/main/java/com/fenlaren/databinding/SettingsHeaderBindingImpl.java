@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 /**
  * Flags start at 0, so nothing is pending until invalidateAll or setHeaderText runs.
@@ -51,7 +52,7 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.headerText == variableId) {
             setHeaderText((String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.headerText);
         requestRebind();
     }
 

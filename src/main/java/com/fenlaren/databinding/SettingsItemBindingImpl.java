@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -25,7 +26,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.iconHidden);
         requestRebind();
     }
 
@@ -35,7 +36,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.dividerVisible);
         requestRebind();
     }
 
@@ -95,13 +96,13 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.iconHidden == variableId) {
             setIconHidden((Boolean) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.dividerVisible == variableId) {
             setDividerVisible((Boolean) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.label);
         requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -146,7 +147,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             mDirtyFlags |= 0x20L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MembershipViewModel) variable);
         }
         else {

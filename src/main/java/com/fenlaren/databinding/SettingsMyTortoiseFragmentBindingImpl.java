@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel;
@@ -72,14 +73,14 @@ public class SettingsMyTortoiseFragmentBindingImpl extends SettingsMyTortoiseFra
             mDirtyFlags |= 0x1L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyTortoiseViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -121,11 +122,11 @@ open class SettingsPasswordInputBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            28 -> setFocusCallback(variable as OnFocusGainedListener?)
-            24 -> setErrorText(variable as String?)
-            25 -> setHelperText(variable as String?)
-            21 -> setLabelText(variable as String?)
-            38 -> setPlaceholderText(variable as String?)
+            BR.focusCallback -> setFocusCallback(variable as OnFocusGainedListener?)
+            BR.errorText -> setErrorText(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.labelText -> setLabelText(variable as String?)
+            BR.placeholderText -> setPlaceholderText(variable as String?)
             else -> return false
         }
         return true
@@ -139,7 +140,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.labelText)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.errorText)
         super.requestRebind()
     }
 
@@ -157,7 +158,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.placeholderText)
         super.requestRebind()
     }
 
@@ -166,7 +167,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.helperText)
         super.requestRebind()
     }
 
@@ -175,7 +176,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusCallback)
         super.requestRebind()
     }
 }

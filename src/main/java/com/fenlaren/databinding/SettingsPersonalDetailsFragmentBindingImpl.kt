@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setFormattedText
@@ -1428,7 +1429,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            80 -> setViewModel(variable as PersonalDetailsViewModel?)
+            BR.viewModel -> setViewModel(variable as PersonalDetailsViewModel?)
             else -> return false
         }
         return true
@@ -1718,7 +1719,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000000000000L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

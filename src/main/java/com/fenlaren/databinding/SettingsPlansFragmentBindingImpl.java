@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.SignUpSubscribeItem;
 import com.fenlaren.data.repository.BillingRepository;
@@ -569,7 +570,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MembershipPlansViewModel) variable);
         }
         else {
@@ -632,7 +633,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             // LiveData again.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -58,35 +59,35 @@ open class SettingsTextInputBindingImpl private constructor(
     final override fun setHelperText(description: String?) {
         mDescriptionText = description
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.helperText)
         super.requestRebind()
     }
 
     final override fun setCaption(helperText: String?) {
         mHelperText = helperText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.caption)
         super.requestRebind()
     }
 
     final override fun setTitle(captionText: String?) {
         mCaptionText = captionText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
     final override fun setDescription(errorText: String?) {
         mErrorText = errorText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.description)
         super.requestRebind()
     }
 
     final override fun setFocusGainedListener(focusGainedListener: OnFocusGainedListener?) {
         mFocusCallback = focusGainedListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusGainedListener)
         super.requestRebind()
     }
 
@@ -141,11 +142,11 @@ open class SettingsTextInputBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            38 -> setCaption(variable as String?)
-            24 -> setHelperText(variable as String?)
-            28 -> setFocusGainedListener(variable as OnFocusGainedListener?)
-            21 -> setTitle(variable as String?)
-            25 -> setDescription(variable as String?)
+            BR.caption -> setCaption(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.focusGainedListener -> setFocusGainedListener(variable as OnFocusGainedListener?)
+            BR.title -> setTitle(variable as String?)
+            BR.description -> setDescription(variable as String?)
             else -> return false
         }
         return true
