@@ -25,6 +25,18 @@ public class ExploreListenFragmentBindingImpl extends ExploreListenFragmentBindi
         sViewsWithIds.put(R.id.explore_listen_items, 2);
     }
 
+    public ExploreListenFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ExploreListenFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ExploreListenFragmentBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, recyclerView);

@@ -20,6 +20,18 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
             new int[] {1}, new int[] {R.layout.component_article_item});
     }
 
+    public ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComponentArticleItemBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root,
             ComponentArticleItemBinding articleItem) {
         super(bindingComponent, root, articleItem);

@@ -20,6 +20,18 @@ public class ExploreReadHeaderBindingImpl extends ExploreReadHeaderBinding  {
         sViewsWithIds.put(R.id.component_list_header_divider, 2);
     }
 
+    public ExploreReadHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ExploreReadHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ExploreReadHeaderBindingImpl(View root, LinearLayout headerLayout, TextView headerTextView,
             DataBindingComponent bindingComponent) {
         super(root, headerLayout, headerTextView, bindingComponent);

@@ -25,6 +25,18 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
     // variables
     public long mDirtyFlags;
 
+    public ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComponentCardItemBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root, ComponentCardItemBinding cardItem) {
         super(bindingComponent, root, cardItem);
     }

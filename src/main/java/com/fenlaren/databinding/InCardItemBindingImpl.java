@@ -24,6 +24,20 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
      */
     public long dirtyFlags;
 
+    public InCardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private InCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (MaterialDivider) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public InCardItemBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView, TextView titleView, MaterialDivider divider) {
         super(bindingComponent, root, iconView, titleView, divider);
     }

@@ -11,6 +11,17 @@ public class JournalistsItemSectionBindingImpl extends JournalistsItemSectionBin
      * The recycler view is passed in directly rather than found through mapBindings, and no rebind
      * is requested here.
      */
+    public JournalistsItemSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private JournalistsItemSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public JournalistsItemSectionBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView itemsRecyclerView) {
         super(bindingComponent, root, itemsRecyclerView);
     }

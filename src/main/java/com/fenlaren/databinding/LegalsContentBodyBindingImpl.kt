@@ -12,6 +12,19 @@ import com.fenlaren.ui.utils.removeLinkUnderlines
  * text.
  */
 class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root: View, bodyView: TextView) : LegalsContentBodyBinding(bindingComponent, root, bodyView) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[1] as TextView
+    ) {
+        (bindings[0] as View).tag = null
+        (bindings[1] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Starts clean, so nothing is drawn until setBody or invalidateAll runs.
      */

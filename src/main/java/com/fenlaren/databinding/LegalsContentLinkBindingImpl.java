@@ -12,6 +12,18 @@ public class LegalsContentLinkBindingImpl extends LegalsContentLinkBinding  {
      * The flags start at zero and this constructor does not call invalidateAll, so nothing is
      * pending until invalidateAll runs.
      */
+    public LegalsContentLinkBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private LegalsContentLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LegalsContentLinkBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

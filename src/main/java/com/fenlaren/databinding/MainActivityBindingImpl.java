@@ -31,6 +31,18 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
      * Takes views already resolved and does not call invalidateAll, so nothing binds until a
      * setter or invalidateAll marks flags.
      */
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (PlayerFloatingBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, CoordinatorLayout rootLayout,
             PlayerFloatingBinding playerFloating) {
         super(bindingComponent, root, rootLayout, playerFloating);

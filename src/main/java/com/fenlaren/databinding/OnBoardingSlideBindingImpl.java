@@ -14,6 +14,18 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
      */
     public long dirtyFlags;
 
+    public OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root, TextView slideTextView) {
         super(bindingComponent, root, slideTextView);
     }

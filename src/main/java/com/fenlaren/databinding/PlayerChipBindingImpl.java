@@ -17,6 +17,18 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
    */
   public long mDirtyFlags;
 
+  public PlayerChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private PlayerChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialButton) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public PlayerChipBindingImpl(
       DataBindingComponent bindingComponent, View view, MaterialButton chipButton) {
     super(bindingComponent, view, chipButton);

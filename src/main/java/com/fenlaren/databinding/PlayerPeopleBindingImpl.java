@@ -26,6 +26,19 @@ public class PlayerPeopleBindingImpl extends PlayerPeopleBinding  {
     /**
      * The caller passes in the two text views it has already found.
      */
+    public PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root, TextView headerText, TextView addText) {
         super(bindingComponent, root, headerText, addText);
     }

@@ -14,6 +14,18 @@ public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
     /**
      * The caller passes in the content view it has already found.
      */
+    public PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root, TextView contentText) {
         super(bindingComponent, root, contentText);
     }

@@ -19,6 +19,17 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
     /**
      * The flags start at 0, so nothing is pending until setText or invalidateAll is called.
      */
+    public SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

@@ -20,6 +20,17 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
      * mDirtyFlags defaults to 0, so hasPendingBindings is false until setText or invalidateAll
      * runs.
      */
+    public SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

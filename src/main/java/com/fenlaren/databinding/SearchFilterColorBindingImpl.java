@@ -24,6 +24,17 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
     // bits 0-3: text, icon tint, color, selected changed; bit 4: full rebind
     public long mDirtyFlags;
 
+    public SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

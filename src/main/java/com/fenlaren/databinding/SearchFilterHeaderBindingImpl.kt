@@ -22,6 +22,19 @@ open class SearchFilterHeaderBindingImpl(
 ) :
     SearchFilterHeaderBinding(view, titleText, bindingComponent, bindings) {
 
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+        bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : this(
+        root, bindings[1] as TextView, bindingComponent, bindings[3] as MaterialButton
+    ) {
+        (bindings[0] as View).tag = null
+        (bindings[1] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     @JvmField
     var mDirtyFlags: Long = 0
 

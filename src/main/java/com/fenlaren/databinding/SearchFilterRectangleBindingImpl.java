@@ -26,6 +26,17 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
     /**
      * The flags start at 0, so nothing binds until a setter or invalidateAll runs.
      */
+    public SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

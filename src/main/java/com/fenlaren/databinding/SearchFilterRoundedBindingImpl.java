@@ -27,6 +27,17 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
      * This constructor marks nothing dirty, so the button stays unbound until a setter or
      * invalidateAll runs.
      */
+    public SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }

@@ -77,6 +77,18 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
         requestRebind();
     }
 
+    public SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView) {
         super(bindingComponent, root, titleView);
     }

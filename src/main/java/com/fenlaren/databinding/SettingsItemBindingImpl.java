@@ -127,6 +127,20 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         requestRebind();
     }
 
+    public SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialDivider) bindings[3], (AppCompatImageView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, MaterialDivider divider,
             AppCompatImageView icon, TextView labelView) {
         super(bindingComponent, root, divider, icon, labelView);

@@ -99,6 +99,19 @@ public class SettingsItemCheckboxBindingImpl extends SettingsItemCheckboxBinding
         return false;
     }
 
+    public SettingsItemCheckboxBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private SettingsItemCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[2], bindingComponent, (MaterialButton) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SettingsItemCheckboxBindingImpl(View root, TextView labelView, DataBindingComponent bindingComponent,
             MaterialButton checkButton) {
         super(root, labelView, bindingComponent, checkButton);

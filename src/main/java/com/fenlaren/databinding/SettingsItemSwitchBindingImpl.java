@@ -109,6 +109,19 @@ public class SettingsItemSwitchBindingImpl extends SettingsItemSwitchBinding {
         requestRebind();
     }
 
+    public SettingsItemSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SettingsItemSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialDivider) bindings[2], (TextView) bindings[1], (MaterialSwitch) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SettingsItemSwitchBindingImpl(DataBindingComponent bindingComponent, View root, MaterialDivider divider,
             TextView labelView, MaterialSwitch toggle) {
         super(bindingComponent, root, divider, labelView, toggle);

@@ -2,6 +2,8 @@ package com.fenlaren.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Nothing in this layout is bound. executeBindings just clears the flag, invalidateAll sets 1 to
  * mark a pass pending, and no field change is ever observed.
@@ -47,6 +49,17 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    public SplashFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SplashFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public SplashFragmentBindingImpl(Object bindingComponent, View root, int localFieldCount) {

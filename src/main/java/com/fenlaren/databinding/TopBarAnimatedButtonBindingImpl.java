@@ -53,6 +53,17 @@ public class TopBarAnimatedButtonBindingImpl extends TopBarAnimatedButtonBinding
         return false;
     }
 
+    public TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
