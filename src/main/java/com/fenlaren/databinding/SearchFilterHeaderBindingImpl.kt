@@ -79,11 +79,11 @@ open class SearchFilterHeaderBindingImpl(
             }
         }
         if ((dirtyFlags and 0x5) != 0L) {
-            TextViewBindingAdapter.setText(titleText, viewModelCounterText)
+            TextViewBindingAdapter.setText(label, viewModelCounterText)
         }
         if ((dirtyFlags and 0x6) != 0L) {
             // Bottom margin in dp, converted to pixels
-            val view: View = titleText
+            val view: View = label
             // The cast throws ClassCastException if the parent's params carry no margins.
             // Assigning the params back makes the view lay out again.
             val params = view.layoutParams as ViewGroup.MarginLayoutParams

@@ -51,9 +51,9 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textText = text;
-        Integer colorRes = color;
-        Boolean selectedValue = selected_;
+        String textText = mText;
+        Integer colorRes = mColor;
+        Boolean selectedValue = mSelected;
         // Stays 0 unless tintDirty is set, and it is only applied in that case.
         int backgroundTint = 0;
         boolean selected;
@@ -164,7 +164,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
 
     @Override
     public final void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
 
     @Override
     public final void setColor(Integer color) {
-        this.color = color;
+        this.mColor = color;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -184,7 +184,7 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected_ = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
