@@ -59,7 +59,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         // Link the included layout back to this binding
         ViewDataBinding includedBinding = this.noResults;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.itemsRecycler.setTag(null);
         this.emptyText.setTag(null);

@@ -59,7 +59,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         // Link the included layout back to this binding
         ViewDataBinding includedBinding = this.noResults;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.listView.setTag(null);
         this.subtitleView.setTag(null);

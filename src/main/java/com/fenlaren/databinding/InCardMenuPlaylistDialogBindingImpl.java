@@ -54,19 +54,19 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
 
         // Link each included item binding back to this binding.
         if (this.queueItem != null) {
-            this.queueItem.z = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.z = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.z = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.z = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.z = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -401,34 +401,34 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         // Fixed setup, run only when bit 256 is set: click listeners, dividers, and the play and
         // share labels. Share is the only row with its divider off.
         if ((dirtyFlags & 256L) != 0L) {
-            this.queueItem.t.setOnClickListener(this.mQueueCallback);
-            this.queueItem.setShowDivider(true);
-            this.downloadItem.t.setOnClickListener(this.mDownloadCallback);
-            this.downloadItem.setShowDivider(true);
-            this.followItem.t.setOnClickListener(this.mFollowCallback);
-            this.followItem.setShowDivider(true);
-            this.playItem.t.setOnClickListener(this.mPlayCallback);
-            this.playItem.setIcon(R.drawable.ic_in_card_play);
-            this.playItem.setShowDivider(true);
-            this.playItem.setText("Play");
-            this.shareItem.t.setOnClickListener(this.mShareCallback);
-            this.shareItem.setIcon(R.drawable.ic_in_card_share);
-            this.shareItem.setShowDivider(false);
-            this.shareItem.setText("Share");
+            this.queueItem.getRoot().setOnClickListener(this.mQueueCallback);
+            this.queueItem.setSelected(true);
+            this.downloadItem.getRoot().setOnClickListener(this.mDownloadCallback);
+            this.downloadItem.setSelected(true);
+            this.followItem.getRoot().setOnClickListener(this.mFollowCallback);
+            this.followItem.setSelected(true);
+            this.playItem.getRoot().setOnClickListener(this.mPlayCallback);
+            this.playItem.setRank(R.drawable.ic_in_card_play);
+            this.playItem.setSelected(true);
+            this.playItem.setSubtitle("Play");
+            this.shareItem.getRoot().setOnClickListener(this.mShareCallback);
+            this.shareItem.setRank(R.drawable.ic_in_card_share);
+            this.shareItem.setSelected(false);
+            this.shareItem.setSubtitle("Share");
         }
         // Each setter uses the same mask that computed its values, so it never receives the 0 or
         // null placeholders.
         if ((dirtyFlags & 386L) != 0L) {
-            this.queueItem.setIcon(Item6img);
-            this.queueItem.setText(Item6text);
+            this.queueItem.setRank(Item6img);
+            this.queueItem.setSubtitle(Item6text);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            this.downloadItem.setIcon(Item3img);
-            this.downloadItem.setText(Item3text);
+            this.downloadItem.setRank(Item3img);
+            this.downloadItem.setSubtitle(Item3text);
         }
         if ((dirtyFlags & 384L) != 0L) {
-            this.followItem.setIcon(Item4img);
-            this.followItem.setText(Item4Text);
+            this.followItem.setRank(Item4img);
+            this.followItem.setSubtitle(Item4Text);
         }
 
         // Every row runs its own pass each time, whatever bits were set here.

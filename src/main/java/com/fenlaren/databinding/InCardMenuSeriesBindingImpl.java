@@ -53,19 +53,19 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
 
         // Link each included item binding back to this binding.
         if (this.queueItem != null) {
-            this.queueItem.z = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.z = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.z = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.z = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.z = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -400,34 +400,34 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         // Runs only on full rebind (bit 256): listeners, dividers, and the fixed play and share
         // labels. Share alone has no divider.
         if ((dirtyFlags & 256L) != 0L) {
-            this.queueItem.t.setOnClickListener(this.mQueueCallback);
-            this.queueItem.setShowDivider(true);
-            this.downloadItem.t.setOnClickListener(this.mDownloadCallback);
-            this.downloadItem.setShowDivider(true);
-            this.followItem.t.setOnClickListener(this.mFollowCallback);
-            this.followItem.setShowDivider(true);
-            this.playItem.t.setOnClickListener(this.mPlayCallback);
-            this.playItem.setIcon(R.drawable.ic_in_card_play);
-            this.playItem.setShowDivider(true);
-            this.playItem.setText("Play");
-            this.shareItem.t.setOnClickListener(this.mShareCallback);
-            this.shareItem.setIcon(R.drawable.ic_in_card_share);
-            this.shareItem.setShowDivider(false);
-            this.shareItem.setText("Share");
+            this.queueItem.getRoot().setOnClickListener(this.mQueueCallback);
+            this.queueItem.setSelected(true);
+            this.downloadItem.getRoot().setOnClickListener(this.mDownloadCallback);
+            this.downloadItem.setSelected(true);
+            this.followItem.getRoot().setOnClickListener(this.mFollowCallback);
+            this.followItem.setSelected(true);
+            this.playItem.getRoot().setOnClickListener(this.mPlayCallback);
+            this.playItem.setRank(R.drawable.ic_in_card_play);
+            this.playItem.setSelected(true);
+            this.playItem.setSubtitle("Play");
+            this.shareItem.getRoot().setOnClickListener(this.mShareCallback);
+            this.shareItem.setRank(R.drawable.ic_in_card_share);
+            this.shareItem.setSelected(false);
+            this.shareItem.setSubtitle("Share");
         }
         // Every setter is guarded by the mask its values were computed under, so placeholders are
         // never applied.
         if ((dirtyFlags & 386L) != 0L) {
-            this.queueItem.setIcon(img);
-            this.queueItem.setText(text1);
+            this.queueItem.setRank(img);
+            this.queueItem.setSubtitle(text1);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            this.downloadItem.setIcon(downloadImg);
-            this.downloadItem.setText(downloadText);
+            this.downloadItem.setRank(downloadImg);
+            this.downloadItem.setSubtitle(downloadText);
         }
         if ((dirtyFlags & 384L) != 0L) {
-            this.followItem.setIcon(followImg);
-            this.followItem.setText(followText);
+            this.followItem.setRank(followImg);
+            this.followItem.setSubtitle(followText);
         }
 
         // Each row runs its own pass regardless of which bits were set here.

@@ -36,7 +36,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         setRootTag(root)
         // onInvoke does not read the id 2, and it always opens settings.
         this.mCallback1 = Function0(this, 2)
-        this.mRefreshListener = OnRefreshListener(this)
+        this.mRefreshListener = OnRefreshListener(this, 1)
         invalidateAll()
     }
 
@@ -57,6 +57,10 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         this.mViewModel?.let { viewModel ->
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_to_settings), null)
         }
+    }
+
+    override fun _internalCallbackOnRefresh(sourceId: Int) {
+        this.mViewModel?.reload()
     }
 
     public override fun executeBindings() {

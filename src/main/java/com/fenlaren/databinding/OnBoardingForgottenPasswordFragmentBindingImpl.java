@@ -95,7 +95,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         this.loadingView.setTag(null);
         ViewDataBinding includedBinding = this.commonTextInput;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         this.headerImage.setTag(null);

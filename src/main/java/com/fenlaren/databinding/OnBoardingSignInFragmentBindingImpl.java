@@ -119,14 +119,14 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.loadingView.setTag(null);
         CommonTextInputBinding commonTextInputBinding = this.emailInput;
         if (commonTextInputBinding != null) {
-            commonTextInputBinding.z = this;
+            setContainedBinding(commonTextInputBinding);
         }
         this.signUpLink.setTag(null);
         this.titleText.setTag(null);
         this.logoImage.setTag(null);
         CommonPasswordInputBinding commonPasswordInputBinding = this.passwordInput;
         if (commonPasswordInputBinding != null) {
-            commonPasswordInputBinding.z = this;
+            setContainedBinding(commonPasswordInputBinding);
         }
         this.termsLink.setTag(null);
         this.setRootTag(root);

@@ -703,19 +703,19 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                     final Pair option0 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 0);
                     final Pair option1 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 1);
                     if (option4 != null) {
-                        heardAboutOption4 = (String) option4.q;
+                        heardAboutOption4 = (String) option4.getSecond();
                     }
                     if (option2 != null) {
-                        heardAboutOption2 = (String) option2.q;
+                        heardAboutOption2 = (String) option2.getSecond();
                     }
                     if (option3 != null) {
-                        heardAboutOption3 = (String) option3.q;
+                        heardAboutOption3 = (String) option3.getSecond();
                     }
                     if (option0 != null) {
-                        heardAboutOption0 = (String) option0.q;
+                        heardAboutOption0 = (String) option0.getSecond();
                     }
                     if (option1 != null) {
-                        heardAboutOption1 = (String) option1.q;
+                        heardAboutOption1 = (String) option1.getSecond();
                     }
                 }
             }
@@ -727,7 +727,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 // Registering the map under id 1 means any put into heardAboutAnswers, including
                 // the ones made by the checkbox inverse listeners, sets bit 0x2 and refreshes all
                 // five indeterminate states. A null map drops the previous registration.
-                this.updateRegistration(1, heardAboutAnswers, ViewDataBinding.CREATE_MAP_LISTENER);
+                this.updateRegistration(1, heardAboutAnswers);
                 if (heardAboutAnswers != null) {
                     // The int keys autobox to Integer, matching the Integer.valueOf keys written
                     // by the inverse listeners. An answer that was never stored reads as null and

@@ -21,7 +21,7 @@ import com.fenlaren.ui.modules.player.PlayerViewModel;
 public abstract class PlayerFloatingBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialCardView card;
 
-  public final BottomNavigationView bottomNav;
+  public final BottomNavigationView mainNavMenu;
 
   public final MaterialButton button;
 
@@ -40,7 +40,7 @@ public abstract class PlayerFloatingBinding extends androidx.databinding.ViewDat
 
   public final TextView titleText;
 
-  public final MotionLayout motionLayout;
+  public final MotionLayout playerPreviewMotionLayout;
 
   public final SeekBar seekBar;
 
@@ -56,15 +56,15 @@ public abstract class PlayerFloatingBinding extends androidx.databinding.ViewDat
   public PlayerViewModel mViewModel;
 
   public PlayerFloatingBinding(DataBindingComponent _bindingComponent, View _root,
-      MaterialCardView card, BottomNavigationView bottomNav, MaterialButton button,
+      MaterialCardView card, BottomNavigationView mainNavMenu, MaterialButton button,
       PlayerAboutBinding aboutBinding, ScrollView scrollView, View divider,
       MaterialButton actionButton, PlayerControlsBinding controlsBinding, TextView titleText,
-      MotionLayout motionLayout, SeekBar seekBar, TextView subtitleText, ImageView imageView,
+      MotionLayout playerPreviewMotionLayout, SeekBar seekBar, TextView subtitleText, ImageView imageView,
       TextView durationText) {
     // Seven local observable slots, indices 0 to 6, are available to the subclass.
     super(_bindingComponent, _root, 7);
     this.card = card;
-    this.bottomNav = bottomNav;
+    this.mainNavMenu = mainNavMenu;
     this.button = button;
     this.aboutBinding = aboutBinding;
     this.scrollView = scrollView;
@@ -72,7 +72,7 @@ public abstract class PlayerFloatingBinding extends androidx.databinding.ViewDat
     this.actionButton = actionButton;
     this.controlsBinding = controlsBinding;
     this.titleText = titleText;
-    this.motionLayout = motionLayout;
+    this.playerPreviewMotionLayout = playerPreviewMotionLayout;
     this.seekBar = seekBar;
     this.subtitleText = subtitleText;
     this.imageView = imageView;

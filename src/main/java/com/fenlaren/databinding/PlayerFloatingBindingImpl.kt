@@ -93,18 +93,18 @@ open class PlayerFloatingBindingImpl private constructor(
      * replaces the -1 initial flags with 0x100.
      */
     init {
-        playerCard.tag = null
-        playButton.tag = null
+        card.tag = null
+        button.tag = null
         setContainedBinding(aboutBinding)
-        aboutScrollView.tag = null
+        scrollView.tag = null
         divider.tag = null
         actionButton.tag = null
         setContainedBinding(controlsBinding)
-        dateText.tag = null
-        playerMotionLayout.tag = null
+        durationText.tag = null
+        playerPreviewMotionLayout.tag = null
         seekBar.tag = null
         subtitleText.tag = null
-        episodeImage.tag = null
+        imageView.tag = null
         titleText.tag = null
         setRootTag(root)
         // Ids 1 to 3 are the values onViewClicked switches on, so changing one means changing
@@ -182,15 +182,15 @@ open class PlayerFloatingBindingImpl private constructor(
                     dirtyFlags or 2560L
                 }
                 playButtonDescription =
-                    if (viewModelIsPlaying) playButton.resources.getString(R.string.player_pause) else playButton.resources.getString(
+                    if (viewModelIsPlaying) button.resources.getString(R.string.player_pause) else button.resources.getString(
                         R.string.player_play
                     )
                 playButtonIcon =
                     if (viewModelIsPlaying) AppCompatResources.getDrawable(
-                        playButton.context,
+                        button.context,
                         R.drawable.ic_pause
                     ) else AppCompatResources.getDrawable(
-                        playButton.context,
+                        button.context,
                         R.drawable.ic_play_button
                     )
             }
@@ -203,7 +203,7 @@ open class PlayerFloatingBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             // The episode's own colour, or kelp_dark when it has none
-            val view: MaterialCardView = playerCard
+            val view: MaterialCardView = card
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
             // example "#12345" with five digits.
             view.setCardBackgroundColor(
@@ -212,20 +212,20 @@ open class PlayerFloatingBindingImpl private constructor(
                     R.color.kelp_dark
                 ) else Color.parseColor(viewModelCurrentEpisodeColour)
             )
-            TextViewBindingAdapter.setText(dateText, viewModelCurrentEpisodeDateString)
-            episodeImage.loadImage(viewModelCurrentEpisodeImageUrl, true)
+            TextViewBindingAdapter.setText(durationText, viewModelCurrentEpisodeDateString)
+            imageView.loadImage(viewModelCurrentEpisodeImageUrl, true)
             TextViewBindingAdapter.setText(titleText, viewModelCurrentEpisodeTitle)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                playButton.contentDescription = playButtonDescription
+                button.contentDescription = playButtonDescription
             }
-            playButton.icon = playButtonIcon
+            button.icon = playButtonIcon
         }
         // Listeners are wired only on a full rebind. They read mViewModel at click time, so a
         // later view model change needs no rewiring.
         if ((dirtyFlags and 0x100L) != 0L) {
-            playButton.setOnClickListener(mCallback3)
+            button.setOnClickListener(mCallback3)
             divider.setOnClickListener(mCallback1)
             actionButton.setOnClickListener(mCallback2)
             SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, interFaceListener)
@@ -433,7 +433,7 @@ open class PlayerFloatingBindingImpl private constructor(
      */
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(15)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(15)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -86,15 +86,15 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.z = this;
+            setContainedBinding(header);
         }
         ViewDataBinding switchIncluded = this.switchBinding;
         if (switchIncluded != null) {
-            switchIncluded.z = this;
+            setContainedBinding(switchIncluded);
         }
         ViewDataBinding textWithLink = this.textWithLinkBinding;
         if (textWithLink != null) {
-            textWithLink.z = this;
+            setContainedBinding(textWithLink);
         }
         setRootTag(root);
         // Id 2 reaches onViewClicked and id 1 reaches onAction. Both are assigned before m()

@@ -55,7 +55,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         this.button.setTag(null);
         ViewDataBinding headerIncluded = this.header;
         if (headerIncluded != null) {
-            headerIncluded.z = this;
+            setContainedBinding(headerIncluded);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

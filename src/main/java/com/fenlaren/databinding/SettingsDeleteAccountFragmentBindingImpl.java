@@ -67,7 +67,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         this.firstLabelView.setTag(null);
         ViewDataBinding headerIncluded = this.header;
         if (headerIncluded != null) {
-            headerIncluded.z = this;
+            setContainedBinding(headerIncluded);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 6 is not passed to the base constructor, so it is kept here.
