@@ -21,10 +21,10 @@ import com.fenlaren.ui.modules.explore.ExploreViewModel;
  */
 public abstract class ExploreFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline guideline;
+  public final Guideline exploreGuideline;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 exploreTabContainer;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -41,13 +41,13 @@ public abstract class ExploreFragmentBinding extends ViewDataBinding {
   public ExploreViewModel mViewModel;
 
   public ExploreFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      Guideline guideline, ViewPager2 pager, TabLayout tabLayout, MaterialButton button,
+      Guideline exploreGuideline, ViewPager2 exploreTabContainer, TabLayout tabLayout, MaterialButton button,
       TextInputEditText searchInput, TextInputLayout searchLayout) {
     // The local field count is zero, so nothing in this layout is observed and onFieldChange has
     // nothing to handle.
     super(_bindingComponent, _root, 0);
-    this.guideline = guideline;
-    this.pager = pager;
+    this.exploreGuideline = exploreGuideline;
+    this.exploreTabContainer = exploreTabContainer;
     this.tabLayout = tabLayout;
     this.button = button;
     this.searchInput = searchInput;

@@ -18,9 +18,9 @@ import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersViewModel;
 public abstract class ExploreSearchFiltersFragmentBinding extends ViewDataBinding {
   public final Guideline exploreSearchFiltersGuideline;
 
-  public final TextInputEditText exploreSearchFiltersInput;
+  public final TextInputEditText inputField;
 
-  public final RecyclerView exploreSearchFiltersItems;
+  public final RecyclerView itemsRecycler;
 
   public final MaterialButton exploreSearchFiltersRetry;
 
@@ -28,14 +28,14 @@ public abstract class ExploreSearchFiltersFragmentBinding extends ViewDataBindin
 
   public ExploreSearchFiltersFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       Guideline exploreSearchFiltersGuideline,
-      TextInputEditText exploreSearchFiltersInput, RecyclerView exploreSearchFiltersItems,
+      TextInputEditText inputField, RecyclerView itemsRecycler,
       MaterialButton exploreSearchFiltersRetry) {
     // 2 is the number of observable local fields. The implementation registers id 0 for isLoading
     // and id 1 for tabLiveData, and both must stay below this count.
     super(_bindingComponent, _root, 2);
     this.exploreSearchFiltersGuideline = exploreSearchFiltersGuideline;
-    this.exploreSearchFiltersInput = exploreSearchFiltersInput;
-    this.exploreSearchFiltersItems = exploreSearchFiltersItems;
+    this.inputField = inputField;
+    this.itemsRecycler = itemsRecycler;
     this.exploreSearchFiltersRetry = exploreSearchFiltersRetry;
   }
 

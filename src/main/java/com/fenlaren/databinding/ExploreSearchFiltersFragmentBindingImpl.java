@@ -48,7 +48,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
         public void onChange() {
             // Reads the field's current text as a String. If there is no view model or its
             // tabLiveData is null, the edit is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(exploreSearchFiltersInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             MutableLiveData viewModelTabLiveData = null;
             SearchFiltersViewModel viewModel = mViewModel;
@@ -74,7 +74,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             , (RecyclerView) bindings[6]
             , (MaterialButton) bindings[2]
             );
-        this.exploreSearchFiltersInput.setTag(null);
+        this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView3 has no field in the base class, so it is kept here for setLoading.
         this.mboundView3 = (LottieLoadingView) bindings[3];
@@ -211,12 +211,12 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.exploreSearchFiltersInput, viewModelTabLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelTabLiveDataGetValue);
         }
         // The text-change listener and the retry click are both final objects, so they are
         // attached once, on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.exploreSearchFiltersInput, null, null, null, exploreSearchFiltersInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, exploreSearchFiltersInputandroidTextAttrChanged);
             this.exploreSearchFiltersRetry.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -20,25 +20,25 @@ public abstract class ExploreSearchResultsFragmentBinding extends ViewDataBindin
 
   public final Guideline exploreSearchResultsGuideline;
 
-  public final TextInputEditText exploreSearchResultsInput;
+  public final TextInputEditText inputField;
 
   public final ViewPager2 exploreSearchResultsItems;
 
-  public final TabLayout exploreSearchResultsTabLayout;
+  public final TabLayout tabLayout;
 
   public SearchResultsViewModel mViewModel;
 
   public ExploreSearchResultsFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton exploreSearchResultsActionButton,
-      Guideline exploreSearchResultsGuideline, TextInputEditText exploreSearchResultsInput,
-      ViewPager2 exploreSearchResultsItems, TabLayout exploreSearchResultsTabLayout) {
+      Guideline exploreSearchResultsGuideline, TextInputEditText inputField,
+      ViewPager2 exploreSearchResultsItems, TabLayout tabLayout) {
     // One observable local field. The implementation registers only id 0, for query.
     super(_bindingComponent, _root, 1);
     this.exploreSearchResultsActionButton = exploreSearchResultsActionButton;
     this.exploreSearchResultsGuideline = exploreSearchResultsGuideline;
-    this.exploreSearchResultsInput = exploreSearchResultsInput;
+    this.inputField = inputField;
     this.exploreSearchResultsItems = exploreSearchResultsItems;
-    this.exploreSearchResultsTabLayout = exploreSearchResultsTabLayout;
+    this.tabLayout = tabLayout;
   }
 
   public abstract void setViewModel(SearchResultsViewModel viewModel);

@@ -43,7 +43,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         public void onChange() {
             // Reads the input's current text. It is dropped when there is no view model or query
             // is null.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(exploreSearchResultsInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             MutableLiveData viewModelQuery = null;
             SearchResultsViewModel viewModel = mViewModel;
@@ -72,7 +72,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
             , (TabLayout) bindings[5]
             );
         this.exploreSearchResultsActionButton.setTag(null);
-        this.exploreSearchResultsInput.setTag(null);
+        this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -169,10 +169,10 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         // pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.exploreSearchResultsActionButton.setOnClickListener(mCallback24);
-            TextViewBindingAdapter.setTextWatcher(this.exploreSearchResultsInput, null, null, null, exploreSearchResultsInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, exploreSearchResultsInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.exploreSearchResultsInput, viewModelQueryGetValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelQueryGetValue);
         }
     }
 

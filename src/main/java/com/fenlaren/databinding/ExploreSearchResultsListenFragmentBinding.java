@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.ui.modules.explore.search.results.SearchResultsViewModel;
 
 /**
- * Base binding for the listen results tab. exploreSearchResultsFragmentNoResults is an included
+ * Base binding for the listen results tab. noResults is an included
  * layout's binding, not a plain view.
  */
 public abstract class ExploreSearchResultsListenFragmentBinding extends ViewDataBinding {
-  public final TextView exploreSearchResultsFragmentEmptyText;
+  public final TextView emptyText;
 
-  public final NoResultsBinding exploreSearchResultsFragmentNoResults;
+  public final NoResultsBinding noResults;
 
-  public final RecyclerView exploreSearchResultsFragmentRecycler;
+  public final RecyclerView recyclerView;
 
-  public final RecyclerView fragmentTabRecycler;
+  public final RecyclerView itemsRecycler;
 
   public SearchResultsViewModel mViewModel;
 
   public ExploreSearchResultsListenFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView exploreSearchResultsFragmentRecycler,
-      NoResultsBinding exploreSearchResultsFragmentNoResults,
-      RecyclerView fragmentTabRecycler, TextView exploreSearchResultsFragmentEmptyText) {
+      RecyclerView recyclerView,
+      NoResultsBinding noResults,
+      RecyclerView itemsRecycler, TextView emptyText) {
     // 5 sets how many observable local fields an implementation may register. Their ids must run
     // from 0 to 4.
     super(_bindingComponent, _root, 5);
-    this.exploreSearchResultsFragmentRecycler = exploreSearchResultsFragmentRecycler;
-    this.exploreSearchResultsFragmentNoResults = exploreSearchResultsFragmentNoResults;
-    this.fragmentTabRecycler = fragmentTabRecycler;
-    this.exploreSearchResultsFragmentEmptyText = exploreSearchResultsFragmentEmptyText;
+    this.recyclerView = recyclerView;
+    this.noResults = noResults;
+    this.itemsRecycler = itemsRecycler;
+    this.emptyText = emptyText;
   }
 
   public abstract void setViewModel(SearchResultsViewModel viewModel);

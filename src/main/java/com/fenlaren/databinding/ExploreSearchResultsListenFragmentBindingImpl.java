@@ -288,7 +288,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             this.sortButton.setOnClickListener(sortClickListener);
         }
         if (loadingFlags != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.noResults.t, showNoResults);
+            ViewBindingAdaptersKt.setVisibleIf(this.noResults.getRoot(), showNoResults);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdaptersKt.setVisibleIf(this.itemsRecycler, hasResults);

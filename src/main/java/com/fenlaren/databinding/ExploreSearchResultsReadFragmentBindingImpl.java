@@ -287,7 +287,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             this.sortButton.setOnClickListener(sortClickListener);
         }
         if (loadingFlags != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.noResults.t, showNoResults);
+            ViewBindingAdaptersKt.setVisibleIf(this.noResults.getRoot(), showNoResults);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdaptersKt.setVisibleIf(this.listView, hasResults);

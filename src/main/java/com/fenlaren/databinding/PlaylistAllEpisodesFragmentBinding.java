@@ -12,14 +12,14 @@ import com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesViewModel;
 
 /**
  * Binding for the playlist's all-episodes screen: a button, the episodes list and a layout
- * guideline.
+ * topGuideline.
  */
 public abstract class PlaylistAllEpisodesFragmentBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   public final RecyclerView episodesRecycler;
 
-  public final Guideline guideline;
+  public final Guideline topGuideline;
 
   /**
    * Holds the view model last passed to setViewModel. It is null until that call.
@@ -28,12 +28,12 @@ public abstract class PlaylistAllEpisodesFragmentBinding extends ViewDataBinding
 
   public PlaylistAllEpisodesFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton button, RecyclerView episodesRecycler,
-      Guideline guideline) {
+      Guideline topGuideline) {
     // Zero local observable slots, so the subclass cannot register LiveData or observable fields.
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.episodesRecycler = episodesRecycler;
-    this.guideline = guideline;
+    this.topGuideline = topGuideline;
   }
 
   public abstract void setViewModel(PlaylistAllEpisodesViewModel viewModel);

@@ -19,20 +19,20 @@ public abstract class SettingsContentPreferencesFragmentBinding extends ViewData
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final androidx.constraintlayout.widget.Guideline topGuideline;
+    public final androidx.constraintlayout.widget.Guideline settingsTopGuideline;
 
     public SettingsContentPreferencesFragmentBinding(DataBindingComponent _bindingComponent, View _root
         , com.google.android.material.button.MaterialButton button
         , com.fenlaren.databinding.SettingsHeaderBinding header
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.constraintlayout.widget.Guideline topGuideline
+        , androidx.constraintlayout.widget.Guideline settingsTopGuideline
     ) {
         // The 1 is the local field count; the implementation's p handles only id 0, the header.
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.header = header;
         this.recyclerView = recyclerView;
-        this.topGuideline = topGuideline;
+        this.settingsTopGuideline = settingsTopGuideline;
     }
 
     public abstract void setViewModel(com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel viewModel);

@@ -19,18 +19,18 @@ public abstract class SettingsMyTortoiseFragmentBinding extends ViewDataBinding 
 
   public final RecyclerView recyclerView;
 
-  public final Guideline topGuideline;
+  public final Guideline settingsTopGuideline;
 
   public MyTortoiseViewModel mViewModel;
 
   public SettingsMyTortoiseFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton refreshButton, RecyclerView recyclerView,
-      Guideline topGuideline) {
+      Guideline settingsTopGuideline) {
     // There are no observable slots. Only setViewModel and full invalidation request a rebind.
     super(_bindingComponent, _root, 0);
     this.refreshButton = refreshButton;
     this.recyclerView = recyclerView;
-    this.topGuideline = topGuideline;
+    this.settingsTopGuideline = settingsTopGuideline;
   }
 
   public abstract void setViewModel(MyTortoiseViewModel viewModel);

@@ -80,7 +80,7 @@ public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBin
 
   public final MaterialButton updateButton;
 
-  public final Guideline topGuideline;
+  public final Guideline settingsTopGuideline;
 
   public final TextView titleLabel;
 
@@ -110,7 +110,7 @@ public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBin
       SettingsPasswordInputBinding newPasswordInput,
       SettingsPasswordInputBinding confirmPasswordInput,
       SettingsTextInputBinding newsletterInput, ScrollView scrollContainer,
-      MaterialButton updateButton, Guideline topGuideline, TextView titleLabel,
+      MaterialButton updateButton, Guideline settingsTopGuideline, TextView titleLabel,
       AutoCompleteTextView genderDropdown) {
     // 49 is the number of observable slots. Any local field id used for this layout must stay
     // below it.
@@ -145,7 +145,7 @@ public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBin
     this.newsletterInput = newsletterInput;
     this.scrollContainer = scrollContainer;
     this.updateButton = updateButton;
-    this.topGuideline = topGuideline;
+    this.settingsTopGuideline = settingsTopGuideline;
     this.titleLabel = titleLabel;
     this.genderDropdown = genderDropdown;
   }
