@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.explore.read.ExploreReadViewModel;
@@ -22,6 +23,18 @@ public class ExploreReadFragmentBindingImpl extends ExploreReadFragmentBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 2 of the layout's bindings array is the item list view.
         sViewsWithIds.put(R.id.explore_listen_items, 2);
+    }
+
+    public ExploreReadFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ExploreReadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ExploreReadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
@@ -56,8 +69,20 @@ public class ExploreReadFragmentBindingImpl extends ExploreReadFragmentBinding  
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ExploreReadViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

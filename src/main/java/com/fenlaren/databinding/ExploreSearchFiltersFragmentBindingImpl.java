@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -47,7 +48,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
         public void onChange() {
             // Reads the field's current text as a String. If there is no view model or its
             // tabLiveData is null, the edit is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(exploreSearchFiltersInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             MutableLiveData viewModelTabLiveData = null;
             SearchFiltersViewModel viewModel = mViewModel;
@@ -57,7 +58,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
                 viewModelTabLiveData = viewModel.tabLiveData;
 
                 if (viewModelTabLiveData != null) {
-                    viewModelTabLiveData.k(callbackArg_0);
+                    viewModelTabLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -73,7 +74,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             , (RecyclerView) bindings[6]
             , (MaterialButton) bindings[2]
             );
-        this.exploreSearchFiltersInput.setTag(null);
+        this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView3 has no field in the base class, so it is kept here for setLoading.
         this.mboundView3 = (LottieLoadingView) bindings[3];
@@ -110,8 +111,20 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchFiltersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -198,12 +211,12 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.b(this.exploreSearchFiltersInput, viewModelTabLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelTabLiveDataGetValue);
         }
         // The text-change listener and the retry click are both final objects, so they are
         // attached once, on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.exploreSearchFiltersInput, exploreSearchFiltersInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, exploreSearchFiltersInputandroidTextAttrChanged);
             this.exploreSearchFiltersRetry.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -212,7 +225,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The view model is read once. A null view model makes retry a no-op.

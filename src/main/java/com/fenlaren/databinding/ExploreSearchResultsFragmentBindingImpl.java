@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -42,7 +43,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         public void onChange() {
             // Reads the input's current text. It is dropped when there is no view model or query
             // is null.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(exploreSearchResultsInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             MutableLiveData viewModelQuery = null;
             SearchResultsViewModel viewModel = mViewModel;
@@ -52,7 +53,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
                 viewModelQuery = viewModel.query;
 
                 if (viewModelQuery != null) {
-                    viewModelQuery.k(callbackArg_0);
+                    viewModelQuery.setValue(callbackArg_0);
                 }
             }
         }
@@ -71,7 +72,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
             , (TabLayout) bindings[5]
             );
         this.exploreSearchResultsActionButton.setTag(null);
-        this.exploreSearchResultsInput.setTag(null);
+        this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -104,8 +105,20 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -156,15 +169,15 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
         // pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.exploreSearchResultsActionButton.setOnClickListener(mCallback24);
-            TextViewBindingAdapter.c(this.exploreSearchResultsInput, exploreSearchResultsInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, exploreSearchResultsInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.exploreSearchResultsInput, viewModelQueryGetValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelQueryGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The view model is read once. A null view model makes the click do nothing.

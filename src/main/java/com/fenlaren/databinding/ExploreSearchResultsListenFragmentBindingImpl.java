@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -58,7 +59,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         // Link the included layout back to this binding
         ViewDataBinding includedBinding = this.noResults;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.itemsRecycler.setTag(null);
         this.emptyText.setTag(null);
@@ -67,18 +68,18 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         this.sortButton.setTag(null);
         this.loadingView = (LottieLoadingView) bindings[4];
         this.loadingView.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         sortClickListener = new OnClickListener(this, 1);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
      * @return True if any binding of this layout or of the included layout is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The own flags are checked under the lock; the included binding is asked afterwards,
             // outside it.
@@ -86,7 +87,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
                 return true;
             }
         }
-        if(this.noResults.l()) {
+        if(this.noResults.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,14 +97,14 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites instead of ORing. That is enough because 0x40 is in every mask in
             // f(), so all values are recomputed anyway.
             mDirtyFlags = 0x40L;
         }
-        this.noResults.m();
-        r();
+        this.noResults.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeNoResults(int fieldId) {
@@ -146,12 +147,24 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Slot numbers match the updateLiveDataRegistration indices in f(). Only fieldId 0 marks a
      * bit; any other id or slot returns false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoResults(fieldId);
@@ -174,9 +187,9 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
     }
 
     @Override
-    public final void v(LifecycleOwner owner) {
-        super.v(owner);
-        this.noResults.v(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noResults.setLifecycleOwner(owner);
     }
 
     @Override
@@ -187,12 +200,12 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             // its LiveData.
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -275,7 +288,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             this.sortButton.setOnClickListener(sortClickListener);
         }
         if (loadingFlags != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.noResults.t, showNoResults);
+            ViewBindingAdaptersKt.setVisibleIf(this.noResults.getRoot(), showNoResults);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdaptersKt.setVisibleIf(this.itemsRecycler, hasResults);
@@ -288,7 +301,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.g();
+        this.noResults.executePendingBindings();
     }
 
     /**
@@ -296,7 +309,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
      * later setViewModel needs no new listener, and with no view model nothing happens.
      */
     @Override
-    public final void onViewClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
         // localize variables for thread safety
         SearchResultsViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesViewModel;
@@ -35,11 +36,11 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         sIncludes = new IncludedLayouts(7);
         // Layout index 1 holds the rows at indices 2 to 6: 2 follow, 3 play, 4 download, 5 queue,
         // 6 share. The size 7 covers indices 0 to 6.
-        sIncludes.a(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
+        sIncludes.setIncludes(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
     }
 
     public InCardMenuSeriesBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 7, sIncludes, null));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 7, sIncludes, null));
     }
 
     private InCardMenuSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,22 +53,22 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
 
         // Link each included item binding back to this binding.
         if (this.queueItem != null) {
-            this.queueItem.z = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.z = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.z = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.z = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.z = this;
+            setContainedBinding(shareItem);
         }
 
-        this.w(root);
+        this.setRootTag(root);
 
         // These ids are matched in onViewClicked: 1 follow, 2 play, 3 download, 4 queue, 5 share.
         // Each is the row's layout index minus one.
@@ -79,7 +80,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
 
         // Replaces the initial -1 with 256, so the first pass runs the fixed setup and computes
         // every row.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -152,13 +153,25 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((InCardMenuSeriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     /**
      * Local field id n sets bit 1 << n, for example 1 sets 2 and 5 sets 32. Unknown ids return
      * false.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
                 return onLiveDataChanged(fieldId);
@@ -190,13 +203,13 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * here.
      */
     @Override
-    public final void v(LifecycleOwner value) {
-        super.v(value);
-        followItem.v(value);
-        playItem.v(value);
-        downloadItem.v(value);
-        queueItem.v(value);
-        shareItem.v(value);
+    public final void setLifecycleOwner(LifecycleOwner value) {
+        super.setLifecycleOwner(value);
+        followItem.setLifecycleOwner(value);
+        playItem.setLifecycleOwner(value);
+        downloadItem.setLifecycleOwner(value);
+        queueItem.setLifecycleOwner(value);
+        shareItem.setLifecycleOwner(value);
     }
 
     /**
@@ -204,7 +217,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * unknown ids do nothing.
      */
     @Override
-    public final void onViewClicked(int arg0) {
+    public final void _internalCallbackOnClick(int arg0, View callbackArg_0) {
         switch (arg0) {
             case 1: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
@@ -256,7 +269,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * for the next one.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -285,8 +298,8 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                     liveData = null;
                 }
                 // Index 1 matches case 1 in p, which sets bit 2 and brings this block back.
-                x(1, liveData);
-                boolean isChanged = t(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                boolean isChanged = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (isChanged) {
                         dirtyFlags |= 81920L;
@@ -318,8 +331,8 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
                 } else {
                     liveData0 = null;
                 }
-                x(2, liveData0);
-                boolean check = t(liveData0 != null ? (Boolean) liveData0.d() : null);
+                updateLiveDataRegistration(2, liveData0);
+                boolean check = safeUnbox(liveData0 != null ? (Boolean) liveData0.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (check) {
                         dirtyFlags |= 263168L;
@@ -387,42 +400,42 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         // Runs only on full rebind (bit 256): listeners, dividers, and the fixed play and share
         // labels. Share alone has no divider.
         if ((dirtyFlags & 256L) != 0L) {
-            this.queueItem.t.setOnClickListener(this.mQueueCallback);
-            this.queueItem.setShowDivider(true);
-            this.downloadItem.t.setOnClickListener(this.mDownloadCallback);
-            this.downloadItem.setShowDivider(true);
-            this.followItem.t.setOnClickListener(this.mFollowCallback);
-            this.followItem.setShowDivider(true);
-            this.playItem.t.setOnClickListener(this.mPlayCallback);
-            this.playItem.setIcon(R.drawable.ic_in_card_play);
-            this.playItem.setShowDivider(true);
-            this.playItem.setText("Play");
-            this.shareItem.t.setOnClickListener(this.mShareCallback);
-            this.shareItem.setIcon(R.drawable.ic_in_card_share);
-            this.shareItem.setShowDivider(false);
-            this.shareItem.setText("Share");
+            this.queueItem.getRoot().setOnClickListener(this.mQueueCallback);
+            this.queueItem.setSelected(true);
+            this.downloadItem.getRoot().setOnClickListener(this.mDownloadCallback);
+            this.downloadItem.setSelected(true);
+            this.followItem.getRoot().setOnClickListener(this.mFollowCallback);
+            this.followItem.setSelected(true);
+            this.playItem.getRoot().setOnClickListener(this.mPlayCallback);
+            this.playItem.setRank(R.drawable.ic_in_card_play);
+            this.playItem.setSelected(true);
+            this.playItem.setSubtitle("Play");
+            this.shareItem.getRoot().setOnClickListener(this.mShareCallback);
+            this.shareItem.setRank(R.drawable.ic_in_card_share);
+            this.shareItem.setSelected(false);
+            this.shareItem.setSubtitle("Share");
         }
         // Every setter is guarded by the mask its values were computed under, so placeholders are
         // never applied.
         if ((dirtyFlags & 386L) != 0L) {
-            this.queueItem.setIcon(img);
-            this.queueItem.setText(text1);
+            this.queueItem.setRank(img);
+            this.queueItem.setSubtitle(text1);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            this.downloadItem.setIcon(downloadImg);
-            this.downloadItem.setText(downloadText);
+            this.downloadItem.setRank(downloadImg);
+            this.downloadItem.setSubtitle(downloadText);
         }
         if ((dirtyFlags & 384L) != 0L) {
-            this.followItem.setIcon(followImg);
-            this.followItem.setText(followText);
+            this.followItem.setRank(followImg);
+            this.followItem.setSubtitle(followText);
         }
 
         // Each row runs its own pass regardless of which bits were set here.
-        this.followItem.g();
-        this.playItem.g();
-        this.downloadItem.g();
-        this.queueItem.g();
-        this.shareItem.g();
+        this.followItem.executePendingBindings();
+        this.playItem.executePendingBindings();
+        this.downloadItem.executePendingBindings();
+        this.queueItem.executePendingBindings();
+        this.shareItem.executePendingBindings();
     }
 
     /**
@@ -430,25 +443,25 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * checked in order.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.followItem.l()) {
+        if (this.followItem.hasPendingBindings()) {
             return true;
         }
-        if (this.playItem.l()) {
+        if (this.playItem.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadItem.l()) {
+        if (this.downloadItem.hasPendingBindings()) {
             return true;
         }
-        if (this.queueItem.l()) {
+        if (this.queueItem.hasPendingBindings()) {
             return true;
         }
-        return this.shareItem.l();
+        return this.shareItem.hasPendingBindings();
     }
 
     /**
@@ -456,16 +469,16 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
      * r().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.followItem.m();
-        this.playItem.m();
-        this.downloadItem.m();
-        this.queueItem.m();
-        this.shareItem.m();
-        r();
+        this.followItem.invalidateAll();
+        this.playItem.invalidateAll();
+        this.downloadItem.invalidateAll();
+        this.queueItem.invalidateAll();
+        this.shareItem.invalidateAll();
+        requestRebind();
     }
 
 
@@ -479,7 +492,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
     }
 }

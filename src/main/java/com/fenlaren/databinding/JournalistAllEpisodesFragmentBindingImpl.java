@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -36,7 +37,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     public JournalistAllEpisodesFragmentBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 4, null, sViewsWithIds));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 4, null, sViewsWithIds));
     }
 
     private JournalistAllEpisodesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,19 +46,32 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         this.topBarButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.w(root);
+        this.setRootTag(root);
 
         this.mTopBarButtonCallback = new Function0(this, 1);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void onAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         final BaseViewModel viewModel = this.model;
         if (viewModel != null) {
             viewModel.onTopBarButtonClicked();
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((JournalistAllEpisodesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 
@@ -65,13 +79,13 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
      * Nothing is observed, so no change is ever handled.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,7 +97,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -93,12 +107,12 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Assigned rather than ORed, because bit 2 alone covers the whole setup.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
 
@@ -108,7 +122,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
     }
 }

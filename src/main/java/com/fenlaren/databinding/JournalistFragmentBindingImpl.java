@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 
@@ -67,7 +68,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // With no view model set, the action does nothing instead of throwing.
         com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel viewModel = mViewModel;
         // viewModel != null
@@ -116,6 +117,7 @@ public class JournalistFragmentBindingImpl extends JournalistFragmentBinding imp
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.Function0
 import com.fenlaren.generated.callback.OnRefreshListener
 import com.fenlaren.tortoise.R
@@ -35,7 +36,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         setRootTag(root)
         // onInvoke does not read the id 2, and it always opens settings.
         this.mCallback1 = Function0(this, 2)
-        this.mRefreshListener = OnRefreshListener(this)
+        this.mRefreshListener = OnRefreshListener(this, 1)
         invalidateAll()
     }
 
@@ -52,10 +53,14 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
     /**
      * Top bar button action. Nothing happens while no view model is set.
      */
-    override fun onInvoke() {
+    override fun _internalCallbackInvoke(sourceId: Int): Unit {
         this.mViewModel?.let { viewModel ->
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_to_settings), null)
         }
+    }
+
+    override fun _internalCallbackOnRefresh(sourceId: Int) {
+        this.mViewModel?.reload()
     }
 
     public override fun executeBindings() {
@@ -109,6 +114,14 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as ListenViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Slot 0 is isLoading2 and slot 1 is feedItems, matching the updateLiveDataRegistration calls.
      */
@@ -134,7 +147,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

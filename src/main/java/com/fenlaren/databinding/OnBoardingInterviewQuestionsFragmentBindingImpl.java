@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel;
@@ -60,21 +61,21 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         skipCallback = new OnClickListener(this, 3);
         noCallback = new OnClickListener(this, 1);
         yesCallback = new OnClickListener(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits, including the initial -1, with 0x4, so the next pass binds the
             // texts, the image and the listeners.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +85,19 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InterviewQuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -99,7 +112,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +137,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
 
             if (viewModelQuestionLiveData != null) {
                 // read viewModel.questionLiveData.value
-                viewModelQuestionLiveDataValue = viewModelQuestionLiveData.d();
+                viewModelQuestionLiveDataValue = viewModelQuestionLiveData.getValue();
             }
 
 
@@ -141,8 +154,8 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.categoryNameView, viewModelQuestionLiveDataValueCategoryName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionView, viewModelQuestionLiveDataValueQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameView, viewModelQuestionLiveDataValueCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, viewModelQuestionLiveDataValueQuestion);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.interviewImage, viewModelQuestionLiveDataValueImage, false);
         }
         // Click listeners are set only on the initial bind.
@@ -155,7 +168,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             // Answer codes are -1 for skip, 0 for no and 1 for yes, each sent with its label. When
             // there is no view model, nothing is submitted.
@@ -223,7 +236,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

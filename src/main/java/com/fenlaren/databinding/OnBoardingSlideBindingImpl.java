@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
 
@@ -12,6 +13,18 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
      * 0x1 means the text was set and 0x2 means a full rebind; either one refreshes the text.
      */
     public long dirtyFlags;
+
+    public OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public OnBoardingSlideBindingImpl(DataBindingComponent bindingComponent, View root, TextView slideTextView) {
         super(bindingComponent, root, slideTextView);
@@ -22,7 +35,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
      * its bit for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -30,23 +43,35 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
         }
         final String slideText = super.slideText;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.b(super.slideTextView, slideText);
+            TextViewBindingAdapter.setText(super.slideTextView, slideText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -63,7 +88,7 @@ public class OnBoardingSlideBindingImpl extends OnBoardingSlideBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.e(14);
-        this.r();
+        this.notifyPropertyChanged(BR.text);
+        this.requestRebind();
     }
 }

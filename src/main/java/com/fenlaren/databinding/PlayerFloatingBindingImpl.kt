@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
@@ -70,7 +71,7 @@ open class PlayerFloatingBindingImpl private constructor(
         if (from != null) {
             val progressData = from.seriesRepositoryProgress
             if (progressData != null) {
-                progressData.k(value)
+                progressData.setValue(value)
             }
         }
     }
@@ -92,18 +93,18 @@ open class PlayerFloatingBindingImpl private constructor(
      * replaces the -1 initial flags with 0x100.
      */
     init {
-        playerCard.tag = null
-        playButton.tag = null
+        card.tag = null
+        button.tag = null
         setContainedBinding(aboutBinding)
-        aboutScrollView.tag = null
+        scrollView.tag = null
         divider.tag = null
         actionButton.tag = null
         setContainedBinding(controlsBinding)
-        dateText.tag = null
-        playerMotionLayout.tag = null
+        durationText.tag = null
+        playerPreviewMotionLayout.tag = null
         seekBar.tag = null
         subtitleText.tag = null
-        episodeImage.tag = null
+        imageView.tag = null
         titleText.tag = null
         setRootTag(root)
         // Ids 1 to 3 are the values onViewClicked switches on, so changing one means changing
@@ -181,15 +182,15 @@ open class PlayerFloatingBindingImpl private constructor(
                     dirtyFlags or 2560L
                 }
                 playButtonDescription =
-                    if (viewModelIsPlaying) playButton.resources.getString(R.string.player_pause) else playButton.resources.getString(
+                    if (viewModelIsPlaying) button.resources.getString(R.string.player_pause) else button.resources.getString(
                         R.string.player_play
                     )
                 playButtonIcon =
                     if (viewModelIsPlaying) AppCompatResources.getDrawable(
-                        playButton.context,
+                        button.context,
                         R.drawable.ic_pause
                     ) else AppCompatResources.getDrawable(
-                        playButton.context,
+                        button.context,
                         R.drawable.ic_play_button
                     )
             }
@@ -202,7 +203,7 @@ open class PlayerFloatingBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             // The episode's own colour, or kelp_dark when it has none
-            val view: MaterialCardView = playerCard
+            val view: MaterialCardView = card
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
             // example "#12345" with five digits.
             view.setCardBackgroundColor(
@@ -211,23 +212,23 @@ open class PlayerFloatingBindingImpl private constructor(
                     R.color.kelp_dark
                 ) else Color.parseColor(viewModelCurrentEpisodeColour)
             )
-            TextViewBindingAdapter.setText(dateText, viewModelCurrentEpisodeDateString)
-            episodeImage.loadImage(viewModelCurrentEpisodeImageUrl, true)
+            TextViewBindingAdapter.setText(durationText, viewModelCurrentEpisodeDateString)
+            imageView.loadImage(viewModelCurrentEpisodeImageUrl, true)
             TextViewBindingAdapter.setText(titleText, viewModelCurrentEpisodeTitle)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                playButton.contentDescription = playButtonDescription
+                button.contentDescription = playButtonDescription
             }
-            playButton.icon = playButtonIcon
+            button.icon = playButtonIcon
         }
         // Listeners are wired only on a full rebind. They read mViewModel at click time, so a
         // later view model change needs no rewiring.
         if ((dirtyFlags and 0x100L) != 0L) {
-            playButton.setOnClickListener(mCallback3)
+            button.setOnClickListener(mCallback3)
             divider.setOnClickListener(mCallback1)
             actionButton.setOnClickListener(mCallback2)
-            SeekBarBindingAdapter.a(seekBar, interFaceListener)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, interFaceListener)
         }
         // The included bindings get the same view model whenever it changes or the whole layout is
         // rebound.
@@ -282,6 +283,14 @@ open class PlayerFloatingBindingImpl private constructor(
         controlsBinding.invalidateAll()
         aboutBinding.invalidateAll()
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PlayerViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     /**
@@ -387,7 +396,7 @@ open class PlayerFloatingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -395,7 +404,7 @@ open class PlayerFloatingBindingImpl private constructor(
      * The divider and the action button both toggle fullscreen. With no view model, a click does
      * nothing.
      */
-    final override fun onViewClicked(i: Int) {
+    final override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
         when (i) {
             1 -> {
                 val viewModel = mViewModel
@@ -424,7 +433,7 @@ open class PlayerFloatingBindingImpl private constructor(
      */
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(15)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(15)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

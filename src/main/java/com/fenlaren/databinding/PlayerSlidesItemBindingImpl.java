@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.PlayerText;
 
 public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
@@ -13,6 +14,18 @@ public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
     /**
      * The caller passes in the content view it has already found.
      */
+    public PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PlayerSlidesItemBindingImpl(DataBindingComponent bindingComponent, View root, TextView contentText) {
         super(bindingComponent, root, contentText);
     }
@@ -43,8 +56,20 @@ public class PlayerSlidesItemBindingImpl extends PlayerSlidesItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((PlayerText) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 
 /**
  * Binds mText onto a button that is passed in directly rather than looked up through an id map.
@@ -18,6 +19,17 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
     /**
      * The flags start at 0, so nothing is pending until setText or invalidateAll is called.
      */
+    public SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
@@ -44,7 +56,7 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 56 is the text variable's id here. Any other id returns false.
-        if (56 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -59,7 +71,7 @@ public class SearchFilterButtonBindingImpl extends SearchFilterButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 
 /**
  * Puts mText on the button label. The button comes from the caller, not from an id map.
@@ -19,6 +20,17 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
      * mDirtyFlags defaults to 0, so hasPendingBindings is false until setText or invalidateAll
      * runs.
      */
+    public SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterButtonSolidBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
@@ -45,7 +57,7 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 56, the text variable, is accepted. Others return false.
-        if (56 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -60,7 +72,7 @@ public class SearchFilterButtonSolidBindingImpl extends SearchFilterButtonSolidB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

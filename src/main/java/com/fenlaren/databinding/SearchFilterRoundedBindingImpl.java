@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -26,6 +27,17 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
      * This constructor marks nothing dirty, so the button stays unbound until a setter or
      * invalidateAll runs.
      */
+    public SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterRoundedBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
@@ -39,9 +51,9 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textText = text;
-        Integer colorRes = color;
-        Boolean selectedValue = selected_;
+        String textText = mText;
+        Integer colorRes = mColor;
+        Boolean selectedValue = mSelected;
         // Stays 0 unless tintDirty is set, and it is only applied in that case.
         int backgroundTint = 0;
         boolean selected;
@@ -127,6 +139,24 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.color == variableId) {
+            setColor((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;
@@ -134,31 +164,31 @@ public class SearchFilterRoundedBindingImpl extends SearchFilterRoundedBinding  
 
     @Override
     public final void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 
     @Override
     public final void setColor(Integer color) {
-        this.color = color;
+        this.mColor = color;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.color);
         requestRebind();
     }
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected_ = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -25,7 +26,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.iconHidden);
         requestRebind();
     }
 
@@ -35,7 +36,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.dividerVisible);
         requestRebind();
     }
 
@@ -93,6 +94,24 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.iconHidden == variableId) {
+            setIconHidden((Boolean) variable);
+        }
+        else if (BR.dividerVisible == variableId) {
+            setDividerVisible((Boolean) variable);
+        }
+        else if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -104,8 +123,22 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.label);
         requestRebind();
+    }
+
+    public SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialDivider) bindings[3], (AppCompatImageView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, MaterialDivider divider,

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setFormattedText
@@ -697,7 +698,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
      * Runs the action for the listener built with this id. Every branch does nothing while no view
      * model is set.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
@@ -1077,7 +1078,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             birthdayInput.setKey("birthday")
             birthdayInput.setHint("21/04/990")
             editDetailsButton.setOnClickListener(editDetailsClickListener)
-            TextViewBindingAdapter.c(countryDropdown, countryTextListener)
+            TextViewBindingAdapter.setTextWatcher(countryDropdown, null, null, null, countryTextListener)
             setBindingInverseListener(firstNameInput, oldFirstNameListener, firstNameTextListener)
             firstNameInput.setKey("firstName")
             firstNameInput.setHint("Sally")
@@ -1103,7 +1104,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             secondNameInput.setKey("secondName")
             secondNameInput.setHint("Smith")
             updateDetailsButton.setOnClickListener(updateDetailsClickListener)
-            TextViewBindingAdapter.c(titleDropdown, titleTextListener)
+            TextViewBindingAdapter.setTextWatcher(titleDropdown, null, null, null, titleTextListener)
         }
         if ((dirtyFlags and 0x6000010000000L) != 0L) {
             addressLine1Input.setError(addressLine1Error)
@@ -1426,6 +1427,14 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PersonalDetailsViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Maps a local field id to its dirty bit: id n sets bit n (1L shl n). For example, id 25
      * (loading) sets 0x2000000. Returns whether the change needs a rebind; unknown ids return
@@ -1710,7 +1719,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000000000000L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 
