@@ -18,7 +18,7 @@ internal fun GetGeneralListContentUseCase.getRecentlyPlayedFlow(
     item: GeneralFeedItem.CarouselItem,
     sharedLocalProgress: SharedFlow<Unit>,
 ): Flow<GeneralFeedItem?> = flow {
-    val deviceId = preferencesRepository.getDeviceId()
+    val deviceId = preferencesRepository.getAccessToken()
     // A null or empty device id yields a single null and completes without subscribing to any
     // source.
     if (deviceId.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ internal fun GetGeneralListContentUseCase.getRecentlyPlayedFlow(
             sharedLocalProgress.map {
                 podcastsRepository.cmsService.getRecentlyPlayed()
             },
-            downloadTracker.getDownloads(),
+            downloadTracker.observeDownloads(),
             podcastsRepository.refreshEvents,
         ) { results, downloads, _ ->
             recentlyPlayedCarousel(results, downloads, item, type)

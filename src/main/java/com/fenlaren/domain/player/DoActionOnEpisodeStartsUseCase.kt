@@ -1,5 +1,6 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import androidx.media3.common.MediaItem
 import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -8,9 +9,10 @@ import com.fenlaren.data.repository.podcasts.PlaylistsRepository
 import com.fenlaren.data.repository.podcasts.SeriesRepository
 import com.fenlaren.domain.home.MarkRecentlyPlayedUseCase
 import com.fenlaren.service.ExoPlayerHelper
+import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
-class DoActionOnEpisodeStartsUseCase(
+class DoActionOnEpisodeStartsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val markRecentlyPlayedUseCase: MarkRecentlyPlayedUseCase,
     private val exoPlayerHelper: ExoPlayerHelper,
@@ -34,7 +36,7 @@ class DoActionOnEpisodeStartsUseCase(
         // Failures while converting the item or marking it played are logged, not rethrown.
         try {
             val episode = exoPlayerHelper.toEpisode(item)
-            markRecentlyPlayedUseCase.markPlayed(episode)
+            markRecentlyPlayedUseCase(episode)
         } catch (e: Throwable) {
             Timber.e(e)
         }
@@ -46,10 +48,10 @@ class DoActionOnEpisodeStartsUseCase(
         // An id of 0 is treated like null: no lookup is made, and the series fields are left out
         // of every event below.
         val series = episode.seriesId?.takeIf { it != 0 }?.let {
-            seriesRepository.getById(it)
+            seriesRepository.seriesDao.getSeriesById(it)
         }
         val playlist = episode.playlistId?.takeIf { it != 0 }?.let {
-            playlistsRepository.getById(it)
+            playlistsRepository.playlistDao.observeById(it).first()
         }
 
         analyticsRepository.trackMatomoEvent(
@@ -57,9 +59,9 @@ class DoActionOnEpisodeStartsUseCase(
             action = "started_playing",
             name = episode.title,
             value = episode.id,
-            seriesId = series?.id,
-            playlistId = playlist?.id,
-            isExternalResource = episode.isThirdParty
+            dimension4 = series?.id,
+            dimension5 = playlist?.id,
+            dimension3 = episode.isThirdParty
         )
 
         with(analyticsRepository) {
@@ -88,9 +90,9 @@ class DoActionOnEpisodeStartsUseCase(
                 action = "started_playing_linked_series",
                 name = series.name,
                 value = series.id,
-                seriesId = null,
-                playlistId = null,
-                isExternalResource = null
+                dimension4 = null,
+                dimension5 = null,
+                dimension3 = null
             )
         }
         if (null != playlist) {
@@ -99,9 +101,9 @@ class DoActionOnEpisodeStartsUseCase(
                 action = "started_playing_linked_playlist",
                 name = playlist.title,
                 value = playlist.id,
-                seriesId = null,
-                playlistId = null,
-                isExternalResource = null
+                dimension4 = null,
+                dimension5 = null,
+                dimension3 = null
             )
         }
     }
