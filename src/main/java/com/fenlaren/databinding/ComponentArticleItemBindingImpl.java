@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 
 /**
@@ -35,9 +36,9 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
         );
-        this.authorView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.dateView.setTag(null);
+        this.author.setTag(null);
+        this.subtitle.setTag(null);
+        this.date.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[4];
         this.imageView.setTag(null);
@@ -77,7 +78,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -107,9 +108,30 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    }
+    else if (BR.date == variableId) {
+      setDate((String) variable);
+    }
+    else if (BR.author == variableId) {
+      setAuthor((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -133,13 +155,13 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
         // 0x11 is bit 0x1 combined with the full-rebind bit 0x10, so this view is written after
         // setTitle or invalidateAll.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.author, author);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, date);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ImageViewBindingAdaptersKt.loadImage(this.imageView, subtitle);

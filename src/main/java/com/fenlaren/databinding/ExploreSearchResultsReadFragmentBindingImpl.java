@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -58,7 +59,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         // Link the included layout back to this binding
         ViewDataBinding includedBinding = this.noResults;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.listView.setTag(null);
         this.subtitleView.setTag(null);
@@ -67,18 +68,18 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         this.sortButton.setTag(null);
         this.loadingView = (LottieLoadingView) bindings[4];
         this.loadingView.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         sortClickListener = new OnClickListener(this, 1);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
      * @return True if any binding of this layout or of the included layout is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The own flags are checked under the lock; the included binding is asked afterwards,
             // outside it.
@@ -86,7 +87,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
                 return true;
             }
         }
-        if(this.noResults.l()) {
+        if(this.noResults.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,14 +97,14 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwriting is enough because 0x40 is in every mask in f(), so all values are
             // recomputed.
             mDirtyFlags = 0x40L;
         }
-        this.noResults.m();
-        r();
+        this.noResults.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeViewModelTabLoading(int fieldId) {
@@ -146,12 +147,24 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Slot 0 sets 0x1, which f() uses for tagsLiveData. Slot 3 sets 0x8 for durationLiveData, and
      * slot 4 sets 0x10 for sortLabel. Other fieldIds and slots return false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTabLoading(fieldId);
@@ -174,9 +187,9 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
     }
 
     @Override
-    public final void v(LifecycleOwner owner) {
-        super.v(owner);
-        this.noResults.v(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noResults.setLifecycleOwner(owner);
     }
 
     @Override
@@ -187,12 +200,12 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             // its LiveData.
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass is kept
@@ -274,7 +287,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             this.sortButton.setOnClickListener(sortClickListener);
         }
         if (loadingFlags != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.noResults.t, showNoResults);
+            ViewBindingAdaptersKt.setVisibleIf(this.noResults.getRoot(), showNoResults);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdaptersKt.setVisibleIf(this.listView, hasResults);
@@ -287,7 +300,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.g();
+        this.noResults.executePendingBindings();
     }
 
     /**
@@ -295,7 +308,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * happens.
      */
     @Override
-    public final void onViewClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
         // localize variables for thread safety
         SearchResultsViewModel viewModel = mViewModel;
         if (viewModel != null) {

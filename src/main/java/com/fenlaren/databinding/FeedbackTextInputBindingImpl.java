@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.TextInputLayout;
 
@@ -29,7 +30,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
     // Inverse Binding Event Handlers
     public final InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Writes the edited text back into the text variable
             FeedbackTextInputBindingImpl binding = FeedbackTextInputBindingImpl.this;
             // Each edit calls setText, which marks text dirty, so the next f() pushes the same
@@ -51,16 +52,16 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputEditText = (TextInputEditText) bindings[1];
         this.inputEditText.setTag(null);
-        w(root);
+        setRootTag(root);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
      * @return True if any binding is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags == 0) {
                 return false;
@@ -73,15 +74,30 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (BR.hint == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no change notification ever marks anything dirty here.
         return false;
     }
@@ -92,8 +108,8 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(21);
-        r();
+        notifyPropertyChanged(BR.text);
+        requestRebind();
     }
 
     @Override
@@ -102,12 +118,12 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(38);
-        r();
+        notifyPropertyChanged(BR.hint);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +140,7 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
         }
         // The text change listener is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.c(this.inputEditText, inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputFieldandroidTextAttrChanged);
         }
     }
     // dirty flag

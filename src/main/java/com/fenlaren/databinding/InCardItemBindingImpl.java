@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.fenlaren.BR;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 
 /**
@@ -23,6 +24,20 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
      */
     public long dirtyFlags;
 
+    public InCardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private InCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (MaterialDivider) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public InCardItemBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView, TextView titleView, MaterialDivider divider) {
         super(bindingComponent, root, iconView, titleView, divider);
     }
@@ -34,7 +49,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(74);
+        this.notifyPropertyChanged(BR.selected);
         this.requestRebind();
     }
 
@@ -45,7 +60,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.subtitle);
         this.requestRebind();
     }
 
@@ -113,6 +128,24 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.rank == variableId) {
+            setRank((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -124,7 +157,7 @@ public class InCardItemBindingImpl extends InCardItemBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(41);
+        this.notifyPropertyChanged(BR.rank);
         this.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Series;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeViewModel;
@@ -39,11 +40,14 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     }
 
     public InCardMenuEpisodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, null));
+    }
+
+    private InCardMenuEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (InCardItemBinding) bindings[5], (InCardItemBinding) bindings[4], (InCardItemBinding) bindings[2], (InCardItemBinding) bindings[3], (InCardItemBinding) bindings[6]);
 
         // The bindings indices do not follow field order: 2 follow, 3 play, 4 download, 5 queue, 6
         // share. Moving an include in the layout means updating these indices.
-        super(bindingComponent, root, (InCardItemBinding) bindings[5], (InCardItemBinding) bindings[4], (InCardItemBinding) bindings[2], (InCardItemBinding) bindings[3], (InCardItemBinding) bindings[6]);
 
         this.dirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -52,19 +56,19 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
         // Linking each row back to this binding lets a rebind requested by a row go through the
         // parent.
         if (this.queueItem != null) {
-            this.queueItem.mContainingBinding = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.mContainingBinding = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.mContainingBinding = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.mContainingBinding = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.mContainingBinding = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -162,7 +166,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InCardMenuEpisodeViewModel model;
         switch (sourceId) {
             case 1:
@@ -341,17 +345,17 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
         // labels are applied once per full rebind. Share is the only row with selected false,
         // which hides its divider.
         if ((dirty & 512L) != 0L) {
-            this.queueItem.mRoot.setOnClickListener(this.queueClickListener);
+            this.queueItem.getRoot().setOnClickListener(this.queueClickListener);
             this.queueItem.setSelected(true);
-            this.downloadItem.mRoot.setOnClickListener(this.downloadClickListener);
+            this.downloadItem.getRoot().setOnClickListener(this.downloadClickListener);
             this.downloadItem.setSelected(true);
-            this.followItem.mRoot.setOnClickListener(this.followClickListener);
+            this.followItem.getRoot().setOnClickListener(this.followClickListener);
             this.followItem.setSelected(true);
-            this.playItem.mRoot.setOnClickListener(this.playClickListener);
+            this.playItem.getRoot().setOnClickListener(this.playClickListener);
             this.playItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_play);
             this.playItem.setSelected(true);
             this.playItem.setSubtitle("Play");
-            this.shareItem.mRoot.setOnClickListener(this.shareClickListener);
+            this.shareItem.getRoot().setOnClickListener(this.shareClickListener);
             this.shareItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_share);
             this.shareItem.setSelected(false);
             this.shareItem.setSubtitle("Share");
@@ -422,6 +426,18 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InCardMenuEpisodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int fieldId, Object object, int status) {
         switch (fieldId) {
             case 0:
@@ -473,7 +489,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             dirtyFlags |= 256L;
         }
 
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistViewModel;
@@ -36,11 +37,11 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         sIncludes = new IncludedLayouts(7);
         // Layout index 1 holds the five rows at indices 2 to 6: 2 follow, 3 play, 4 download, 5
         // queue, 6 share. The array size 7 covers indices 0 to 6.
-        sIncludes.a(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
+        sIncludes.setIncludes(1, new String[]{"in_card_item", "in_card_item", "in_card_item", "in_card_item", "in_card_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item, R.layout.in_card_item});
     }
 
     public InCardMenuPlaylistDialogBindingImpl(DataBindingComponent bindingComponent, View Parent) {
-        this(bindingComponent, Parent, ViewDataBinding.o(bindingComponent, Parent, 7, sIncludes, null));
+        this(bindingComponent, Parent, ViewDataBinding.mapBindings(bindingComponent, Parent, 7, sIncludes, null));
     }
 
     private InCardMenuPlaylistDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,22 +54,22 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
 
         // Link each included item binding back to this binding.
         if (this.queueItem != null) {
-            this.queueItem.z = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.z = this;
+            setContainedBinding(downloadItem);
         }
         if (this.followItem != null) {
-            this.followItem.z = this;
+            setContainedBinding(followItem);
         }
         if (this.playItem != null) {
-            this.playItem.z = this;
+            setContainedBinding(playItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.z = this;
+            setContainedBinding(shareItem);
         }
 
-        this.w(root);
+        this.setRootTag(root);
 
         // These ids are matched in onViewClicked: 1 follow, 2 play, 3 download, 4 queue, 5 share.
         // Each is one less than the row's layout index.
@@ -80,7 +81,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
 
         // Overwrites the initial -1 with 256. The first pass then runs the full-rebind setup and
         // computes every row, because 256 is in every row mask.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -153,13 +154,25 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InCardMenuPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     /**
      * Local field id n sets bit 1 << n, for example 0 sets 1, 2 sets 4 and 6 sets 64. Unknown ids
      * return false.
      */
     @Override
-    public final boolean p(int localFieldId, final Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
                 return onLiveDataChanged(fieldId);
@@ -191,13 +204,13 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * needs its own line here.
      */
     @Override
-    public final void v(LifecycleOwner value) {
-        super.v(value);
-        followItem.v(value);
-        playItem.v(value);
-        downloadItem.v(value);
-        queueItem.v(value);
-        shareItem.v(value);
+    public final void setLifecycleOwner(LifecycleOwner value) {
+        super.setLifecycleOwner(value);
+        followItem.setLifecycleOwner(value);
+        playItem.setLifecycleOwner(value);
+        downloadItem.setLifecycleOwner(value);
+        queueItem.setLifecycleOwner(value);
+        shareItem.setLifecycleOwner(value);
     }
 
     /**
@@ -205,7 +218,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * instance. With no view model the click is dropped, and unknown ids do nothing.
      */
     @Override
-    public final void onViewClicked(int arg0) {
+    public final void _internalCallbackOnClick(int arg0, View callbackArg_0) {
         switch (arg0) {
             case 1: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
@@ -257,7 +270,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * next pass instead of being lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -287,8 +300,8 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                     liveData = null;
                 }
                 // Index 1 matches case 1 in p, whose change sets bit 2 and so re-runs this block.
-                x(1, liveData);
-                boolean Item6Unbox2 = t(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                boolean Item6Unbox2 = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (n != 0L) {
                     if (Item6Unbox2) {
                         dirtyFlags |= 81920L;
@@ -319,8 +332,8 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
                 } else {
                     mutableData = null;
                 }
-                x(2, mutableData);
-                boolean mutableData0 = t(mutableData != null ? (Boolean) mutableData.d() : null);
+                updateLiveDataRegistration(2, mutableData);
+                boolean mutableData0 = safeUnbox(mutableData != null ? (Boolean) mutableData.getValue() : null);
                 if ((dirtyFlags & 388L) != 0L) {
                     if (mutableData0) {
                         dirtyFlags |= 263168L;
@@ -388,42 +401,42 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         // Fixed setup, run only when bit 256 is set: click listeners, dividers, and the play and
         // share labels. Share is the only row with its divider off.
         if ((dirtyFlags & 256L) != 0L) {
-            this.queueItem.t.setOnClickListener(this.mQueueCallback);
-            this.queueItem.setShowDivider(true);
-            this.downloadItem.t.setOnClickListener(this.mDownloadCallback);
-            this.downloadItem.setShowDivider(true);
-            this.followItem.t.setOnClickListener(this.mFollowCallback);
-            this.followItem.setShowDivider(true);
-            this.playItem.t.setOnClickListener(this.mPlayCallback);
-            this.playItem.setIcon(R.drawable.ic_in_card_play);
-            this.playItem.setShowDivider(true);
-            this.playItem.setText("Play");
-            this.shareItem.t.setOnClickListener(this.mShareCallback);
-            this.shareItem.setIcon(R.drawable.ic_in_card_share);
-            this.shareItem.setShowDivider(false);
-            this.shareItem.setText("Share");
+            this.queueItem.getRoot().setOnClickListener(this.mQueueCallback);
+            this.queueItem.setSelected(true);
+            this.downloadItem.getRoot().setOnClickListener(this.mDownloadCallback);
+            this.downloadItem.setSelected(true);
+            this.followItem.getRoot().setOnClickListener(this.mFollowCallback);
+            this.followItem.setSelected(true);
+            this.playItem.getRoot().setOnClickListener(this.mPlayCallback);
+            this.playItem.setRank(R.drawable.ic_in_card_play);
+            this.playItem.setSelected(true);
+            this.playItem.setSubtitle("Play");
+            this.shareItem.getRoot().setOnClickListener(this.mShareCallback);
+            this.shareItem.setRank(R.drawable.ic_in_card_share);
+            this.shareItem.setSelected(false);
+            this.shareItem.setSubtitle("Share");
         }
         // Each setter uses the same mask that computed its values, so it never receives the 0 or
         // null placeholders.
         if ((dirtyFlags & 386L) != 0L) {
-            this.queueItem.setIcon(Item6img);
-            this.queueItem.setText(Item6text);
+            this.queueItem.setRank(Item6img);
+            this.queueItem.setSubtitle(Item6text);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            this.downloadItem.setIcon(Item3img);
-            this.downloadItem.setText(Item3text);
+            this.downloadItem.setRank(Item3img);
+            this.downloadItem.setSubtitle(Item3text);
         }
         if ((dirtyFlags & 384L) != 0L) {
-            this.followItem.setIcon(Item4img);
-            this.followItem.setText(Item4Text);
+            this.followItem.setRank(Item4img);
+            this.followItem.setSubtitle(Item4Text);
         }
 
         // Every row runs its own pass each time, whatever bits were set here.
-        this.followItem.g();
-        this.playItem.g();
-        this.downloadItem.g();
-        this.queueItem.g();
-        this.shareItem.g();
+        this.followItem.executePendingBindings();
+        this.playItem.executePendingBindings();
+        this.downloadItem.executePendingBindings();
+        this.queueItem.executePendingBindings();
+        this.shareItem.executePendingBindings();
     }
 
     /**
@@ -431,25 +444,25 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * first hit.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.followItem.l()) {
+        if (this.followItem.hasPendingBindings()) {
             return true;
         }
-        if (this.playItem.l()) {
+        if (this.playItem.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadItem.l()) {
+        if (this.downloadItem.hasPendingBindings()) {
             return true;
         }
-        if (this.queueItem.l()) {
+        if (this.queueItem.hasPendingBindings()) {
             return true;
         }
-        return this.shareItem.l();
+        return this.shareItem.hasPendingBindings();
     }
 
     /**
@@ -457,16 +470,16 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
      * reset as well before r().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.followItem.m();
-        this.playItem.m();
-        this.downloadItem.m();
-        this.queueItem.m();
-        this.shareItem.m();
-        r();
+        this.followItem.invalidateAll();
+        this.playItem.invalidateAll();
+        this.downloadItem.invalidateAll();
+        this.queueItem.invalidateAll();
+        this.shareItem.invalidateAll();
+        requestRebind();
     }
 
 
@@ -480,7 +493,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.podcasts.Tag;
 
 public class PlayerChipBindingImpl extends PlayerChipBinding {
@@ -15,6 +16,18 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
    * invalidateAll is called.
    */
   public long mDirtyFlags;
+
+  public PlayerChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private PlayerChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialButton) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public PlayerChipBindingImpl(
       DataBindingComponent bindingComponent, View view, MaterialButton chipButton) {
@@ -40,6 +53,18 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.chip == variableId) {
+      setChip((Tag) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final boolean onFieldChange(int field, Object object, int fieldId) {
     switch (field) {
     }
@@ -52,7 +77,7 @@ public class PlayerChipBindingImpl extends PlayerChipBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(54);
+    notifyPropertyChanged(BR.chip);
     requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -22,6 +23,17 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
 
     // bits 0-3: text, icon tint, color, selected changed; bit 4: full rebind
     public long mDirtyFlags;
+
+    public SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public SearchFilterColorBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
@@ -51,16 +63,16 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids: 14 text, 18 icon tint, 22 selected, 13 colour. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.iconTint == variableId) {
             setIconTint((Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
         else {
@@ -75,7 +87,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -84,7 +96,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.iconTint);
         super.requestRebind();
     }
     @Override
@@ -93,7 +105,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     @Override
@@ -102,7 +114,7 @@ public class SearchFilterColorBindingImpl extends SearchFilterColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

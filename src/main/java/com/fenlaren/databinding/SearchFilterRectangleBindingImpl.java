@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.MaterialButtonBindingAdapterKt;
 
@@ -25,6 +26,17 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
     /**
      * The flags start at 0, so nothing binds until a setter or invalidateAll runs.
      */
+    public SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterRectangleBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
@@ -52,10 +64,10 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids: 14 text, 22 selected. Other ids return false.
-        if (14 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -70,7 +82,7 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -79,7 +91,7 @@ public class SearchFilterRectangleBindingImpl extends SearchFilterRectangleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

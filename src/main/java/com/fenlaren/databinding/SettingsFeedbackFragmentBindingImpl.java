@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -67,7 +68,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         // this binding's pass.
         ViewDataBinding containedBinding = this.header;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -95,7 +96,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The view model is read at click time, so a model set after binding is still
@@ -112,7 +113,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
                     Unit unit = Unit.INSTANCE;
                     // The Unit payload carries no data. Posting it only signals that feedback
                     // should be sent.
-                    viewModel.sendFeedbackEvent.k(unit);
+                    viewModel.sendFeedbackEvent.setValue(unit);
                 }
                 break;
             }
@@ -202,6 +203,18 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -234,7 +247,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }
