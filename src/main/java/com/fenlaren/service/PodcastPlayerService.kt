@@ -67,7 +67,7 @@ import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
 @OptIn(UnstableApi::class)
-class PodcastPlayerService : MediaLibraryService() {
+class PodcastPlayerService : Hilt_PodcastPlayerService() {
 
     companion object {
         private const val DEFAULT_INT: Int = 0
