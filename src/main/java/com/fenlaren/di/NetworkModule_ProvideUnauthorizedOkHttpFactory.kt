@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import timber.log.Timber
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("com.fenlaren.data.annotations.Unauthorized")
 @DaggerGenerated
 @Suppress(
     names = ["KotlinInternal", "KotlinInternalInJava", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"]

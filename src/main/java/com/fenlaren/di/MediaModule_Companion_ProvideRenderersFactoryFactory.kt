@@ -1,0 +1,28 @@
+package com.fenlaren.di
+
+import android.content.Context
+import androidx.media3.exoplayer.RenderersFactory
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@Suppress(
+    names = ["KotlinInternal", "KotlinInternalInJava", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"]
+)
+class MediaModule_Companion_ProvideRenderersFactoryFactory(
+    private val contextProvider: Provider<Context>
+) : Factory<RenderersFactory> {
+  override fun `get`(): RenderersFactory = provideRenderersFactory(contextProvider.get())
+
+  public companion object {
+    @JvmStatic
+    public fun provideRenderersFactory(
+      context: Context
+    ): RenderersFactory = MediaModule.provideRenderersFactory(context)
+  }
+}
