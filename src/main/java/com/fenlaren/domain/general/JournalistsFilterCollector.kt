@@ -23,7 +23,7 @@ internal class JournalistsFilterCollector(
                 .take(3)
                 .takeIf { it.isNotEmpty() }
                 ?.let { journalists ->
-                    item.copy(journalists = journalists.map { JournalistItem(it, false, function) })
+                    item.copy(journalists = journalists.map { JournalistItem(it, false) { event -> function(event.journalist) } })
                 }
         )
     }

@@ -25,9 +25,9 @@ internal class JournalistsListMapCollector(
                 return@let listItem.copy(
                     journalists = journalists.map { j ->
                         JournalistItem(
-                            journalist = j,
-                            showSubtitle = false,
-                            clickHandler = clickHandler
+                            item = j,
+                            isBlocked = false,
+                            onEvent = { clickHandler(it.journalist) }
                         )
                     }
                 )
