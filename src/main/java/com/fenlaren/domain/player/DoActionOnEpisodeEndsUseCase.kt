@@ -1,5 +1,6 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -9,7 +10,7 @@ import com.fenlaren.domain.download.DeleteDownloadedEpisodeUseCase
 import com.fenlaren.service.ExoPlayerHelper
 import timber.log.Timber
 
-class DoActionOnEpisodeEndsUseCase(
+class DoActionOnEpisodeEndsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val deleteDownloadedEpisodeUseCase: DeleteDownloadedEpisodeUseCase,
@@ -29,7 +30,7 @@ class DoActionOnEpisodeEndsUseCase(
             // A media id that is not an integer ends the call here. The download is already
             // deleted, but the queue and player are left as they are.
             val mediaId = mediaItem?.mediaId?.toIntOrNull() ?: return
-            queueRepository.removeEpisode(mediaId)
+            queueRepository.queueDao.deleteById(mediaId)
 
             // The finished item is now the previous one; drop it, or clear the player if it was the only one.
             val currentMediaItemIndex = exoPlayer.currentMediaItemIndex

@@ -1,9 +1,10 @@
 package com.fenlaren.domain.player
 
+import javax.inject.Inject
 import com.fenlaren.data.repository.podcasts.QueueRepository
 import com.fenlaren.service.PodcastServiceConnection
 
-class RemoveEpisodeFromQueue(
+class RemoveEpisodeFromQueue @Inject constructor(
     private val queueRepository: QueueRepository,
     private val podcastServiceConnection: PodcastServiceConnection
 ){
@@ -11,8 +12,8 @@ class RemoveEpisodeFromQueue(
      * The service refreshes only after the stored queue has changed, so it loads the queue without
      * this episode.
      */
-    suspend operator fun invoke(index: Int) {
-        queueRepository.removeEpisode(index)
+    suspend fun removeEpisodeAt(index: Int) {
+        queueRepository.queueDao.deleteById(index)
         podcastServiceConnection.refreshQueue()
     }
 }
