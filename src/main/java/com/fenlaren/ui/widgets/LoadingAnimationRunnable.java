@@ -16,32 +16,32 @@ public final class LoadingAnimationRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.action) {
-            // Cancels any pending show. A hide is posted 500 ms later unless one is already
+            // Cancels any pending hide. A show is posted 500 ms later unless one is already
             // pending, so repeats do not stack.
             case 0:
                 this.view.startTime = -1L;
                 this.view.wasPlaying = false;
-                this.view.removeCallbacks(this.view.showRunnable);
-                this.view.pendingShow = false;
-                if (!this.view.pendingHide) {
-                    this.view.postDelayed(this.view.hideRunnable, 500L);
-                    this.view.pendingHide = true;
+                this.view.removeCallbacks(this.view.hideRunnable);
+                this.view.pendingHide = false;
+                if (!this.view.pendingShow) {
+                    this.view.postDelayed(this.view.showRunnable, 500L);
+                    this.view.pendingShow = true;
                 }
                 break;
             case 1:
                 this.view.wasPlaying = true;
-                this.view.removeCallbacks(this.view.hideRunnable);
-                this.view.pendingHide = false;
+                this.view.removeCallbacks(this.view.showRunnable);
+                this.view.pendingShow = false;
                 long elapsed = System.currentTimeMillis() - this.view.startTime;
                 // 8 is View.GONE. Example: shown 200 ms ago gives elapsed 200, so the next line
                 // posts after 300 ms.
                 if (elapsed >= 500 || this.view.startTime == -1) {
                     this.view.setVisibility(8);
                     break;
-                } else if (!this.view.pendingShow) {
+                } else if (!this.view.pendingHide) {
                     // Keep the view shown for at least 500 ms
-                    this.view.postDelayed(this.view.showRunnable, 500 - elapsed);
-                    this.view.pendingShow = true;
+                    this.view.postDelayed(this.view.hideRunnable, 500 - elapsed);
+                    this.view.pendingHide = true;
                 }
                 break;
             case 2:

@@ -40,6 +40,16 @@ class LottieLoadingView @JvmOverloads constructor(
         repeatCount = LottieDrawable.INFINITE
     }
 
+    /** Shows the view after a short delay, so a quick load shows nothing. */
+    fun show() {
+        post(LoadingAnimationRunnable(this, 0))
+    }
+
+    /** Hides the view, keeping it shown for a minimum time once it appeared. */
+    fun hide() {
+        post(LoadingAnimationRunnable(this, 1))
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         removeCallbacks(showRunnable)
