@@ -55,4 +55,8 @@ public abstract class ExploreFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ExploreViewModel viewModel);
+
+  public ExploreViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class ExploreListenFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ExploreListenViewModel viewModel);
+
+  public ExploreListenViewModel getViewModel() {
+    return mViewModel;
+  }
 }

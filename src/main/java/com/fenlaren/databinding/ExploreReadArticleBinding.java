@@ -34,9 +34,25 @@ public abstract class ExploreReadArticleBinding extends ViewDataBinding {
 
   public abstract void setAuthor(@Nullable String author);
 
+  public String getAuthor() {
+    return mAuthor;
+  }
+
   public abstract void setDate(@Nullable String date);
+
+  public String getDate() {
+    return mDate;
+  }
 
   public abstract void setSummary(@Nullable String summary);
 
+  public String getSummary() {
+    return mSummary;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -24,5 +24,13 @@ public abstract class ExploreReadArticlesGroupBinding extends ViewDataBinding {
 
   public abstract void setGroupDescription(@Nullable String groupDescription);
 
+  public String getGroupDescription() {
+    return mGroupDescription;
+  }
+
   public abstract void setGroupName(@Nullable String groupName);
+
+  public String getGroupName() {
+    return mGroupName;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class ExploreReadFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ExploreReadViewModel viewModel);
+
+  public ExploreReadViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class ExploreReadHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setHeaderText(@Nullable String headerText);
+
+  public String getHeaderText() {
+    return mHeaderText;
+  }
 }

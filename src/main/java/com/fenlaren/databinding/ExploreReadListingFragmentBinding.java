@@ -48,4 +48,8 @@ public abstract class ExploreReadListingFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable ExploreReadListingViewModel viewModel);
+
+  public ExploreReadListingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

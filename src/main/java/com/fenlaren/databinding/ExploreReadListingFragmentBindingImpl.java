@@ -54,11 +54,11 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
             , (RecyclerView) bindings[6]
             );
         // Clears the tags mapBindings used to find these views, so the views' tags are free again.
-        this.itemsImageView.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.materialButton.setTag(null);
-        this.materialTextView.setTag(null);
-        this.matrialTextView1.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback23 = new OnClickListener(this, 1);
@@ -230,18 +230,18 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
         // The image shows whenever list holds any value, an empty list included. Only null hides
         // it.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.itemsImageView, viewModelListGetValueNotNull);
+            ViewBindingAdaptersKt.setVisibleIf(this.imageView, viewModelListGetValueNotNull);
         }
         // mCallback23 is final, so it is attached only on a full pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.materialButton.setOnClickListener(mCallback23);
+            this.actionButton.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.materialTextView, viewModelSubtitleGetValue);
-            ViewBindingAdaptersKt.setVisibleIf(this.materialTextView, viewModelSubtitleGetValueNotNull);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGetValue);
+            ViewBindingAdaptersKt.setVisibleIf(this.subtitleView, viewModelSubtitleGetValueNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.matrialTextView1, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
     }
 

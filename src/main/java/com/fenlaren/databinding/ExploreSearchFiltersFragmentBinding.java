@@ -40,4 +40,8 @@ public abstract class ExploreSearchFiltersFragmentBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(SearchFiltersViewModel viewModel);
+
+  public SearchFiltersViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class ExploreSearchResultsFragmentBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(SearchResultsViewModel viewModel);
+
+  public SearchResultsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

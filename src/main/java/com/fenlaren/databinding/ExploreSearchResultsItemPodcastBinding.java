@@ -31,5 +31,13 @@ public abstract class ExploreSearchResultsItemPodcastBinding extends ViewDataBin
 
   public abstract void setEpisode(Episode episode);
 
+  public Episode getEpisode() {
+    return mEpisode;
+  }
+
   public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
+
+  public EpisodeLocalStatus getLocalStatus() {
+    return mLocalStatus;
+  }
 }

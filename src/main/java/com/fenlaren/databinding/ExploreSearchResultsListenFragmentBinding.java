@@ -38,4 +38,8 @@ public abstract class ExploreSearchResultsListenFragmentBinding extends ViewData
   }
 
   public abstract void setViewModel(SearchResultsViewModel viewModel);
+
+  public SearchResultsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

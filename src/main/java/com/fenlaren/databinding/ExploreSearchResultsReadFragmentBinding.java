@@ -29,4 +29,8 @@ public abstract class ExploreSearchResultsReadFragmentBinding extends ViewDataBi
         this.subtitleView = subtitleView;
     }
     public abstract void setViewModel(SearchResultsViewModel vm);
+
+    public SearchResultsViewModel getViewModel() {
+      return mViewModel;
+    }
 }

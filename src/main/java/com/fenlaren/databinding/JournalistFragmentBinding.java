@@ -33,4 +33,8 @@ public abstract class JournalistFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(JournalistViewModel viewModel);
+
+  public JournalistViewModel getViewModel() {
+    return mViewModel;
+  }
 }

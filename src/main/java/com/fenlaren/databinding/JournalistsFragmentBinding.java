@@ -36,4 +36,8 @@ public abstract class JournalistsFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(JournalistsViewModel viewModel);
+
+  public JournalistsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class LegalsContentBodyBinding extends ViewDataBinding {
   }
 
   public abstract void setBody(String body);
+
+  public String getBody() {
+    return mBody;
+  }
 }

@@ -21,4 +21,8 @@ public abstract class LegalsContentHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

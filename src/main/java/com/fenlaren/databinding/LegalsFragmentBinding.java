@@ -32,4 +32,8 @@ public abstract class LegalsFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LegalsViewModel viewModel);
+
+  public LegalsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

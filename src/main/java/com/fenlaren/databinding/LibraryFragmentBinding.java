@@ -32,4 +32,8 @@ public abstract class LibraryFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LibraryViewModel viewModel);
+
+  public LibraryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class LibraryTabDownloadsFragmentBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(LibraryDownloadsViewModel viewModel);
+
+  public LibraryDownloadsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class LibraryTabFollowingFragmentBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(LibraryFollowingViewModel viewModel);
+
+  public LibraryFollowingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

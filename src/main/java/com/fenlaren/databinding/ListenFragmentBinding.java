@@ -40,4 +40,8 @@ public abstract class ListenFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ListenViewModel viewModel);
+
+  public ListenViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,5 +30,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PlayerViewModel viewModel);
 
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setPlayerVisible(Boolean playerVisible);
+
+  public Boolean getPlayerVisible() {
+    return mPlayerVisible;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class NewsmixFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(NewsMixViewModel viewModel);
+
+  public NewsMixViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,5 +25,13 @@ public abstract class NoResultsBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setDescription(String description);
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

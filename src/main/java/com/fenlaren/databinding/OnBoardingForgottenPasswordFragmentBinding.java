@@ -59,4 +59,8 @@ public abstract class OnBoardingForgottenPasswordFragmentBinding extends ViewDat
   }
 
   public abstract void setViewModel(ForgottenPasswordViewModel viewModel);
+
+  public ForgottenPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

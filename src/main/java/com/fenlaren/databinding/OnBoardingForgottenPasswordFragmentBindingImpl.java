@@ -99,7 +99,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         this.titleText.setTag(null);
         this.headerImage.setTag(null);
-        this.loginLink.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         // listeners
         primaryButtonCallback = new OnClickListener(this, 3);
@@ -356,7 +356,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
             // previousEmailInverseListener is updated at the end of the pass.
             setBindingInverseListener(this.commonTextInput, previousEmailInverseListener, emailInverseListener);
             this.commonTextInput.setError("email");
-            this.loginLink.setOnClickListener(loginLinkCallback);
+            this.bodyText.setOnClickListener(loginLinkCallback);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             // The title computed above goes to secondaryButton.
@@ -378,7 +378,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
             this.commonTextInput.setText(viewModelScreenContentFirstPlaceholderText);
             TextViewBindingAdapter.setText(this.titleText, viewModelScreenContentTitle);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.headerImage, viewModelScreenContentFirstImage, false);
-            TextViewBindingAdaptersKt.setTextWithFont(this.loginLink, viewModelScreenContentSecondLabelText);
+            TextViewBindingAdaptersKt.setTextWithFont(this.bodyText, viewModelScreenContentSecondLabelText);
         }
         // Recorded after the swap, so the next initial bind replaces this listener.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -46,4 +46,8 @@ public abstract class OnBoardingFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OnBoardingViewModel viewModel);
+
+  public OnBoardingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class OnBoardingInterviewQuestionsFragmentBinding extends ViewDa
   }
 
   public abstract void setViewModel(InterviewQuestionViewModel viewModel);
+
+  public InterviewQuestionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

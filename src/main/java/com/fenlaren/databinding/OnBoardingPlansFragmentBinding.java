@@ -94,4 +94,8 @@ public abstract class OnBoardingPlansFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlansViewModel viewModel);
+
+  public PlansViewModel getViewModel() {
+    return mViewModel;
+  }
 }

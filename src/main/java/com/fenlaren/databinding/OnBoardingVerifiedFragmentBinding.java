@@ -45,4 +45,8 @@ public abstract class OnBoardingVerifiedFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(VerifiedViewModel ViewModel);
+
+  public VerifiedViewModel getViewModel() {
+    return mViewModel;
+  }
 }

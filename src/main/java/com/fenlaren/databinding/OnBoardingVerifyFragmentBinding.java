@@ -42,4 +42,8 @@ public abstract class OnBoardingVerifyFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(VerifyViewModel ViewModel);
+
+  public VerifyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,9 +37,21 @@ public abstract class OnboardingCheckboxBinding extends ViewDataBinding {
 
   public abstract void setText(String Text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setSelected(Boolean Selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setChecked(Boolean Checked);
+
+  public Boolean getChecked() {
+    return mChecked;
+  }
 
   public static final int DEFAULT_INDEX = 0;
 

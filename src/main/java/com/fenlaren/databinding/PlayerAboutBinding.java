@@ -54,4 +54,8 @@ public abstract class PlayerAboutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlayerViewModel ViewModel);
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -103,4 +103,8 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
    * once.
    */
   public abstract void setViewModel(PlayerViewModel viewModel);
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

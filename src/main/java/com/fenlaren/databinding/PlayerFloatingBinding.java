@@ -80,4 +80,8 @@ public abstract class PlayerFloatingBinding extends androidx.databinding.ViewDat
   }
 
   public abstract void setViewModel(PlayerViewModel viewModel);
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,6 +30,10 @@ public abstract class PlayerQueueItemBinding extends ViewDataBinding {
 
   public abstract void setEpisode(Episode episode);
 
+  public Episode getEpisode() {
+    return mEpisode;
+  }
+
   /**
    * Holds the episode last passed to setEpisode. A null episode blanks the row on the next bind.
    */

@@ -35,4 +35,8 @@ public abstract class PlayerSlidesBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlayerSlidesViewModel viewModel);
+
+  public PlayerSlidesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

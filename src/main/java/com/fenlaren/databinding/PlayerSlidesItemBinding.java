@@ -24,6 +24,10 @@ public abstract class PlayerSlidesItemBinding extends ViewDataBinding {
 
   public abstract void setText(PlayerText text);
 
+  public PlayerText getText() {
+    return mText;
+  }
+
   /**
    * Holds the text last passed to setText. It is null until that call.
    */

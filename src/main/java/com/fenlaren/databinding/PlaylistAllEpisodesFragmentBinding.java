@@ -37,4 +37,8 @@ public abstract class PlaylistAllEpisodesFragmentBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(PlaylistAllEpisodesViewModel viewModel);
+
+  public PlaylistAllEpisodesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class PlaylistFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlaylistViewModel viewModel);
+
+  public PlaylistViewModel getViewModel() {
+    return mViewModel;
+  }
 }

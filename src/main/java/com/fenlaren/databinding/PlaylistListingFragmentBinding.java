@@ -35,4 +35,8 @@ public abstract class PlaylistListingFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlaylistListingViewModel viewModel);
+
+  public PlaylistListingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,4 +29,8 @@ public abstract class SearchFilterButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String Text);
+
+  public String getText() {
+    return mText;
+  }
 }

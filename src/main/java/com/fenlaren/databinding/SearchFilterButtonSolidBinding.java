@@ -29,4 +29,8 @@ public abstract class SearchFilterButtonSolidBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String Text);
+
+  public String getText() {
+    return mText;
+  }
 }

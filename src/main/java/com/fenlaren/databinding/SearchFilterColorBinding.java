@@ -37,9 +37,25 @@ public abstract class SearchFilterColorBinding extends ViewDataBinding {
 
   public abstract void setText(String Text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setIconTint(Integer IconTint);
+
+  public Integer getIconTint() {
+    return mIconTint;
+  }
 
   public abstract void setColor(Integer Color);
 
+  public Integer getColor() {
+    return mColor;
+  }
+
   public abstract void setSelected(Boolean Selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

@@ -32,5 +32,13 @@ public abstract class SearchFilterRectangleBinding extends ViewDataBinding {
 
   public abstract void setText(String Text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setSelected(Boolean Selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

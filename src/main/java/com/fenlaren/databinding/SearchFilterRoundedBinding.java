@@ -35,7 +35,19 @@ public abstract class SearchFilterRoundedBinding extends ViewDataBinding {
 
   public abstract void setText(String Text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setSelected(Boolean Selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setColor(Integer Color);
+
+  public Integer getColor() {
+    return mColor;
+  }
 }

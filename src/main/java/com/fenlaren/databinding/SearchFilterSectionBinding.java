@@ -28,4 +28,8 @@ public abstract class SearchFilterSectionBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+
+    public String getText() {
+      return mText;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class SeriesAllEpisodesFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SeriesAllEpisodesViewModel viewModel);
+
+    public SeriesAllEpisodesViewModel getViewModel() {
+      return mViewModel;
+    }
 }

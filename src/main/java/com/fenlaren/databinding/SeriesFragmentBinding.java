@@ -36,4 +36,8 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SeriesViewModel viewModel);
+
+    public SeriesViewModel getViewModel() {
+      return mViewModel;
+    }
 }

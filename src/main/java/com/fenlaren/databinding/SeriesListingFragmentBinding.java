@@ -34,4 +34,8 @@ public abstract class SeriesListingFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SeriesListingViewModel viewModel);
+
+    public SeriesListingViewModel getViewModel() {
+      return mViewModel;
+    }
 }

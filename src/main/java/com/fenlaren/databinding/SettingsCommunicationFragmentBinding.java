@@ -41,4 +41,8 @@ public abstract class SettingsCommunicationFragmentBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(SettingsCommunicationViewModel viewModel);
+
+    public SettingsCommunicationViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class SettingsContentPreferencesFragmentBinding extends ViewData
     }
 
     public abstract void setViewModel(com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel viewModel);
+
+    public com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel getViewModel() {
+      return mViewModel;
+    }
 }

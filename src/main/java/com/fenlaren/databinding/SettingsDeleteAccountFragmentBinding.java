@@ -49,4 +49,8 @@ public abstract class SettingsDeleteAccountFragmentBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel viewModel);
+
+    public com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel getViewModel() {
+      return mViewModel;
+    }
 }

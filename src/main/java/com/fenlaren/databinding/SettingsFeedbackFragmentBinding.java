@@ -45,4 +45,8 @@ public abstract class SettingsFeedbackFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel viewModel);
+
+    public com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -61,9 +61,9 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         );
         // Clearing the tags removes the markers mapBindings used to find these views, so the views
         // keep no binding tags afterwards.
-        this.actionButton.setTag(null);
-        this.feedbackDisclaimer.setTag(null);
-        this.feedbackMessage.setTag(null);
+        this.button.setTag(null);
+        this.secondTextView.setTag(null);
+        this.firstTextView.setTag(null);
         // Linking the header back to this binding means header rebind requests are routed through
         // this binding's pass.
         ViewDataBinding containedBinding = this.header;
@@ -72,7 +72,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.sendFeedbackButton.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 2);
@@ -162,14 +162,14 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         // Listeners are attached only on the initial pass. The callbacks read mViewModel when
         // clicked, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.actionButton.setOnClickListener(mCallback4);
-            this.sendFeedbackButton.setOnClickListener(mCallback3);
+            this.button.setOnClickListener(mCallback4);
+            this.secondButton.setOnClickListener(mCallback3);
         }
         if (screenContentFlags != 0L) {
-            TextViewBindingAdapter.setText(this.feedbackDisclaimer, viewModelScreenContentDescription);
-            TextViewBindingAdapter.setText(this.feedbackMessage, viewModelScreenContentFirstLabelText);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelScreenContentDescription);
+            TextViewBindingAdapter.setText(this.firstTextView, viewModelScreenContentFirstLabelText);
             this.header.setHeaderText(viewModelScreenContentTitle);
-            TextViewBindingAdapter.setText(this.sendFeedbackButton, viewModelScreenContentFirstButtonTitle);
+            TextViewBindingAdapter.setText(this.secondButton, viewModelScreenContentFirstButtonTitle);
         }
         // Runs the header's pending work now, so the title from setHeaderText shows in this same
         // pass.

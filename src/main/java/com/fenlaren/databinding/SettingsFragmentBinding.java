@@ -36,4 +36,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SettingsViewModel viewModel);
 
+    public SettingsViewModel getViewModel() {
+      return mViewModel;
+    }
+
 }

@@ -25,4 +25,8 @@ public abstract class SettingsHeaderBinding  extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setHeaderText(String headerText);
+
+    public String getHeaderText() {
+      return mHeaderText;
+    }
 }

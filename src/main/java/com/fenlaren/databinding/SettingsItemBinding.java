@@ -34,6 +34,14 @@ public abstract class SettingsItemBinding  extends ViewDataBinding {
      * Each setter marks only its own dirty bit, so rows rebind just the part that changed.
      */
     public abstract void setIconHidden(Boolean iconHidden);
+
+    public Boolean getIconHidden() {
+      return mIconHidden;
+    }
     public abstract void setDividerVisible(Boolean dividerVisible);
     public abstract void setLabel(String label);
+
+    public String getLabel() {
+      return mLabel;
+    }
 }

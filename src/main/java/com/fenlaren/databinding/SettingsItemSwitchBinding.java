@@ -32,5 +32,9 @@ public abstract class SettingsItemSwitchBinding  extends ViewDataBinding {
      * The setters mark their own dirty bits; the text and divider are applied in executeBindings.
      */
     public abstract void setChecked(Boolean checked);
+
+    public Boolean getChecked() {
+      return mChecked;
+    }
     public abstract void setLabel(String label);
 }

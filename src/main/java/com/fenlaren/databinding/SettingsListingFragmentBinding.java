@@ -31,4 +31,8 @@ public abstract class SettingsListingFragmentBinding extends ViewDataBinding {
         this.settingsTopGuideline = settingsTopGuideline;
     }
     public abstract void setViewModel(LegalsListingViewModel viewModel);
+
+    public LegalsListingViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class SettingsMembershipFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(MembershipViewModel viewModel);
+
+  public MembershipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class SettingsMyTortoiseFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(MyTortoiseViewModel viewModel);
+
+  public MyTortoiseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

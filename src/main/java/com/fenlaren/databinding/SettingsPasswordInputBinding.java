@@ -39,11 +39,31 @@ public abstract class SettingsPasswordInputBinding extends ViewDataBinding {
 
   public abstract void setFocusCallback(OnFocusGainedListener focusCallback);
 
+  public OnFocusGainedListener getFocusCallback() {
+    return mFocusCallback;
+  }
+
   public abstract void setErrorText(String errorText);
+
+  public String getErrorText() {
+    return mErrorText;
+  }
 
   public abstract void setHelperText(String helperText);
 
+  public String getHelperText() {
+    return mHelperText;
+  }
+
   public abstract void setLabelText(String labelText);
 
+  public String getLabelText() {
+    return mLabelText;
+  }
+
   public abstract void setPlaceholderText(String placeholderText);
+
+  public String getPlaceholderText() {
+    return mPlaceholderText;
+  }
 }

@@ -151,4 +151,8 @@ public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(PersonalDetailsViewModel viewModel);
+
+  public PersonalDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -78,4 +78,8 @@ public abstract class SettingsPlansFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MembershipPlansViewModel viewModel);
+
+  public MembershipPlansViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -81,7 +81,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             , (MaterialButton) bindings[8]
             );
         // Clears the tags mapBindings used to locate the views.
-        this.backButton.setTag(null);
+        this.subscribeButton.setTag(null);
         // Makes this binding the parent of each included check.
         setContainedBinding(this.planCheckOne);
         setContainedBinding(this.planCheckTwo);
@@ -99,7 +99,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
         this.priceLabelTwo.setTag(null);
         this.priceLabelFour.setTag(null);
         this.priceLabelFive.setTag(null);
-        this.subscription.setTag(null);
+        this.continueButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -485,10 +485,10 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
         // Only invalidateAll sets 0x800, so the listeners and the fixed text are bound once and
         // not on every view model change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.subscribeButton.setOnClickListener(mCallback1);
             this.planCheckFour.setText("Our daily Sensemaker newsletter, straight to your inbox");
             this.priceLabelFive.setOnClickListener(mCallback3);
-            this.subscription.setOnClickListener(mCallback2);
+            this.continueButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             this.planCheckOne.setText(stringSecondaryTextPlanCheckOneText);
@@ -516,7 +516,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
         }
         if (subscriptionsFlags != 0L) {
             TextViewBindingAdapter.setText(this.priceLabelTwo, priceLabelText);
-            TextViewBindingAdapter.setText(this.subscription, subscriptionText);
+            TextViewBindingAdapter.setText(this.continueButton, subscriptionText);
         }
         // The included checks run after their text was set above, so they apply it in this same
         // pass.

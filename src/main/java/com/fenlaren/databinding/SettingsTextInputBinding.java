@@ -36,6 +36,10 @@ public abstract class SettingsTextInputBinding extends ViewDataBinding {
 
   public abstract void setHelperText(String helperText);
 
+  public String getHelperText() {
+    return mHelperText;
+  }
+
   public abstract void setFocusGainedListener(OnFocusGainedListener focusCallback);
 
   public abstract void setTitle(String titleText);
