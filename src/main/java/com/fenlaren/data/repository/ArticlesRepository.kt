@@ -6,12 +6,15 @@ import com.fenlaren.data.service.CmsService
 import com.fenlaren.utils.TimeUtils
 import java.time.LocalDate
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class ArticlesRepository(
-    private val cmsService: CmsService,
+class ArticlesRepository @Inject constructor(
+    val cmsService: CmsService,
     private val analyticsRepository: AnalyticsRepository
 ) {
+
+    suspend fun getArticle(id: Int) = cmsService.getArticle(id)
 
     suspend fun getArticles(page: Int, isTestCollection: Boolean) =
         cmsService.getArticles(page, isTestCollection).results
@@ -21,8 +24,8 @@ class ArticlesRepository(
      */
     suspend fun getArticlesInDateRange(groupBy: ArticlesGroupBy, startingAt: LocalDate?) =
         cmsService.getArticlesByDateRange(
-            duration = groupBy.apiValue,
-            from = startingAt?.let(TimeUtils::formatIsoDate)
+            dateRange = groupBy.apiValue,
+            date = startingAt?.let(TimeUtils::formatIsoDate)
         ).results
 
     /**
@@ -37,8 +40,8 @@ class ArticlesRepository(
             duration = searchRequest.duration?.seconds,
             from = searchRequest.from?.let(TimeUtils::formatIsoDate),
             to = searchRequest.to?.let(TimeUtils::formatIsoDate),
-            sort = searchRequest.sortMode.apiValue,
+            ordering = searchRequest.sortMode.apiValue,
             page = page,
-            itemsPerPage = 20
+            limit = 20
         )
 }

@@ -1,11 +1,12 @@
 package com.fenlaren.domain.account
 
+import javax.inject.Inject
 import com.fenlaren.data.model.auth.SignUpConsents
 import com.fenlaren.data.model.auth.SignUpRequest
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.UserRepository
 
-class SignUpUseCase(
+class SignUpUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesRepository: PreferencesRepository,
     private val getPersonalDetailsUseCase: GetPersonalDetailsUseCase,
@@ -35,17 +36,17 @@ class SignUpUseCase(
             password = password,
             consents = listOf(
                 SignUpConsents(
-                    policyConsentId = NEWSLETTER_CONSENT_ID,
-                    subscribed = newsletterConsent
+                    pubId = NEWSLETTER_CONSENT_ID,
+                    checked = newsletterConsent
                 ),
                 SignUpConsents(
-                    policyConsentId = PARTNER_CONSENT_ID,
-                    subscribed = partnerConsent
+                    pubId = PARTNER_CONSENT_ID,
+                    checked = partnerConsent
                 ),
             ),
-            mandatoryPolicies = emptyList(),
-            acceptedTerms = true,
-            redirectUri = "https://redirect.example/",
+            customFields = emptyList(),
+            remember = true,
+            origin = "https://redirect.example/",
         )
 
         userRepository.signUp(body).let {

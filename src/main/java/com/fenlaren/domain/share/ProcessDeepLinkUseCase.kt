@@ -8,9 +8,10 @@ import com.fenlaren.data.repository.podcasts.JournalistsRepository
 import com.fenlaren.data.repository.podcasts.PlaylistsRepository
 import com.fenlaren.data.repository.podcasts.SeriesRepository
 import com.fenlaren.tortoise.R
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-class ProcessDeepLinkUseCase(
+class ProcessDeepLinkUseCase @Inject constructor(
     private val seriesRepository: SeriesRepository,
     private val playlistsRepository: PlaylistsRepository,
     private val journalistsRepository: JournalistsRepository
@@ -20,7 +21,7 @@ class ProcessDeepLinkUseCase(
      * match wins. An id that is not an integer, or whose lookup finds nothing, falls through to
      * the next check.
      */
-    suspend operator fun invoke(deepLink: Uri): DeepLink? {
+    suspend fun resolveDeepLink(deepLink: Uri): DeepLink? {
         val seriesId = deepLink.getQueryParameter("seriesId")
         val episodeId = deepLink.getQueryParameter("episodeId")
         val playlistId = deepLink.getQueryParameter("playlistId")
@@ -39,21 +40,21 @@ class ProcessDeepLinkUseCase(
 
         // Check seriesId
         seriesId?.toIntOrNull()?.let { id ->
-            seriesRepository.getSeriesById(id)?.let { series ->
+            seriesRepository.seriesDao.getSeriesById(id)?.let { series ->
                 return DeepLink.Directions(MainNavGraphDirections.toSeries(series))
             }
         }
 
         // Check playlistId
         playlistId?.toIntOrNull()?.let { id ->
-            playlistsRepository.getPlaylist(id).firstOrNull()?.let { playlist ->
+            playlistsRepository.playlistDao.observeById(id).firstOrNull()?.let { playlist ->
                 return DeepLink.Directions(MainNavGraphDirections.toPlaylist(playlist))
             }
         }
 
         // Check journalistId
         journalistId?.toIntOrNull()?.let { id ->
-            journalistsRepository.getJournalist(id).firstOrNull()?.let { journalist ->
+            journalistsRepository.journalistsDao.observeById(id).firstOrNull()?.let { journalist ->
                 return DeepLink.Directions(MainNavGraphDirections.toJournalist(journalist))
             }
         }
