@@ -38,7 +38,7 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         }
         val body = this.mBody
         if (dirtyFlags and 0x3L != 0L) {
-            val htmlSpanned = fromCenteredHtml(body)
+            val htmlSpanned = body.fromCenteredHtml()
             // Link spans keep working but lose their underline
             this.bodyView.text = htmlSpanned.removeLinkUnderlines()
         }
