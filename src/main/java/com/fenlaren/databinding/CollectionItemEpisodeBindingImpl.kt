@@ -198,10 +198,10 @@ class CollectionItemEpisodeBindingImpl private constructor(
             statusIcons.setLocked(booleanEpisodeIsLocked)
             TextViewBindingAdapter.setText(this.titleView, stringEpisodeDateString)
             titleView.setGoneIf(episodeImageUrl)
-            this.dateView.text = fromCenteredHtml(stringEpisodeDescription).toString()
+            this.dateView.text = stringEpisodeDescription.fromCenteredHtml().toString()
             TextViewBindingAdapter.setText(this.durationView, stringEpisodeDurationSeasonEpisode)
             TextViewBindingAdapter.setText(this.progressView, stringEpisodeTitle)
-            loadImage(mThumbnailView, stringEpisodeImageUrl)
+            mThumbnailView.loadImage(stringEpisodeImageUrl)
             descriptionView.setVisibleIf(episodeImageUrl)
         }
         if ((localDirtyFlags and 0x30L) != 0L) {

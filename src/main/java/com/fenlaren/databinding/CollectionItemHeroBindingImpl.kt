@@ -144,7 +144,7 @@ class CollectionItemHeroBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.titleView, stringCategory)
         }
         if ((localDirtyFlags and 0x21L) != 0L) {
-            loadImageWithCrossfade(heroImage, stringHeadline, false)
+            heroImage.loadImageWithCrossfade(stringHeadline, false)
         }
         if ((localDirtyFlags and 0x28L) != 0L) {
             TextViewBindingAdapter.setText(this.mSubtitleView, stringDateText)

@@ -129,7 +129,7 @@ public class ComponentArticleCollectionBindingImpl extends ComponentArticleColle
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            ViewBindingAdaptersKt.setVisible(this.subtitle, hasSubtitle);
+            ViewBindingAdaptersKt.setVisible(this.subtitleView, hasSubtitle);
         }
         // 0x5 means title (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

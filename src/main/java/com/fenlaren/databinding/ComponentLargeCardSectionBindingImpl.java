@@ -95,7 +95,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
     }
 
     public final void setEpisode(@Nullable com.fenlaren.data.model.podcasts.Episode Episode) {
-        this.episode = Episode;
+        this.mEpisode = Episode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         super.requestRebind();
     }
     public final void setHaveYouHeard(@Nullable com.fenlaren.data.model.podcasts.HaveYouHeard HaveYouHeard) {
-        this.haveYouHeard = HaveYouHeard;
+        this.mHaveYouHeard = HaveYouHeard;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -186,10 +186,10 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenlaren.data.model.podcasts.Episode episode = this.episode;
+        com.fenlaren.data.model.podcasts.Episode episode = this.mEpisode;
         com.fenlaren.data.model.EpisodeLocalStatus localStatus = this.mLocalStatus;
         java.lang.String sectionTitle = this.mSectionTitle;
-        com.fenlaren.data.model.podcasts.HaveYouHeard haveYouHeard = this.haveYouHeard;
+        com.fenlaren.data.model.podcasts.HaveYouHeard haveYouHeard = this.mHaveYouHeard;
         java.lang.String haveYouHeardDescriptionWithNewLines = null;
         java.lang.String haveYouHeardPhoto = null;
         boolean episodeNull = false;

@@ -182,7 +182,7 @@ class ComponentLargePlaylistBindingImpl private constructor(
             subtitleView.setTextColor(playlistForegroundColorAsPlaylistSubtitleViewTextColor)
             // toString() keeps only the plain characters of the HTML result, so any spans are
             // dropped.
-            subtitleView.text = fromCenteredHtml(playlistDescription).toString()
+            subtitleView.text = playlistDescription.fromCenteredHtml().toString()
             TextViewBindingAdapter.setText(countView, countViewOrElseCountView1000kelpString)
             countView.setTextColor(playlistForegroundColorAsPlaylistSubtitleViewTextColor)
             // Receives the raw nullable colour, not the unboxed 0 used for the text.

@@ -230,17 +230,17 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             TextViewBindingAdapter.setText(dateText, dateString)
             // The date and the new badge swap places. A new episode hides the date and shows the
             // badge.
-            setGoneIf(dateText, newEpisode)
+            dateText.setGoneIf(newEpisode)
             // toString keeps only the plain text of the parsed HTML and drops its styling spans.
-            descriptionText.text = fromCenteredHtml(description).toString()
+            descriptionText.text = description.fromCenteredHtml().toString()
             TextViewBindingAdapter.setText(durationText, durationSeasonEpisode)
             TextViewBindingAdapter.setText(titleText, title)
-            loadImage(thumbnailView, imageUrl)
-            setVisibleIf(newBadge, newEpisode)
+            thumbnailView.loadImage(imageUrl)
+            newBadge.setVisibleIf(newEpisode)
         }
 
         if (flagsPlaying != 0L) {
-            setVisibleIf(descriptionText, descriptionVisible)
+            descriptionText.setVisibleIf(descriptionVisible)
         }
 
         if ((dirtyFlags and 0x50L) != 0L) {

@@ -220,7 +220,7 @@ public class ComponentSeriesCardSectionBindingImpl extends ComponentSeriesCardSe
             if (getBuildSdkInt() >= 21) {
                 this.imageView.setTransitionName(seriesHeroImage);
             }
-            ImageViewBindingAdaptersKt.loadImage(this.imageView, seriesHeroImage, false);
+            ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.imageView, seriesHeroImage, false);
             TextViewBindingAdapter.setText(this.episodesCountView, episodesCountText);
             this.episodesCountView.setTextColor(seriesForegroundColourInt);
             this.contentLayout.setBackground(new ColorDrawable(seriesBackgroundColourInt));

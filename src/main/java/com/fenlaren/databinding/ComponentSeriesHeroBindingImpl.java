@@ -52,7 +52,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
     public ComponentSeriesHeroBindingImpl(
             View root,
             ImageView heroImageView,
-            TextView subTitleView,
+            TextView subtitleView,
             TextView nameView,
             TextView descriptionView,
             TextView frequencyView,
@@ -62,7 +62,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
             MaterialButton buttonTwo,
             LottieLoadingView loadingView
     ) {
-        super(root, heroImageView, subTitleView, nameView, descriptionView, frequencyView, rootLayout, bindingComponent, buttonOne, buttonTwo, loadingView);
+        super(root, heroImageView, subtitleView, nameView, descriptionView, frequencyView, rootLayout, bindingComponent, buttonOne, buttonTwo, loadingView);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
         if ((dirtyFlags & 6) != 0) {
             rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColour)));
             ViewBindingAdaptersKt.setInvisibleIf(rootLayout, heroIsNull);
-            TextViewBindingAdaptersKt.setFormattedText(subTitleView, descriptionGet);
+            TextViewBindingAdaptersKt.setFormattedText(subtitleView, descriptionGet);
             ImageViewBindingAdaptersKt.loadImage(heroImageView, imageGet);
             TextViewBindingAdapter.setText(nameView, metaGet);
             this.nameView.setTextColor(foregroundGet);
@@ -138,7 +138,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
         // Visibility here depends only on isFeatured, so it runs apart from the hero group. A full
         // pass (bit 4) runs both groups.
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(subTitleView, isFeaturedGet);
+            ViewBindingAdaptersKt.setVisibleIf(subtitleView, isFeaturedGet);
             ViewBindingAdaptersKt.setVisibleIf(heroImageView, isFeaturedGet);
         }
     }

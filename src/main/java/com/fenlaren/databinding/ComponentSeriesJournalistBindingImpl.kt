@@ -115,7 +115,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
             avatarImage.isSelected = followed
             // nameText shows position and descriptionText shows name, as bound here.
             TextViewBindingAdapter.setText(nameText, position)
-            setVisibleIf(nameText, positionVisible)
+            nameText.setVisibleIf(positionVisible)
             TextViewBindingAdapter.setText(descriptionText, name)
             val view = photoView
             // The photo loads asynchronously through the shared Coil loader, is cropped to a
@@ -131,7 +131,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             // When following is true, the avatar is removed from layout entirely, not just hidden.
-            setGoneIf(avatarImage, followingBoolean)
+            avatarImage.setGoneIf(followingBoolean)
         }
     }
 

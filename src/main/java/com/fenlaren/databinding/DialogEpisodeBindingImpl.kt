@@ -281,7 +281,7 @@ class DialogEpisodeBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.descriptionText.text = StringUtils.fromHtml(description)
-            loadImage(this.thumbnailImage, imageUrl)
+            this.thumbnailImage.loadImage(imageUrl)
             TextViewBindingAdapter.setText(this.dateText, dateWithTime)
             TextViewBindingAdapter.setText(this.titleText, title)
         }

@@ -103,7 +103,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
             TextViewBindingAdapter.setText(mTitleView, viewModelScreenContentFirstLabelText)
             TextViewBindingAdapter.setText(mDescriptionView, viewModelScreenContentTitle)
             TextViewBindingAdapter.setText(mSubtitleView, viewModelScreenContentDescription)
-            loadImageWithCrossfade(mImageView, firstImage, false)
+            mImageView.loadImageWithCrossfade(firstImage, false)
         }
         if (dirtyFlags and 0x4L != 0L) {
             this.mFirstButton.setOnClickListener(this.mCallback1)

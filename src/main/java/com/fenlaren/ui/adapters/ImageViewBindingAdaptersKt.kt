@@ -16,7 +16,8 @@ import com.fenlaren.tortoise.R
  * The memory cache is only read, never written, so these loads reuse cached bitmaps but add none.
  * Hardware bitmaps are turned off, so the drawable is backed by a regular bitmap.
  */
-fun loadImage(view: ImageView, url: String?) {
+fun ImageView.loadImage(url: String?) {
+    val view = this
     view.context.imageLoader.enqueue(
         ImageRequest.Builder(view.context)
             .data(url)
@@ -35,7 +36,8 @@ fun loadImage(view: ImageView, url: String?) {
  * @param url The URL to load.
  * @param resolveRealSize Whether to load the image at its original size.
  */
-fun loadImageWithCrossfade(view: ImageView, url: String?, resolveRealSize: Boolean) {
+fun ImageView.loadImageWithCrossfade(url: String?, resolveRealSize: Boolean) {
+    val view = this
     view.context.imageLoader.enqueue(
         ImageRequest.Builder(view.context)
             .data(url)
