@@ -78,7 +78,7 @@ class ArticleViewModel @Inject constructor(
                 flowOf(getArticleContent()),
                 flowOf(screenContentRepository.getScreenContent("article_explore")),
                 flowOf(screenContentRepository.getScreenContent("article_share")),
-                flowOf(podcastsRepository.podcastsApi.getTags())
+                flowOf(podcastsRepository.cmsService.getTags())
             ) { articleDetails, exploreMoreScreen, shareScreen, tags ->
                 state = state.copy(
                     articleDetails = articleDetails,
@@ -94,9 +94,9 @@ class ArticleViewModel @Inject constructor(
     private suspend fun getArticleContent(): ArticleDetails {
 
         val articleDetails = articleArgs.article?.let {
-            articlesRepository.articlesApi.getArticleDetails(it.id)
+            articlesRepository.cmsService.getArticle(it.id)
         } ?: run {
-            articlesRepository.articlesApi.getLatestArticleDetails()
+            articlesRepository.cmsService.getLatestArticles()
         }
         // "started_reading" is tracked on every load, including when the latest article is shown.
         analyticsRepository.trackMatomoEvent(

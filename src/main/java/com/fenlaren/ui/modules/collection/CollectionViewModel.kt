@@ -101,11 +101,11 @@ class CollectionViewModel @Inject constructor(
                 add(
                     CollectionItem.Hero(
                         id = size,
-                        coverUrl = collection.heroImage,
-                        backgroundColorHex = collection.backgroundColour,
+                        imageUrl = collection.heroImage,
+                        backgroundColor = collection.backgroundColour,
                         title = collection.name,
-                        articlesCount = collection.articlesCount,
-                        followersCount = collection.episodesCount,
+                        articleCount = collection.articlesCount,
+                        episodeCount = collection.episodesCount,
                         description = collection.description,
                     )
                 )
@@ -138,7 +138,7 @@ class CollectionViewModel @Inject constructor(
                     CollectionItem.EpisodeItem(
                         id = size,
                         episode = episode,
-                        localEpisodeStatus = status,
+                        status = status,
                         isLastItem = index == state.episodes.lastIndex,
                         onClick = { navigate(MainNavGraphDirections.toDialogEpisode(it), null) }
                     )

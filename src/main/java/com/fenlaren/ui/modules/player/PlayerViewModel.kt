@@ -146,9 +146,9 @@ class PlayerViewModel @Inject constructor(
                     pendingEpisodeId = id
                 } else {
                     launchJob("deep_linked_episode_start") {
-                        val episode = podcastsRepository.dataSource.getEpisode(id)
+                        val episode = podcastsRepository.cmsService.getEpisode(id)
                         if (episode != null) {
-                            analyticsRepository.trackEvent(
+                            analyticsRepository.trackMatomoEvent(
                                 "share",
                                 "share_opened_episode",
                                 episode.title,
@@ -365,7 +365,7 @@ class PlayerViewModel @Inject constructor(
             // Cancellation is not logged as an error. Any failure or a null episode ends the job
             // and leaves the earlier tags and journalists in place.
             val episodeOnline = runCatching {
-                podcastsRepository.dataSource.getEpisode(episode.id)
+                podcastsRepository.cmsService.getEpisode(episode.id)
             }.onFailure {
                 if (it !is CancellationException) Timber.e(it)
             }.getOrNull() ?: return@launchJob
@@ -396,7 +396,7 @@ class PlayerViewModel @Inject constructor(
         } else if (pendingEpisodeId != null) {
             launchJob("deep_linked_episode_start") {
                 pendingEpisodeId?.let { episodeId ->
-                    val episode = podcastsRepository.dataSource.getEpisode(episodeId)
+                    val episode = podcastsRepository.cmsService.getEpisode(episodeId)
                     selectEpisode(episode)
                 }
                 // The id is cleared even when the episode lookup returned null.
@@ -409,7 +409,7 @@ class PlayerViewModel @Inject constructor(
         (isClapped as MutableLiveData<Boolean>).value = true
         launchJob("clap_episode") {
             val currentEpisode = currentEpisode.value ?: return@launchJob
-            podcastsRepository.dataSource.clapEpisode(
+            podcastsRepository.cmsService.clapEpisode(
                 currentEpisode.id,
                 ClapEpisode(
                     ((clapCount.value ?: 0) * 0.001).toInt()

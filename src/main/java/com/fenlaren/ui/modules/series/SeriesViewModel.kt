@@ -101,10 +101,10 @@ class SeriesViewModel @Inject constructor(
 
     private fun loadData() {
         launchJob("load_episodes", false) {
-            val detailed = podcastsRepository.api.getSeries(series.id)
+            val detailed = podcastsRepository.cmsService.getSeries(series.id)
             // Only the first page of 10 is fetched, matching the expanded limit in
             // publishSections; total carries the full count for the buttons.
-            val episodes = podcastsRepository.api.getSeriesEpisodes(series.id, 1, 10)
+            val episodes = podcastsRepository.cmsService.getSeriesEpisodes(series.id, 1, 10)
 
             // header sections
             val remoteSections = mutableListOf<Any>()

@@ -36,8 +36,8 @@ class LibraryDownloadsViewModel @Inject constructor(
     private fun loadData() {
         launchJob(
             name = "load_library_downloads",
-            userAction = true,
-            operation = {
+            showLoading = true,
+            block = {
                 combine(
                     downloadRepository.podcastDownloadDao.observeAll(),
                     downloadTracker.observeDownloads(),

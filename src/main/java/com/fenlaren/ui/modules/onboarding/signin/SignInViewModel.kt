@@ -40,9 +40,8 @@ class SignInViewModel @Inject internal constructor(
 
     val email = MutableLiveData("")
     val password = MutableLiveData("")
-    val emailError = MutableLiveData<String>()
+    val emailError = MutableLiveData<String?>()
     val passwordError = MutableLiveData<String?>()
-    val isLoading = MutableLiveData(false)
 
     init {
         loadScreenData("sign_in")
@@ -108,7 +107,7 @@ class SignInViewModel @Inject internal constructor(
                 // tap don't affect this attempt.
                 val email = email.value ?: return
                 val password = password.value ?: return
-                isLoading.value = true
+                isLoadingFlow.value = true
                 launchJob("sign_in") {
                     try {
                         signInUseCase(email, password)
@@ -146,7 +145,7 @@ class SignInViewModel @Inject internal constructor(
                         }
                         handleError(e)
                     } finally {
-                        isLoading.value = false
+                        isLoadingFlow.value = false
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.android.billingclient.api.BillingFlowParams
-import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.analytics.logEvent
 import com.hadilq.liveevent.LiveEvent
 import com.fenlaren.data.model.AgeGroup
 import com.fenlaren.data.model.SignUpSubscribeItem
@@ -284,7 +284,7 @@ class SignUpViewModel @Inject constructor(
 
                     // Launch the purchase flow
                     selectedSubscription?.takeIf { !freeAccount }?.let {
-                        purchaseEvent.value = billingRepository.buildFlowParams(it)
+                        purchaseEvent.value = BillingRepository.buildFlowParams(it)
                     } ?: run {
                         navigate(SignUpFragmentDirections.actionToVerified(freeAccount), null)
                     }

@@ -30,7 +30,7 @@ class QueueViewModel @Inject constructor(
         launchJob("load_queue", showLoading = true) {
             // Re-filters whenever either the stored queue or the current episode changes.
             combine(
-                queueRepository.queueDao.getQueue(),
+                queueRepository.queueDao.observeAll(),
                 podcastServiceConnection.currentEpisode.asFlow()
             ) { queue, currentEpisode ->
                 this@QueueViewModel.queue = queue
@@ -59,9 +59,9 @@ class QueueViewModel @Inject constructor(
             // Keeps the playing episode at the head and renumbers from 1: playing A with new order
             // [C, B] gives A=1, C=2, B=3.
             val updatedOrder = (queue.take(1) + newOrder).mapIndexed { index, queue ->
-                queue.copy(position = index + 1)
+                queue.copy(order = index + 1)
             }
-            queueRepository.queueDao.update(updatedOrder)
+            queueRepository.queueDao.updateAll(ArrayList(updatedOrder))
             podcastServiceConnection.refreshQueue()
         }
     }

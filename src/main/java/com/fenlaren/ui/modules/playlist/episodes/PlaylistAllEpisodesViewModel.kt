@@ -84,7 +84,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
         launchJob(key = "load_episodes") {
             val loadedPlaylist = playlistsRepository.api.getPlaylist(playlist.id)
 
-            val playlists = podcastsRepository.api.getPlaylistEpisodes(playlist.id, currentPage, null)
+            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, currentPage, null)
             // There are more pages only when the response's next value is neither null nor empty.
             hasMorePages = !playlists.next.isNullOrEmpty()
 
@@ -115,7 +115,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
         // Runs without the loading indicator or retry, so the current list stays on screen while
         // the page loads.
         launchJob(key = "load_more", showLoading = false, withRetry = false) {
-            val playlists = podcastsRepository.api.getPlaylistEpisodes(playlist.id, currentPage, null)
+            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, currentPage, null)
             val episodes = playlists.results
             hasMorePages = !playlists.next.isNullOrEmpty()
 

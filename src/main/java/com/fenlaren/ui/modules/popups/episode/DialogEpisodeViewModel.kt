@@ -62,7 +62,7 @@ class DialogEpisodeViewModel @Inject constructor(
     init {
         launchJob("check_queue") {
             // isInQueue starts false and is only ever raised here.
-            if (queueRepository.queueDao.findByEpisodeId(episode.id) != null) {
+            if (queueRepository.queueDao.getQueueItem(episode.id) != null) {
                 isInQueue.value = true
             }
         }
@@ -97,7 +97,7 @@ class DialogEpisodeViewModel @Inject constructor(
                 isFollowed.value = playlist.value?.followed
             }
 
-            analyticsRepository.trackEvent(
+            analyticsRepository.trackMatomoEvent(
                 "audio_interaction",
                 "open_episode_details",
                 episode.title,
@@ -126,7 +126,7 @@ class DialogEpisodeViewModel @Inject constructor(
             }
             // The queue is re-read after either action, so isInQueue is true only if a row
             // actually exists, even right after a removal.
-            if (queueRepository.queueDao.findByEpisodeId(episode.id) != null) {
+            if (queueRepository.queueDao.getQueueItem(episode.id) != null) {
                 isInQueue.value = true
             }
         }

@@ -70,7 +70,7 @@ class ExploreReadListingViewModel @Inject constructor(
         val screenName = when (listing.type) {
             ArticlesGroupBy.MONTH -> "articles_list/${listing.heading.title}"
             ArticlesGroupBy.YEAR -> "articles_groups/${listing.heading.title}"
-            ArticlesGroupBy.OVERVIEW -> "articles_groups/overview"
+            ArticlesGroupBy.OVERVIEW, ArticlesGroupBy.ARCHIVE -> "articles_groups/overview"
         }.lowercase(Locale.ROOT).replace(" ", "_")
         analyticsRepository.trackScreen(screenName)
     }
@@ -85,7 +85,7 @@ class ExploreReadListingViewModel @Inject constructor(
                     articlesRepository.getArticlesInDateRange(listing.type, date)
                 }
                 ArticlesGroupBy.YEAR -> emptyList()
-                ArticlesGroupBy.OVERVIEW -> emptyList()
+                ArticlesGroupBy.OVERVIEW, ArticlesGroupBy.ARCHIVE -> emptyList()
             }
             // Year listings and the overview show month groups, falling back to the current date
             val monthGroups = when (listing.type) {
@@ -100,7 +100,7 @@ class ExploreReadListingViewModel @Inject constructor(
                         date = TimeUtils.formatIsoDate(date)
                     )
                 }
-                ArticlesGroupBy.OVERVIEW -> {
+                ArticlesGroupBy.OVERVIEW, ArticlesGroupBy.ARCHIVE -> {
                     val date = listing.group?.publishAt?.atZone(ZoneId.systemDefault())?.toLocalDate()
                         ?: LocalDate.now()
                     articlesRepository.cmsService.getGroupedArticles(
@@ -112,7 +112,7 @@ class ExploreReadListingViewModel @Inject constructor(
             val yearGroups = when (listing.type) {
                 ArticlesGroupBy.MONTH -> emptyList()
                 ArticlesGroupBy.YEAR -> emptyList()
-                ArticlesGroupBy.OVERVIEW -> {
+                ArticlesGroupBy.OVERVIEW, ArticlesGroupBy.ARCHIVE -> {
                     // Year groups are always fetched for today's date, whatever group the listing
                     // came from.
                     val date = LocalDate.now()

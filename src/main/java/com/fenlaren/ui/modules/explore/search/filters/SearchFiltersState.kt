@@ -1,5 +1,6 @@
 package com.fenlaren.ui.modules.explore.search.filters
 
+import com.fenlaren.data.model.podcasts.Tag
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
 import java.io.Serializable
 import java.time.Duration
@@ -10,11 +11,11 @@ import java.time.LocalDate
  * the state fails.
  */
 data class SearchFiltersState(
-    val tags: List<String> = emptyList(),
+    val tags: List<Tag> = emptyList(),
     val tagsLimit: Int = 9,
     val phrase: String? = null,
-    val selectedCategories: Set<String> = emptySet(),
-    val selectedTags: Set<String> = emptySet(),
+    val selectedCategories: Set<Int> = emptySet(),
+    val selectedTags: Set<Int> = emptySet(),
     val selectedDuration: Duration? = null,
     val selectedDateFrom: LocalDate? = null,
     val selectedDateTo: LocalDate? = null,

@@ -73,21 +73,21 @@ class SearchFiltersViewModel @Inject constructor(
      */
     fun updateUi() {
         tabLiveData.value = state.phrase
-        itemsLiveData.value = createFilterItemsUseCase(
-            state = state,
-            onClickShowMore = {
+        itemsLiveData.value = createFilterItemsUseCase.createItems(
+            searchFiltersState = state,
+            onShowMore = {
                 state = state.copy(tagsLimit = state.tagsLimit + 10)
                 updateUi()
             },
-            onClickSearch = {
+            onApply = {
                 navigate(
                     directions = MainNavGraphDirections.toSearchResults(
                         selectedTab = args.selectedTab,
-                        filter = state,
+                        selectionState = state,
                     )
                 )
             },
-            onClickCategory = { id ->
+            onCategoryClick = { id ->
                 val updatedSet = state.selectedCategories.toMutableSet()
                 if (state.selectedCategories.contains(id)) {
                     // Clicking a selected category deselects it. Changes go to a copied set, so
@@ -100,7 +100,7 @@ class SearchFiltersViewModel @Inject constructor(
                 state = state.copy(selectedCategories = updatedSet)
                 updateUi()
             },
-            onClickTag = { id ->
+            onTagClick = { id ->
                 val updatedSet = state.selectedTags.toMutableSet()
                 if (state.selectedTags.contains(id)) {
                     // Tags toggle the same way as categories.
@@ -112,11 +112,11 @@ class SearchFiltersViewModel @Inject constructor(
                 state = state.copy(selectedTags = updatedSet)
                 updateUi()
             },
-            onClickDurationFilter = {
+            onDurationClick = {
                 state = state.copy(selectedDuration = if (it.isSelected) null else it.duration)
                 updateUi()
             },
-            onClickDateFilter = {
+            onDateClick = {
                 state = state.copy(
                     selectedDateFrom = if (it.isSelected) null else it.from,
                     selectedDateTo = if (it.isSelected) null else it.to,
@@ -124,13 +124,13 @@ class SearchFiltersViewModel @Inject constructor(
                 )
                 updateUi()
             },
-            onClickResetAll = {
+            onClear = {
                 state = when (it) {
                     // This when covers every SearchFilterType, so a new type needs its own branch
                     // here.
                     SearchFilterType.CATEGORY -> state.copy(selectedCategories = emptySet())
                     // The duration reset also clears every date field.
-                    SearchFilterType.DURATION -> state.copy(
+                    SearchFilterType.PARAMS -> state.copy(
                         selectedDuration = null,
                         selectedDateFrom = null,
                         selectedDateTo = null,

@@ -14,9 +14,8 @@ public final class SearchQueryObserver implements Observer {
         SearchFiltersState state;
         String query = (String) p0;
         SearchFiltersViewModel searchFiltersViewModel = this.viewModel;
-        state = searchFiltersViewModel.state;
-        // 1019 is binary 1111111011: every bit but bit 2, the query slot, is set, so only the
-        // query changes and the other nine fields keep their values.
-        searchFiltersViewModel.state = SearchFiltersState.copy$default(state, null, 0, query, null, null, null, null, null, null, null, 1019);
+        state = searchFiltersViewModel.getState();
+        // Only the query changes; the other nine fields keep their values.
+        searchFiltersViewModel.setState(state.copy(state.getTags(), state.getTagsLimit(), query, state.getSelectedCategories(), state.getSelectedTags(), state.getSelectedDuration(), state.getSelectedDateFrom(), state.getSelectedDateTo(), state.getSortMode(), state.getSelectedDateLabel()));
     }
 }

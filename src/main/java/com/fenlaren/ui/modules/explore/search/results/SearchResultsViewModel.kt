@@ -10,7 +10,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.fenlaren.MainNavGraphDirections
-import com.fenlaren.data.interceptors.ValueMapper
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.paging.SearchRequest
@@ -151,13 +150,13 @@ class SearchResultsViewModel @Inject constructor(
         // Only selected filters are kept, so the list holds just the active filter chips.
         filterItems.value = createFilterItemsUseCase.createItems(
             state,
-            coil.b(1),
-            coil.b(1),
+            {},
+            {},
             ::onCategoryClick,
             ::onTagClick,
             ::onDurationClick,
             ::onDateClick,
-            ValueMapper(5)
+            {}
         )
             .filter { it.isSelected }
     }
@@ -216,9 +215,9 @@ class SearchResultsViewModel @Inject constructor(
         val isSelected = filterItem.isSelected
 
         searchFiltersState = searchFiltersState.copy(
-            dateFrom = if (isSelected) null else filterItem.from,
-            dateTo = if (isSelected) null else filterItem.to,
-            dateLabel = if (isSelected) null else filterItem.label
+            selectedDateFrom = if (isSelected) null else filterItem.from,
+            selectedDateTo = if (isSelected) null else filterItem.to,
+            selectedDateLabel = if (isSelected) null else filterItem.label
         )
 
         updateUi()
@@ -232,12 +231,12 @@ class SearchResultsViewModel @Inject constructor(
     private val searchRequest: SearchRequest
         get() = SearchRequest(
             query = query.value,
-            tagIds = searchFiltersState.selectedTags + searchFiltersState.selectedCategories,
+            tagIds = (searchFiltersState.selectedTags + searchFiltersState.selectedCategories).mapTo(LinkedHashSet()) { it.toString() },
             duration = searchFiltersState.selectedDuration,
-            dateFrom = searchFiltersState.dateFrom,
-            dateTo = searchFiltersState.dateTo,
-            dateLabel = searchFiltersState.dateLabel,
-            sort = searchFiltersState.sortMode
+            from = searchFiltersState.selectedDateFrom,
+            to = searchFiltersState.selectedDateTo,
+            dateLabel = searchFiltersState.selectedDateLabel,
+            sortMode = searchFiltersState.sortMode
         )
 
     private fun onOpenEpisode(episode: Episode) {

@@ -57,7 +57,7 @@ class InCardMenuHeroViewModel @Inject constructor(
     isInQueue = MutableLiveData(false)
 
     launchJob("check_queue") {
-      queueRepository.queueDao.findByEpisodeId(episode.id)?.let { isInQueue.value = true }
+      queueRepository.queueDao.getQueueItem(episode.id)?.let { isInQueue.value = true }
     }
   }
 
