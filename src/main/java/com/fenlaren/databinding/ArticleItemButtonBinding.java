@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -24,6 +28,11 @@ public abstract class ArticleItemButtonBinding extends ViewDataBinding {
       MaterialButton button) {
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static ArticleItemButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ArticleItemButtonBinding>inflateInternal(inflater, R.layout.article_item_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setLabel(String label);

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Binding for a description item holding one plain String. It has zero observed local fields.
@@ -22,6 +26,11 @@ public abstract class ArticleItemDescriptionBinding extends ViewDataBinding {
       TextView descriptionView) {
     super(_bindingComponent, _root, 0);
     this.descriptionView = descriptionView;
+  }
+
+  public static ArticleItemDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ArticleItemDescriptionBinding>inflateInternal(inflater, R.layout.article_item_description, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setDescription(String description);

@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -35,6 +39,11 @@ public abstract class ArticleItemExploreBinding extends ViewDataBinding {
     this.carousel = carousel;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
+  }
+
+  public static ArticleItemExploreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ArticleItemExploreBinding>inflateInternal(inflater, R.layout.article_item_explore, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setTitle(String title);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.divider.MaterialDivider;
 
 /**
@@ -39,6 +43,11 @@ public abstract class ArticleItemHeadingBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.captionView = captionView;
     this.divider = divider;
+  }
+
+  public static ArticleItemHeadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ArticleItemHeadingBinding>inflateInternal(inflater, R.layout.article_item_heading, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setTitle(String title);

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Binding for a paragraph item: one text value with two text views, bodyText and bodyTextAlt. It
@@ -25,6 +29,11 @@ public abstract class ArticleItemParagraphBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.bodyText = bodyText;
     this.bodyTextAlt = bodyTextAlt;
+  }
+
+  public static ArticleItemParagraphBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ArticleItemParagraphBinding>inflateInternal(inflater, R.layout.article_item_paragraph, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String text);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -33,6 +37,11 @@ public abstract class ArticleItemShareBinding extends ViewDataBinding {
   this.shareButton = shareButton;
   this.summaryView = summaryView;
   this.titleView = titleView;
+ }
+
+ public static ArticleItemShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  return ViewDataBinding.<ArticleItemShareBinding>inflateInternal(inflater, R.layout.article_item_share, root, attachToRoot,
+    DataBindingUtil.getDefaultComponent());
  }
 
 }

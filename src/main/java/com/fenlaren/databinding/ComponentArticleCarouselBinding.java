@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.tortoise.R;
 
 /**
  * Carousel section with a title, a subtitle and the items RecyclerView.
@@ -41,6 +45,11 @@ public abstract class ComponentArticleCarouselBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.itemsView = itemsView;
     this.titleView = titleView;
+  }
+
+  public static ComponentArticleCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ComponentArticleCarouselBinding>inflateInternal(inflater, R.layout.component_article_carousel, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setTitle(@Nullable String title);

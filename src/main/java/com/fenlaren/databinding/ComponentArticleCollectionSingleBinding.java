@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -41,6 +45,11 @@ public abstract class ComponentArticleCollectionSingleBinding extends ViewDataBi
         this.root = root2;
         this.caption = caption;
         this.date = date;
+    }
+
+    public static ComponentArticleCollectionSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentArticleCollectionSingleBinding>inflateInternal(inflater, R.layout.component_article_collection_single, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setButtonText(String buttonText);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -23,6 +27,11 @@ public abstract class ComponentArticleGroupsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.action = action;
         this.itemList = itemList;
+    }
+
+    public static ComponentArticleGroupsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentArticleGroupsBinding>inflateInternal(inflater, R.layout.component_article_groups, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setButtonText(String buttonText);

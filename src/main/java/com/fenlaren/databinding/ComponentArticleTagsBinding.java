@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds the category and tag lists and the label variable. Both RecyclerViews are only looked up
@@ -21,6 +25,11 @@ public abstract class ComponentArticleTagsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.categoriesList = categoriesList;
         this.tagsList = tagsList;
+    }
+
+    public static ComponentArticleTagsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentArticleTagsBinding>inflateInternal(inflater, R.layout.component_article_tags, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     abstract public void setLabel(String Label);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.tortoise.R;
 
 /**
  * Carousel section: an included header, a RecyclerView of items, and title and visibility
@@ -25,6 +29,11 @@ public abstract class ComponentCarouselItemBinding extends ViewDataBinding {
         this.headerBinding = headerBinding;
         this.carouselItems = carouselItems;
         this.rootLayout = rootLayout;
+    }
+
+    public static ComponentCarouselItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentCarouselItemBinding>inflateInternal(inflater, R.layout.component_carousel_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     abstract public void setTitle(String Title);

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.podcasts.Featured;
@@ -44,6 +48,11 @@ public abstract class ComponentFeaturedBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.descriptionView = descriptionView;
         this.actionButton = actionButton;
+    }
+
+    public static ComponentFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentFeaturedBinding>inflateInternal(inflater, R.layout.component_featured, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

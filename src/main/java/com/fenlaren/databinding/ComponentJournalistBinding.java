@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -31,6 +35,11 @@ public abstract class ComponentJournalistBinding extends ViewDataBinding {
         this.selectBox = selectBox;
         this.nameView = nameView;
         this.roleView = roleView;
+    }
+
+    public static ComponentJournalistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentJournalistBinding>inflateInternal(inflater, R.layout.component_journalist, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -39,6 +43,11 @@ public abstract class ComponentJournalistsListItemBinding extends ViewDataBindin
         this.itemList = itemList;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+    }
+
+    public static ComponentJournalistsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentJournalistsListItemBinding>inflateInternal(inflater, R.layout.component_journalists_list_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     public abstract void setHeaderTitle(String headerTitle);
 

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.podcasts.Series;
 
@@ -51,6 +55,11 @@ public abstract class ComponentLandscapeCardBinding extends ViewDataBinding {
         this.cardLayout = cardLayout;
         this.moreButton = moreButton;
         this.newEpisodeLabel = newEpisodeLabel;
+    }
+
+    public static ComponentLandscapeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentLandscapeCardBinding>inflateInternal(inflater, R.layout.component_landscape_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     public abstract void setSeries(Series series);
 }

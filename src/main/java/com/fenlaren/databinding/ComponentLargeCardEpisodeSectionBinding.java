@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -42,6 +46,11 @@ public abstract class ComponentLargeCardEpisodeSectionBinding extends ViewDataBi
         this.contentLayout = contentLayout;
         this.headerBinding = headerBinding;
         this.loadingView = loadingView;
+    }
+
+    public static ComponentLargeCardEpisodeSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentLargeCardEpisodeSectionBinding>inflateInternal(inflater, R.layout.component_large_card_episode_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     public abstract void setEpisode(Episode episode);
 

@@ -1,15 +1,19 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.data.model.podcasts.HaveYouHeard;
+import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -49,6 +53,11 @@ public abstract class ComponentLargeCardSectionBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
         this.subtitleView = subtitleView;
+    }
+
+    public static ComponentLargeCardSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentLargeCardSectionBinding>inflateInternal(inflater, R.layout.component_large_card_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     public abstract void setEpisode(Episode episode);
 

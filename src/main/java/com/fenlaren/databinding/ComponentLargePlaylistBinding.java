@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds the views of a large playlist card; the concrete subclass decides how mPlaylist reaches
@@ -50,6 +54,11 @@ public abstract class ComponentLargePlaylistBinding extends ViewDataBinding {
         this.countView = countView;
         this.actionButton = actionButton;
         this.divider = divider;
+    }
+
+    public static ComponentLargePlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentLargePlaylistBinding>inflateInternal(inflater, R.layout.component_large_playlist, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setPlaylist(@Nullable com.fenlaren.data.model.Playlist Playlist);

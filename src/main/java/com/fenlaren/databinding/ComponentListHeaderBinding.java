@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds title, subtitle and container views; mMaxLines limits how many lines the subtitle shows.
@@ -40,6 +44,11 @@ public abstract class ComponentListHeaderBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.container = container;
+    }
+
+    public static ComponentListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentListHeaderBinding>inflateInternal(inflater, R.layout.component_list_header, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

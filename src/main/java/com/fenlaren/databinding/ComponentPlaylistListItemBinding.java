@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds the header include, item list, button and container for a playlist list row.
@@ -45,6 +49,11 @@ public abstract class ComponentPlaylistListItemBinding extends ViewDataBinding {
         this.itemsList = itemsList;
         this.button = button;
         this.container = container;
+    }
+
+    public static ComponentPlaylistListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentPlaylistListItemBinding>inflateInternal(inflater, R.layout.component_playlist_list_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setTitle(@Nullable String Title);

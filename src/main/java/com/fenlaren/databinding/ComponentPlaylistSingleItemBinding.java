@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds a large playlist card include, a header include and a container for a single-playlist
@@ -42,6 +46,11 @@ public abstract class ComponentPlaylistSingleItemBinding extends ViewDataBinding
         this.playlistCard = playlistCard;
         this.header = header;
         this.container = container;
+    }
+
+    public static ComponentPlaylistSingleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentPlaylistSingleItemBinding>inflateInternal(inflater, R.layout.component_playlist_single_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setPlaylist(@Nullable com.fenlaren.data.model.Playlist Playlist);

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.podcasts.Series;
+import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -43,6 +47,11 @@ public abstract class ComponentSeriesAlwaysOnBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.nameView = nameView;
         this.frequencyView = frequencyView;
+    }
+
+    public static ComponentSeriesAlwaysOnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesAlwaysOnBinding>inflateInternal(inflater, R.layout.component_series_always_on, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

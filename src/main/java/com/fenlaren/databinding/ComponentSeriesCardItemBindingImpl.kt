@@ -28,8 +28,8 @@ import com.fenlaren.ui.utils.fromCenteredHtml
 class ComponentSeriesCardItemBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentSeriesCardItemBinding(component, view, os[8] as ComponentEpisodeStatusIconsBinding, os[4] as TextView, os[7] as TextView, os[5] as TextView, os[6] as TextView, os[3] as TextView) {
 
     /**
-     * Dirty bits: 0x1 status-icons field, 0x2 localStatus, 0x4 episode, 0x8 isDownloadable, 0x10
-     * isHighlighted, 0x20 isPlaying, 0x40 full invalidation. Every mask in executeBindings
+     * Dirty bits: 0x1 status-icons field, 0x2 localStatus, 0x4 episode, 0x8 isPlayable, 0x10
+     * isPlaying, 0x20 isPlayed, 0x40 full invalidation. Every mask in executeBindings
      * includes 0x40, so invalidateAll rebinds every group.
      */
     var dirtyFlags: Long = -1L
@@ -38,7 +38,7 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
     val thumbnailView: ImageFilterView
 
     companion object {
-        val includedLayouts = ViewDataBinding.IncludedLayouts(10)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(10)
         val viewIdsSparseArray = SparseIntArray()
 
         init {
@@ -60,24 +60,23 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
     init {
         val thumbCard = os[9] as MaterialCardView?
         setContainedBinding(statusIcons)
-        dateText.tag = null
-        descriptionText.tag = null
-        durationText.tag = null
-        titleText.tag = null
+        dateView.tag = null
+        descriptionView.tag = null
+        durationView.tag = null
+        titleView.tag = null
         episodeContainer = os[0] as ConstraintLayout
         episodeContainer.tag = null
         statusContainer = os[1] as ConstraintLayout
         statusContainer.tag = null
         thumbnailView = os[2] as ImageFilterView
         thumbnailView.tag = null
-        newBadge.tag = null
+        subtitleView.tag = null
         setRootTag(view)
         invalidateAll()
     }
 
-    // Always stores true; the argument is ignored.
     override fun setIsPlayable(b: Boolean?) {
-        this.isDownloadable = true
+        this.mIsPlayable = b
         synchronized(this) {
             // Bit 0x8 drives the text colours, the status container background and
             // statusIcons.setIsPlayable.
@@ -97,9 +96,8 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
     }
 
     override fun setIsPlaying(b: Boolean?) {
-        // Stored in isHighlighted under bit 0x10, which only selects the episode container
-        // background.
-        this.isHighlighted = b
+        // Bit 0x10 only selects the episode container background.
+        this.mIsPlaying = b
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
@@ -108,9 +106,8 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
     }
 
     override fun setIsPlayed(b: Boolean?) {
-        // Stored in isPlaying under bit 0x20, which only controls whether descriptionText is
-        // visible.
-        this.mIsPlaying = b
+        // Bit 0x20 only controls whether descriptionView is visible.
+        this.mIsPlayed = b
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
@@ -128,9 +125,9 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
         }
         val localStatusVar: EpisodeLocalStatus? = mLocalStatus
         val episodeVar: Episode? = mEpisode
-        val isDownloadableVar: Boolean? = isDownloadable
-        val isHighlightedVar: Boolean? = isHighlighted
-        val isPlayingVar: Boolean? = mIsPlaying
+        val isDownloadableVar: Boolean? = mIsPlayable
+        val isHighlightedVar: Boolean? = mIsPlaying
+        val isPlayingVar: Boolean? = mIsPlayed
         val flagsLocalStatus = dirtyFlags and 0x42L
         val localPlaybackStatusThumbSaturation: Float
         if (flagsLocalStatus != 0L) {
@@ -180,13 +177,13 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             if (flagsDownloadable != 0L) {
                 dirtyFlags = dirtyFlags or (if (isAvailable) 349184L else 174592L)
             }
-            // When isDownloadable is false or null, all text turns white and the status container
+            // When isPlayable is false or null, all text turns white and the status container
             // uses white_20.
-            descriptionColor = if (isAvailable) ViewDataBinding.getColorFromResource(descriptionText, R.color.black) else ViewDataBinding.getColorFromResource(descriptionText, R.color.white)
-            dateColor = if (isAvailable) ViewDataBinding.getColorFromResource(dateText, R.color.light_gray) else ViewDataBinding.getColorFromResource(dateText, R.color.white)
+            descriptionColor = if (isAvailable) ViewDataBinding.getColorFromResource(descriptionView, R.color.black) else ViewDataBinding.getColorFromResource(descriptionView, R.color.white)
+            dateColor = if (isAvailable) ViewDataBinding.getColorFromResource(dateView, R.color.light_gray) else ViewDataBinding.getColorFromResource(dateView, R.color.white)
             statusContainerColor = ViewDataBinding.getColorFromResource(statusContainer, if (!isAvailable) R.color.white_20 else R.color.white)
-            durationColor = if (isAvailable) ViewDataBinding.getColorFromResource(durationText, R.color.light_gray) else ViewDataBinding.getColorFromResource(durationText, R.color.white)
-            titleColor = if (isAvailable) ViewDataBinding.getColorFromResource(titleText, R.color.black) else ViewDataBinding.getColorFromResource(titleText, R.color.white)
+            durationColor = if (isAvailable) ViewDataBinding.getColorFromResource(durationView, R.color.light_gray) else ViewDataBinding.getColorFromResource(durationView, R.color.white)
+            titleColor = if (isAvailable) ViewDataBinding.getColorFromResource(titleView, R.color.black) else ViewDataBinding.getColorFromResource(titleView, R.color.white)
         }
 
         val flagsHighlighted = dirtyFlags and 0x50L
@@ -201,22 +198,22 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
         }
 
         val flagsPlaying = dirtyFlags and 0x60L
-        // A null isPlaying unboxes to false, which hides the description.
+        // A null isPlayed unboxes to false, which hides the description.
         val descriptionVisible = if (flagsPlaying != 0L) ViewDataBinding.safeUnbox(isPlayingVar) else false
 
         if ((dirtyFlags and 0x48L) != 0L) {
-            // The raw Boolean is passed on, so statusIcons receives whatever isDownloadable holds,
+            // The raw Boolean is passed on, so statusIcons receives whatever isPlayable holds,
             // including null.
-            statusIcons.setIsPlayable(isDownloadableVar)
-            dateText.setTextColor(dateColor)
-            descriptionText.setTextColor(descriptionColor)
-            durationText.setTextColor(durationColor)
-            titleText.setTextColor(titleColor)
+            statusIcons.setPlayed(isDownloadableVar)
+            dateView.setTextColor(dateColor)
+            descriptionView.setTextColor(descriptionColor)
+            durationView.setTextColor(durationColor)
+            titleView.setTextColor(titleColor)
             statusContainer.background = ColorDrawable(statusContainerColor)
         }
 
         if ((dirtyFlags and 0x42L) != 0L) {
-            statusIcons.setLocalStatus(localStatusVar)
+            statusIcons.setStatus(localStatusVar)
             thumbnailView.setSaturation(localPlaybackStatusThumbSaturation)
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 // The same value drives alpha, so a mostly played episode (0.6) also dims the
@@ -227,20 +224,20 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
 
         if ((dirtyFlags and 0x44L) != 0L) {
             statusIcons.setLocked(locked)
-            TextViewBindingAdapter.setText(dateText, dateString)
+            TextViewBindingAdapter.setText(dateView, dateString)
             // The date and the new badge swap places. A new episode hides the date and shows the
             // badge.
-            dateText.setGoneIf(newEpisode)
+            dateView.setGoneIf(newEpisode)
             // toString keeps only the plain text of the parsed HTML and drops its styling spans.
-            descriptionText.text = description.fromCenteredHtml().toString()
-            TextViewBindingAdapter.setText(durationText, durationSeasonEpisode)
-            TextViewBindingAdapter.setText(titleText, title)
+            descriptionView.text = description.fromCenteredHtml().toString()
+            TextViewBindingAdapter.setText(durationView, durationSeasonEpisode)
+            TextViewBindingAdapter.setText(titleView, title)
             thumbnailView.loadImage(imageUrl)
-            newBadge.setVisibleIf(newEpisode)
+            subtitleView.setVisibleIf(newEpisode)
         }
 
         if (flagsPlaying != 0L) {
-            descriptionText.setVisibleIf(descriptionVisible)
+            descriptionView.setVisibleIf(descriptionVisible)
         }
 
         if ((dirtyFlags and 0x50L) != 0L) {

@@ -1,14 +1,18 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlaren.data.model.podcasts.Series;
+import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -48,6 +52,11 @@ public abstract class ComponentSeriesCardSectionAlwaysOnBinding extends ViewData
         this.nameView = nameView;
         this.descriptionView = descriptionView;
         this.rootLayout = rootLayout;
+    }
+
+    public static ComponentSeriesCardSectionAlwaysOnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesCardSectionAlwaysOnBinding>inflateInternal(inflater, R.layout.component_series_card_section_always_on, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.podcasts.Series;
@@ -64,6 +68,11 @@ public abstract class ComponentSeriesCardSectionBinding extends ViewDataBinding 
         this.nameView = nameView;
         this.subtitleView = subtitleView;
         this.rootLayout = rootLayout;
+    }
+
+    public static ComponentSeriesCardSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesCardSectionBinding>inflateInternal(inflater, R.layout.component_series_card_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSeries(Series Series);

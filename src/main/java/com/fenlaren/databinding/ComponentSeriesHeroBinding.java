@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.data.model.podcasts.Hero;
 import com.fenlaren.ui.widgets.LottieLoadingView;
@@ -59,6 +63,11 @@ public abstract class ComponentSeriesHeroBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.loadingView = loadingView;
         this.secondButton = secondButton;
+    }
+
+    public static ComponentSeriesHeroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesHeroBinding>inflateInternal(inflater, R.layout.component_series_hero, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

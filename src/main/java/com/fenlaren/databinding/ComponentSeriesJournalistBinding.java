@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.podcasts.Journalist;
+import com.fenlaren.tortoise.R;
 
 /**
  * Holds the avatar, name and description views plus the journalist and following values that
@@ -36,6 +40,11 @@ public abstract class ComponentSeriesJournalistBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.descriptionText = descriptionText;
+    }
+
+    public static ComponentSeriesJournalistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesJournalistBinding>inflateInternal(inflater, R.layout.component_series_journalist, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void bindFollowing();

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -35,6 +39,11 @@ public abstract class ComponentSeriesLatestBinding extends ViewDataBinding {
         this.cardItem = cardItem;
         this.loadingView = loadingView;
         this.notesView = notesView;
+    }
+
+    public static ComponentSeriesLatestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesLatestBinding>inflateInternal(inflater, R.layout.component_series_latest, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

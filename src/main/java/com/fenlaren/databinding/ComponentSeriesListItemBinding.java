@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -37,6 +41,11 @@ public abstract class ComponentSeriesListItemBinding extends ViewDataBinding {
         this.itemsList = itemsList;
         this.actionButton = actionButton;
         this.container = container;
+    }
+
+    public static ComponentSeriesListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSeriesListItemBinding>inflateInternal(inflater, R.layout.component_series_list_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

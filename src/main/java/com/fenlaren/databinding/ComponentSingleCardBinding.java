@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Exposes only cardLayout. The 0 passed to super matches having no included bindings.
@@ -22,5 +26,10 @@ public abstract class ComponentSingleCardBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.cardLayout = cardLayout;
+    }
+
+    public static ComponentSingleCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSingleCardBinding>inflateInternal(inflater, R.layout.component_single_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.podcasts.Series;
+import com.fenlaren.tortoise.R;
 
 /**
  * Includes a list header and a landscape card. The 2 passed to super counts them, and they match
@@ -34,6 +38,11 @@ public abstract class ComponentSingleSeriesSectionBinding extends ViewDataBindin
         this.landscapeCard = landscapeCard;
         this.listHeader = listHeader;
         this.rootLayout = rootLayout;
+    }
+
+    public static ComponentSingleSeriesSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSingleSeriesSectionBinding>inflateInternal(inflater, R.layout.component_single_series_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.tortoise.R;
 
 /**
  * Wraps one included card item and passes localStatus and episode through to it. The 1 passed to
@@ -27,6 +31,11 @@ public abstract class ComponentSmallCardBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 1);
         this.cardItem = cardItem;
+    }
+
+    public static ComponentSmallCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSmallCardBinding>inflateInternal(inflater, R.layout.component_small_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setLocalStatus(EpisodeLocalStatus localStatus);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlaren.data.model.Playlist;
+import com.fenlaren.tortoise.R;
 
 /**
  * Wraps one included large playlist binding. The 1 passed to super counts it as the single
@@ -25,6 +29,11 @@ public abstract class ComponentSmallPlaylistBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 1);
         this.largePlaylist = largePlaylist;
+    }
+
+    public static ComponentSmallPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ComponentSmallPlaylistBinding>inflateInternal(inflater, R.layout.component_small_playlist, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Abstract binding for one article row. The four strings are forwarded to the included articleItem
@@ -30,6 +34,11 @@ public abstract class ExploreReadArticleBinding extends ViewDataBinding {
     // One observed local field: slot 0 watches the included articleItem binding.
     super(_bindingComponent, _root, 1);
     this.articleItem = articleItem;
+  }
+
+  public static ExploreReadArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ExploreReadArticleBinding>inflateInternal(inflater, R.layout.explore_read_article, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setAuthor(@Nullable String author);

@@ -1,9 +1,13 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Abstract binding for an article group row. Name and description are held here and pushed to the
@@ -20,6 +24,11 @@ public abstract class ExploreReadArticlesGroupBinding extends ViewDataBinding {
       int _localFieldCount) {
     // The local field count comes from the subclass.
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ExploreReadArticlesGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ExploreReadArticlesGroupBinding>inflateInternal(inflater, R.layout.explore_read_articles_group, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setGroupDescription(@Nullable String groupDescription);

@@ -1,13 +1,17 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Abstract binding for a section header showing one text.
@@ -30,6 +34,11 @@ public abstract class ExploreReadHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.headerTextView = headerTextView;
     this.headerLayout = headerLayout;
+  }
+
+  public static ExploreReadHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ExploreReadHeaderBinding>inflateInternal(inflater, R.layout.explore_read_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setHeaderText(@Nullable String headerText);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -33,6 +37,11 @@ public abstract class OnboardingCheckboxBinding extends ViewDataBinding {
     super(bindingComponent, view, 0);
     mCheckBox = checkBox;
     mLabel = label;
+  }
+
+  public static OnboardingCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OnboardingCheckboxBinding>inflateInternal(inflater, R.layout.onboarding_checkbox, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

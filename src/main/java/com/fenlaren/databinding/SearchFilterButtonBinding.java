@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -26,6 +30,11 @@ public abstract class SearchFilterButtonBinding extends ViewDataBinding {
     // No observable fields are tracked, so the label changes only through setText.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static SearchFilterButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterButtonBinding>inflateInternal(inflater, R.layout.search_filter_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -26,6 +30,11 @@ public abstract class SearchFilterButtonSolidBinding extends ViewDataBinding {
     // With no observed fields, the label updates only through setText.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static SearchFilterButtonSolidBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterButtonSolidBinding>inflateInternal(inflater, R.layout.search_filter_button_solid, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -33,6 +37,11 @@ public abstract class SearchFilterColorBinding extends ViewDataBinding {
     // No observable fields, so every change comes through one of the four setters.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static SearchFilterColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterColorBinding>inflateInternal(inflater, R.layout.search_filter_color, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

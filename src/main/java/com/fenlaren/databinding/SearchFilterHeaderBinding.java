@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -36,6 +40,11 @@ public abstract class SearchFilterHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.label = label;
     this.button = button;
+  }
+
+  public static SearchFilterHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterHeaderBinding>inflateInternal(inflater, R.layout.search_filter_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

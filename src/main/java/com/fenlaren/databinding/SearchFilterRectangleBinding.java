@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -28,6 +32,11 @@ public abstract class SearchFilterRectangleBinding extends ViewDataBinding {
     // No observable fields are tracked, so only setText and setSelected trigger rebinding.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static SearchFilterRectangleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterRectangleBinding>inflateInternal(inflater, R.layout.search_filter_rectangle, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -31,6 +35,11 @@ public abstract class SearchFilterRoundedBinding extends ViewDataBinding {
     // No observable fields, so updates come only through the three setters.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static SearchFilterRoundedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchFilterRoundedBinding>inflateInternal(inflater, R.layout.search_filter_rounded, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setText(String Text);

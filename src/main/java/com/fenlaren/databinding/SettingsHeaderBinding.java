@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenlaren.tortoise.R;
 
 /**
  * Base binding for the shared settings header. A containing binding supplies the text through
@@ -23,6 +27,11 @@ public abstract class SettingsHeaderBinding  extends ViewDataBinding {
         // dirty.
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
+    }
+
+    public static SettingsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SettingsHeaderBinding>inflateInternal(inflater, R.layout.settings_header, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     public abstract void setHeaderText(String headerText);
 

@@ -1,12 +1,16 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.divider.MaterialDivider;
 
 /**
@@ -29,6 +33,11 @@ public abstract class SettingsItemBinding  extends ViewDataBinding {
         this.divider = divider;
         this.icon = icon;
         this.labelView = labelView;
+    }
+
+    public static SettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, R.layout.settings_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     /**
      * Each setter marks only its own dirty bit, so rows rebind just the part that changed.

@@ -56,7 +56,7 @@ public class SettingsItemCheckboxBindingImpl extends SettingsItemCheckboxBinding
         if ((dirtyFlags & 0x5L) != 0L) {
             // setBackgroundTintList on a view needs API 21. Older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.checkButton.setBackgroundTintList(ColorStateList.valueOf(checkButtonBackgroundColor));
             }
             this.checkButton.setIcon(checkButtonIcon);

@@ -1,11 +1,15 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -27,6 +31,11 @@ public abstract class SettingsItemSwitchBinding  extends ViewDataBinding {
         this.divider = divider;
         this.labelView = labelView;
         this.toggle = toggle;
+    }
+
+    public static SettingsItemSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SettingsItemSwitchBinding>inflateInternal(inflater, R.layout.settings_item_switch, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
     /**
      * The setters mark their own dirty bits; the text and divider are applied in executeBindings.

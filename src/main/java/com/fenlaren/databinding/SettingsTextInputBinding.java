@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenlaren.ui.adapters.OnFocusGainedListener;
-import com.fenlaren.ui.modules.settings.personal.PersonalDetailsViewModel$focusCallback$1;
 import com.fenlaren.ui.widgets.TextInputLayout;
 
 /**
@@ -20,7 +19,7 @@ public abstract class SettingsTextInputBinding extends ViewDataBinding {
   public String mHelperText;
   public String mTitleText;
   public String mDescriptionText;
-  public PersonalDetailsViewModel$focusCallback$1 mFocusCallback;
+  public OnFocusGainedListener mFocusCallback;
   public final  TextInputEditText mTextInput;
   public final  TextInputLayout mTextInputLayout;
 

@@ -57,28 +57,28 @@ open class SettingsTextInputBindingImpl private constructor(
     }
 
     final override fun setHelperText(description: String?) {
-        mDescriptionText = description
+        mHelperText = description
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
         notifyPropertyChanged(BR.helperText)
         super.requestRebind()
     }
 
     final override fun setCaption(helperText: String?) {
-        mHelperText = helperText
+        mCaptionText = helperText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
         notifyPropertyChanged(BR.caption)
         super.requestRebind()
     }
 
     final override fun setTitle(captionText: String?) {
-        mCaptionText = captionText
+        mTitleText = captionText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
         notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
     final override fun setDescription(errorText: String?) {
-        mErrorText = errorText
+        mDescriptionText = errorText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
         notifyPropertyChanged(BR.description)
         super.requestRebind()
@@ -97,10 +97,10 @@ open class SettingsTextInputBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val descriptionText = mDescriptionText
-        val helperText = mHelperText
-        val captionText = mCaptionText
-        val errorText = mErrorText
+        val descriptionText = mHelperText
+        val helperText = mCaptionText
+        val captionText = mTitleText
+        val errorText = mDescriptionText
         val focusGainedListener = mFocusCallback
         if ((dirtyFlags and 0x22L) != 0L) {
             mTextInput.hint = helperText

@@ -1,10 +1,14 @@
 package com.fenlaren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlaren.tortoise.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -21,5 +25,10 @@ public abstract class TopBarAnimatedButtonBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, 0);
     this.mButton = button;
+  }
+
+  public static TopBarAnimatedButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TopBarAnimatedButtonBinding>inflateInternal(inflater, R.layout.top_bar_animated_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,6 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.google.android.material.button.MaterialButton
-import listeners.ButtonLayoutChangeListener
 
 /**
  * A null color falls back to a white tint rather than clearing the tint.
@@ -27,4 +26,4 @@ fun MaterialButton.setIconTint(@ColorInt color: Int?) = setIconTint(
 
 @BindingAdapter("observeLayoutChanges")
 fun MaterialButton.observeLayoutChanges(i: Int) =
-    addOnLayoutChangeListener(ButtonLayoutChangeListener(i, this))
+    addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> setBackgroundTint(i) }
