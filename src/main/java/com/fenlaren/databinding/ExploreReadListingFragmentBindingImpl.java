@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -94,8 +95,20 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
             // next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ExploreReadListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -224,16 +237,16 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
             this.materialButton.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.b(this.materialTextView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.materialTextView, viewModelSubtitleGetValue);
             ViewBindingAdaptersKt.setVisibleIf(this.materialTextView, viewModelSubtitleGetValueNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.b(this.matrialTextView1, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.matrialTextView1, viewModelTitleGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // mViewModel is read once into a local, so it cannot change between the check and the

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode;
@@ -46,20 +47,20 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         this.oldestOption.setTag(null);
         this.oldestCheck = (ImageView) bindings[4];
         this.oldestCheck.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         oldestClickListener = new OnClickListener(this, 2);
         // Id 1 is newest and id 2 is oldest. onViewClicked switches on these ids.
         newestClickListener = new OnClickListener(this, 1);
         // Invalidate all
-        m();
+        invalidateAll();
     }
 
     /**
      * @return True if any binding is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags == 0) {
                 return false;
@@ -72,18 +73,30 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
      * Marks all properties as changed.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchResultsSortViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
      * Only slot 0 with fieldId 0 marks sortModeState dirty; anything else returns false.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -103,12 +116,12 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,14 +163,14 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
     }
 
     @Override
-    public final void onViewClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
         // Both cases are skipped when no view model is set, and an unknown id does nothing.
         switch(callbackArg_0) {
             case 2: {
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.k(SearchResultSortMode.OLDEST);
+                    viewModel.sortModeEvents.setValue(SearchResultSortMode.OLDEST);
                     viewModel.retry();
                 }
                 break;
@@ -166,7 +179,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.k(SearchResultSortMode.NEWEST);
+                    viewModel.sortModeEvents.setValue(SearchResultSortMode.NEWEST);
                     viewModel.retry();
                 }
                 break;

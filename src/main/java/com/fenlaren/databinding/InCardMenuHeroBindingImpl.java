@@ -10,6 +10,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroViewModel;
 
@@ -34,9 +35,10 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
     }
 
     public InCardMenuHeroBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, null));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, null);
-
+    private InCardMenuHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (InCardItemBinding) (bindings[3]), (InCardItemBinding) (bindings[2]), (InCardItemBinding) (bindings[4]));
         // invalidateAll at the end of the constructor replaces this with bit 64.
         this.dirtyFlags = -1L;
@@ -44,13 +46,13 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         ((LinearLayoutCompat) (bindings[1])).setTag(null);
 
         if (this.queueItem != null) {
-            this.queueItem.mContainingBinding = this;
+            setContainedBinding(queueItem);
         }
         if (this.downloadItem != null) {
-            this.downloadItem.mContainingBinding = this;
+            setContainedBinding(downloadItem);
         }
         if (this.shareItem != null) {
-            this.shareItem.mContainingBinding = this;
+            setContainedBinding(shareItem);
         }
 
         this.setRootTag(root);
@@ -114,7 +116,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
      * dismisses the menu.
      */
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InCardMenuHeroViewModel model;
         switch (sourceId) {
             case 1:
@@ -213,12 +215,12 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         // The download icon is fixed here. Only its label tracks the downloaded state. Share's
         // selected false hides its divider.
         if ((dirty & 64L) != 0L) {
-            this.queueItem.mRoot.setOnClickListener(this.queueClickListener);
+            this.queueItem.getRoot().setOnClickListener(this.queueClickListener);
             this.queueItem.setSelected(true);
-            this.downloadItem.mRoot.setOnClickListener(this.downloadClickListener);
+            this.downloadItem.getRoot().setOnClickListener(this.downloadClickListener);
             this.downloadItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_download);
             this.downloadItem.setSelected(true);
-            this.shareItem.mRoot.setOnClickListener(this.shareClickListener);
+            this.shareItem.getRoot().setOnClickListener(this.shareClickListener);
             this.shareItem.setRank(com.fenlaren.tortoise.R.drawable.ic_in_card_share);
             this.shareItem.setSelected(false);
             this.shareItem.setSubtitle("Share");
@@ -270,6 +272,18 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InCardMenuHeroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int fieldId, Object object, int status) {
         // Field ids: 0 inQueue, 1 downloaded, 2 downloadItem, 3 shareItem, 4 sets bit 16. Only a
         // change with id 0 marks dirty.
@@ -314,7 +328,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             dirtyFlags |= 32L;
         }
 
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

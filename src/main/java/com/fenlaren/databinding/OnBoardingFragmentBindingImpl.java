@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -56,21 +57,21 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
         // These ids must match onViewClicked: 2 skip calls onSkipClicked, 1 start navigates to
         // plans.
         startButtonCallback = new OnClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Overwrites all bits, including the initial -1, with 0x4, so the next pass binds
         // everything, listeners included.
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +81,19 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnBoardingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -95,7 +108,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -119,7 +132,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
 
             if (viewModelCurrentImage != null) {
                 // read viewModel.currentImage.value
-                viewModelCurrentImageValue = viewModelCurrentImage.d();
+                viewModelCurrentImageValue = viewModelCurrentImage.getValue();
             }
         }
         // Click listeners are set only on the initial bind.
@@ -135,7 +148,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             case 2: {
                 // localize variables for thread safety
@@ -184,7 +197,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -63,7 +64,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
 
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source id 1 is the description text (mCallback9) and 2 is the action button
         // (mCallback10). Both do nothing while viewModel is null.
         switch(sourceId) {
@@ -136,7 +137,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
             this.descriptionText.setOnClickListener(mCallback9);
         }
         if (contentFlags != 0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.imageView, firstImage, false);
             TextViewBindingAdaptersKt.setTextWithFont(this.descriptionText, secondLabelText);
         }
@@ -163,6 +164,18 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReminderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local id 0 (screen content) is observed, and only field id 0 marks bit 0x1.
@@ -184,7 +197,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -51,11 +52,14 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
       DataBindingComponent bindingComponent, View view) {
     // The array has nine slots. Slots 0 to 6 come from tagged views and slots 7 and 8 from the id
     // table above.
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIdIndexes);
-    Guideline onBoardingTopGuideline = (Guideline) os_[7];
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIdIndexes));
+  }
+
+  private OnBoardingTopicsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialButton) os_[5], (MaterialButton) os_[6],
     (TextView) os_[2], (ImageView) os_[1], (TextView) os_[3], (TextView) os_[4],
     (RecyclerView) os_[8]);
+    Guideline onBoardingTopGuideline = (Guideline) os_[7];
     ((ScrollView) os_[0]).setTag(null);
     this.continueButton.setTag(null);
     this.skipButton.setTag(null);
@@ -90,6 +94,18 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((TopicsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final boolean onFieldChange(int field, Object object, int fieldId) {
     // Slot 0 is the screenContent LiveData registered in executeBindings. It is the only observed
     // field.
@@ -117,7 +133,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 
@@ -195,7 +211,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
   }
 
   @Override
-  public final void onViewClicked(int switchIndex) {
+  public final void _internalCallbackOnClick(int switchIndex, View callbackArg_0) {
     // Both buttons complete onboarding. A click before a view model is set does nothing.
     switch (switchIndex) {
       case 1:

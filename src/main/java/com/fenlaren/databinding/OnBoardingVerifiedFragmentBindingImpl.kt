@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.ParametersBuilder
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.loadImageWithCrossfade
@@ -41,7 +42,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         invalidateAll()
     }
 
-    override fun onViewClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View?) {
         val viewModel: VerifiedViewModel?
         if (viewId == 1) {
             viewModel = mViewModel
@@ -127,6 +128,14 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as VerifiedViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Only slot 0 (screenContent) is observed; every other slot returns false.
      */
@@ -149,7 +158,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -34,7 +35,13 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   public OnBoardingVerifyFragmentBindingImpl(
       DataBindingComponent bindingComponent, View view) {
     // All six slots come from tagged views, so no id table is passed.
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null);
+
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
+
+  }
+
+
+  private OnBoardingVerifyFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialButton) os_[4], (MaterialButton) os_[5],
     (TextView) os_[3], (TextView) os_[2], (ImageView) os_[1]);
     ((ScrollView) os_[0]).setTag(null);
@@ -68,6 +75,18 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((VerifyViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final boolean onFieldChange(int field, Object object, int fieldId) {
     switch (field) {
       case 0 :
@@ -93,7 +112,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 
@@ -164,7 +183,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
   }
 
   @Override
-  public final void onViewClicked(int switchIndex) {
+  public final void _internalCallbackOnClick(int switchIndex, View callbackArg_0) {
     // switchIndex is not checked because id 1 is the only listener. A click before a view model is
     // set does nothing.
     com.fenlaren.ui.modules.onboarding.verify.VerifyViewModel ViewModel = this.mViewModel;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.adapters.setVisibleIf
@@ -67,7 +68,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
     /**
      * Every click id runs the same action. Nothing happens without a view model.
      */
-    override fun onViewClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View?) {
         val viewModel: PlayerViewModel? = mViewModel
         if (viewModel != null) {
             viewModel.onNavigateToPartOf()
@@ -148,6 +149,14 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PlayerViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Slot 0 is loadedEpisode, slot 1 currentEpisode and slot 2 description, matching the
      * registrations in executeBindings.
@@ -174,7 +183,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
+import com.fenlaren.BR
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.utils.GraphicUtils
 
@@ -20,6 +21,19 @@ open class SearchFilterHeaderBindingImpl(
     bindingComponent: DataBindingComponent, bindings: MaterialButton
 ) :
     SearchFilterHeaderBinding(view, titleText, bindingComponent, bindings) {
+
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+        bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : this(
+        root, bindings[1] as TextView, bindingComponent, bindings[3] as MaterialButton
+    ) {
+        (bindings[0] as View).tag = null
+        (bindings[1] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     @JvmField
     var mDirtyFlags: Long = 0
@@ -65,17 +79,26 @@ open class SearchFilterHeaderBindingImpl(
             }
         }
         if ((dirtyFlags and 0x5) != 0L) {
-            TextViewBindingAdapter.setText(titleText, viewModelCounterText)
+            TextViewBindingAdapter.setText(label, viewModelCounterText)
         }
         if ((dirtyFlags and 0x6) != 0L) {
             // Bottom margin in dp, converted to pixels
-            val view: View = titleText
+            val view: View = label
             // The cast throws ClassCastException if the parent's params carry no margins.
             // Assigning the params back makes the view lay out again.
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = GraphicUtils.dpToPx(margin.toFloat(), view.context).toInt()
             view.layoutParams = params
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.text -> setText(variable as String?)
+            BR.selected -> setSelected(variable as Boolean?)
+            else -> return false
+        }
+        return true
     }
 
     /**
@@ -90,7 +113,7 @@ open class SearchFilterHeaderBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.text)
         super.requestRebind()
     }
 
@@ -99,7 +122,7 @@ open class SearchFilterHeaderBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.selected)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesViewModel;
@@ -76,8 +77,20 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
             // the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SeriesAllEpisodesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -100,7 +113,7 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SeriesAllEpisodesViewModel viewModel = mViewModel;
@@ -113,6 +126,7 @@ public class SeriesAllEpisodesFragmentBindingImpl extends SeriesAllEpisodesFragm
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // bit 0: viewModel, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;

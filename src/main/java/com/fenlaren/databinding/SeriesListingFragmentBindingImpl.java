@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.listing.SeriesListingViewModel;
@@ -73,8 +74,20 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SeriesListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,7 +118,7 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         SeriesListingViewModel viewModel = mViewModel;

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.base.BaseViewModel;
 import com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel;
@@ -27,7 +28,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         // 6 slots, 0 to 5, matching the count in the constructor. The header include fills slot 2
         // inside root slot 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"settings_header"},
             new int[] {2},
             new int[] {com.fenlaren.tortoise.R.layout.settings_header});
@@ -41,7 +42,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     public final OnClickListener mButtonClickCallback;
 
     public SettingsContentPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SettingsContentPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,15 +58,15 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
             headerIncluded.z = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        w(root);
+        setRootTag(root);
         // Id 1; onViewClicked ignores it because only the button uses this callback.
         mButtonClickCallback = new OnClickListener(this, 1);
         // Replaces the initial -1 with only the full-rebind bit 0x4.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.retry();
@@ -73,7 +74,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,33 +84,45 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
                 this.button.setOnClickListener(mButtonClickCallback);
                 this.header.setHeaderText("Content preferences");
             }
-        header.g();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (header.l()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        header.m();
-        r();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -125,9 +138,9 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        header.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +149,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

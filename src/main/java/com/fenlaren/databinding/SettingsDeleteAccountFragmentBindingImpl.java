@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
@@ -32,7 +33,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         // 9 slots, 0 to 8. The header include fills slot 7 inside root slot 0, and the guideline
         // takes slot 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"settings_header"},
             new int[] {7},
             new int[] {com.fenlaren.tortoise.R.layout.settings_header});
@@ -49,7 +50,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     public final OnClickListener mThirdLabelClickCallback;
 
     public SettingsDeleteAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SettingsDeleteAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -74,14 +75,14 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         this.firstButtonView.setTag(null);
         this.secondButtonView.setTag(null);
         this.thirdLabelView.setTag(null);
-        w(root);
+        setRootTag(root);
         // Ids pick branches in onViewClicked: 1 button retry, 2 second button view, 3 third label
         // view, 4 first button view navigating to the delete-account popup.
         mButtonClickCallback = new OnClickListener(this, 1);
         mFirstButtonClickCallback = new OnClickListener(this, 4);
         mSecondButtonClickCallback = new OnClickListener(this, 2);
         mThirdLabelClickCallback = new OnClickListener(this, 3);
-        m();
+        invalidateAll();
     }
 
     public final boolean onChangeHeader(int fieldId) {
@@ -95,7 +96,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -123,7 +124,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -144,8 +145,8 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         if (screenContentDirty != 0L) {
             MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
             // The 1 matches the screenContent branch in p, which sets 0x2.
-            x(1, viewModelScreenContent);
-            ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.d() : null;
+            updateLiveDataRegistration(1, viewModelScreenContent);
+            ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
             if (viewModelScreenContentGet != null) {
                 viewModelScreenContentFirstLabelText = viewModelScreenContentGet.getFirstLabelText();
                 viewModelScreenContentFirstButtonTitle = viewModelScreenContentGet.getFirstButtonTitle();
@@ -179,41 +180,53 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
             // The third label view shows the fourth button title, and the second button view shows
             // the third label text.
             if (contentDirty != 0L) {
-                TextViewBindingAdapter.b(this.descriptionView, viewModelScreenContentDescription);
-                TextViewBindingAdapter.b(this.firstLabelView, viewModelScreenContentFirstLabelText);
+                TextViewBindingAdapter.setText(this.descriptionView, viewModelScreenContentDescription);
+                TextViewBindingAdapter.setText(this.firstLabelView, viewModelScreenContentFirstLabelText);
                 this.header.setHeaderText(viewModelScreenContentTitle);
-                TextViewBindingAdapter.b(this.firstButtonView, viewModelScreenContentFirstButtonTitle);
-                TextViewBindingAdapter.b(this.secondButtonView, viewModelScreenContentThirdLabelText);
-                TextViewBindingAdapter.b(this.thirdLabelView, viewModelScreenContentFourthButtonTitle);
+                TextViewBindingAdapter.setText(this.firstButtonView, viewModelScreenContentFirstButtonTitle);
+                TextViewBindingAdapter.setText(this.secondButtonView, viewModelScreenContentThirdLabelText);
+                TextViewBindingAdapter.setText(this.thirdLabelView, viewModelScreenContentFourthButtonTitle);
                 ViewBindingAdaptersKt.setVisible(this.thirdLabelView, fourthButtonVisible);
             }
-        header.g();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (header.l()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        header.m();
-        r();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -233,9 +246,9 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        header.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +257,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

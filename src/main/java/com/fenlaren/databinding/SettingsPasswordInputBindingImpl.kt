@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -95,7 +96,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         // Only a full rebind hands the inverse listener to c, so it is not added again on each
         // keystroke.
         if ((dirtyFlags and 0x20) != 0L) {
-            TextViewBindingAdapter.c(passwordEditText, passwordEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged)
         }
     }
 
@@ -118,6 +119,18 @@ open class SettingsPasswordInputBindingImpl private constructor(
         return false
     }
 
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.focusCallback -> setFocusCallback(variable as OnFocusGainedListener?)
+            BR.errorText -> setErrorText(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.labelText -> setLabelText(variable as String?)
+            BR.placeholderText -> setPlaceholderText(variable as String?)
+            else -> return false
+        }
+        return true
+    }
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
@@ -127,7 +140,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.labelText)
         super.requestRebind()
     }
 
@@ -136,7 +149,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.errorText)
         super.requestRebind()
     }
 
@@ -145,7 +158,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.placeholderText)
         super.requestRebind()
     }
 
@@ -154,7 +167,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.helperText)
         super.requestRebind()
     }
 
@@ -163,7 +176,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusCallback)
         super.requestRebind()
     }
 }

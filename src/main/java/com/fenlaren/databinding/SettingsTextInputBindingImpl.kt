@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.fenlaren.BR
 import com.fenlaren.ui.adapters.OnFocusGainedListener
 import com.fenlaren.ui.adapters.setErrorState
 import com.fenlaren.ui.adapters.setFocusGainedListener
@@ -58,35 +59,35 @@ open class SettingsTextInputBindingImpl private constructor(
     final override fun setHelperText(description: String?) {
         mDescriptionText = description
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.helperText)
         super.requestRebind()
     }
 
     final override fun setCaption(helperText: String?) {
         mHelperText = helperText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.caption)
         super.requestRebind()
     }
 
     final override fun setTitle(captionText: String?) {
         mCaptionText = captionText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
     final override fun setDescription(errorText: String?) {
         mErrorText = errorText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.description)
         super.requestRebind()
     }
 
     final override fun setFocusGainedListener(focusGainedListener: OnFocusGainedListener?) {
         mFocusCallback = focusGainedListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.focusGainedListener)
         super.requestRebind()
     }
 
@@ -116,7 +117,7 @@ open class SettingsTextInputBindingImpl private constructor(
         }
         // The listener is handed to c only on a full rebind, not on every text change.
         if ((dirtyFlags and 0x20L) != 0L) {
-            TextViewBindingAdapter.c(mTextInput, mTextInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mTextInput, null, null, null, mTextInputandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             mTextInputLayout.setErrorState(errorText, false, false)
@@ -137,6 +138,18 @@ open class SettingsTextInputBindingImpl private constructor(
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.caption -> setCaption(variable as String?)
+            BR.helperText -> setHelperText(variable as String?)
+            BR.focusGainedListener -> setFocusGainedListener(variable as OnFocusGainedListener?)
+            BR.title -> setTitle(variable as String?)
+            BR.description -> setDescription(variable as String?)
+            else -> return false
+        }
+        return true
     }
 
     /**

@@ -42,8 +42,26 @@ public class TopBarAnimatedButtonBindingImpl extends TopBarAnimatedButtonBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    public TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public TopBarAnimatedButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button) {
