@@ -59,7 +59,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         // Link the included layout back to this binding
         ViewDataBinding includedBinding = this.noResults;
         if (includedBinding != null) {
-            includedBinding.z = this;
+            setContainedBinding(includedBinding);
         }
         this.itemsRecycler.setTag(null);
         this.emptyText.setTag(null);
@@ -288,7 +288,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             this.sortButton.setOnClickListener(sortClickListener);
         }
         if (loadingFlags != 0) {
-            ViewBindingAdaptersKt.setVisibleIf(this.noResults.t, showNoResults);
+            ViewBindingAdaptersKt.setVisibleIf(this.noResults.getRoot(), showNoResults);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdaptersKt.setVisibleIf(this.itemsRecycler, hasResults);
