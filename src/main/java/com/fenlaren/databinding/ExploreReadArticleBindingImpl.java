@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
@@ -17,6 +18,18 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, new String[] {"component_article_item"},
             new int[] {1}, new int[] {R.layout.component_article_item});
+    }
+
+    public ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComponentArticleItemBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ExploreReadArticleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,7 +69,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
     @Override
@@ -65,7 +78,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -74,7 +87,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -83,7 +96,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
 
@@ -93,6 +106,27 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         // The included binding needs the same lifecycle owner for its LiveData observers to follow
         // this screen.
         articleItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.author == variableId) {
+            setAuthor((String) variable);
+        }
+        else if (BR.date == variableId) {
+            setDate((String) variable);
+        }
+        else if (BR.summary == variableId) {
+            setSummary((String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.EpisodeLocalStatus;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.tortoise.R;
@@ -23,6 +24,18 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
     }
     // variables
     public long mDirtyFlags;
+
+    public ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComponentCardItemBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ExploreSearchResultsItemPodcastBindingImpl(DataBindingComponent bindingComponent, View root, ComponentCardItemBinding cardItem) {
         super(bindingComponent, root, cardItem);
@@ -59,7 +72,7 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         requestRebind();
     }
     @Override
@@ -68,7 +81,7 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         requestRebind();
     }
 
@@ -77,6 +90,21 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
         super.setLifecycleOwner(lifecycleOwner);
         // The card gets the same owner, so its LiveData follows this binding's lifecycle.
         cardItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.episode == variableId) {
+            setEpisode((Episode) variable);
+        }
+        else if (BR.localStatus == variableId) {
+            setLocalStatus((EpisodeLocalStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -113,6 +141,6 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
                 this.cardItem.setStatus(localStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        cardItem.g();
+        cardItem.executePendingBindings();
     }
 }

@@ -3,6 +3,7 @@ package com.fenlaren.databinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.fenlaren.BR
 import com.fenlaren.ui.utils.fromCenteredHtml
 import com.fenlaren.ui.utils.removeLinkUnderlines
 
@@ -11,6 +12,19 @@ import com.fenlaren.ui.utils.removeLinkUnderlines
  * text.
  */
 class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root: View, bodyView: TextView) : LegalsContentBodyBinding(bindingComponent, root, bodyView) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[1] as TextView
+    ) {
+        (bindings[0] as View).tag = null
+        (bindings[1] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Starts clean, so nothing is drawn until setBody or invalidateAll runs.
      */
@@ -44,6 +58,14 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.body -> setBody(variable as String?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * No LiveData is registered, so no field change ever needs a rebind.
      */
@@ -56,7 +78,7 @@ class LegalsContentBodyBindingImpl(bindingComponent: DataBindingComponent?, root
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.body)
         super.requestRebind()
     }
 }

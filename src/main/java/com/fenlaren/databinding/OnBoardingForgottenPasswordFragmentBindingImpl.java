@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
@@ -42,7 +43,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 // Copies the input's text back into viewModel.email. With no view model or no
                 // email LiveData, the value is dropped.
                 @Override
-                public final void a() {
+                public final void onChange() {
                     // Inverse of viewModel.email.value
                     String emailValue = commonTextInput.mHint;
                     // viewModel
@@ -50,7 +51,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                     if (viewModel != null) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.email;
                         if (viewModelEmail != null) {
-                            viewModelEmail.k(emailValue);
+                            viewModelEmail.setValue(emailValue);
                         }
                     }
                 }
@@ -105,7 +106,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         secondaryButtonCallback = new OnClickListener(this, 1);
         loginLinkCallback = new OnClickListener(this, 2);
         // Requests the first full bind.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -113,29 +114,41 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * and installs the listeners. The included input is reset as well.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        commonTextInput.m();
+        commonTextInput.invalidateAll();
 
-        r();
+        requestRebind();
     }
 
     /**
      * Reports pending when this binding or the included input has changes not yet bound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (commonTextInput.l()) {
+        if (commonTextInput.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ForgottenPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -144,7 +157,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * returns false and leaves the flags alone.
      */
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onMessageChanged(fieldId);
@@ -217,7 +230,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
      * bit for the next pass and is not lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -251,7 +264,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(0, viewModelEmailError);
                 if (viewModelEmailError != null) {
                     // read viewModel.emailError.value
-                    viewModelMessageValue = viewModelEmailError.d();
+                    viewModelMessageValue = viewModelEmailError.getValue();
                 }
             }
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
@@ -268,7 +281,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(1, viewModelScreenContent);
                 if (viewModelScreenContent != null) {
                     // read viewModel.screenContent.value
-                    viewModelScreenContentValue = viewModelScreenContent.d();
+                    viewModelScreenContentValue = viewModelScreenContent.getValue();
                 }
                 if (viewModelScreenContentValue != null) {
                     viewModelScreenContentFirstImage = viewModelScreenContentValue.getFirstImage();
@@ -287,7 +300,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                     viewModelLoading = viewModel.loading;
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
-                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 // 0x100: loading; 0x80: not loading, so the button title is needed
                 if (viewModelLoadingValue) {
                     // 0x100 and 0x80 live only in this local copy and are never stored in
@@ -306,7 +319,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 updateLiveDataRegistration(4, viewModelEmail);
                 if (viewModelEmail != null) {
                     // read viewModel.email.value
-                    viewModelEmailValue = viewModelEmail.d();
+                    viewModelEmailValue = viewModelEmail.getValue();
                 }
             }
         }
@@ -318,7 +331,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
             }
             updateLiveDataRegistration(1, viewModelScreenContent);
             if (viewModelScreenContent != null) {
-                viewModelScreenContentValue = viewModelScreenContent.d();
+                viewModelScreenContentValue = viewModelScreenContent.getValue();
             }
             if (viewModelScreenContentValue != null) {
                 viewModelScreenContentFirstButtonTitle = viewModelScreenContentValue.getFirstButtonTitle();
@@ -347,7 +360,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             // The title computed above goes to secondaryButton.
-            TextViewBindingAdapter.b(this.secondaryButton, viewModelScreenContentFirstButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelScreenContentFirstButtonTitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, viewModelLoadingValue);
@@ -363,7 +376,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.commonTextInput.setText(viewModelScreenContentFirstPlaceholderText);
-            TextViewBindingAdapter.b(this.titleText, viewModelScreenContentTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelScreenContentTitle);
             ImageViewBindingAdaptersKt.loadImageWithCrossfade(this.headerImage, viewModelScreenContentFirstImage, false);
             TextViewBindingAdaptersKt.setTextWithFont(this.loginLink, viewModelScreenContentSecondLabelText);
         }
@@ -371,11 +384,11 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         if ((dirtyFlags & 0x40L) != 0) {
             previousEmailInverseListener = emailInverseListener;
         }
-        commonTextInput.g();
+        commonTextInput.executePendingBindings();
     }
 
     @Override
-    public final void onViewClicked(int localMethodSelectorid) {
+    public final void _internalCallbackOnClick(int localMethodSelectorid, View callbackArg_0) {
         switch(localMethodSelectorid) {
             case 1: {
                 // localize variables for thread safety
@@ -443,7 +456,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        e(80);
-        r();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
@@ -103,7 +104,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelSelectedAgeGroup = signUpViewmodel.getSelectedAgeGroup();
                     if (signUpViewmodelSelectedAgeGroup != null) {
-                        signUpViewmodelSelectedAgeGroup.k(textInverseBindingAdapter);
+                        signUpViewmodelSelectedAgeGroup.setValue(textInverseBindingAdapter);
                     }
                 }
             }
@@ -119,7 +120,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelEmail = signUpViewmodel.getEmail();
                     if (signUpViewmodelEmail != null) {
-                        signUpViewmodelEmail.k(emailInputHelperTextAttrChangedValue);
+                        signUpViewmodelEmail.setValue(emailInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -133,7 +134,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelFirstName = signUpViewmodel.getFirstName();
                     if (signUpViewmodelFirstName != null) {
-                        signUpViewmodelFirstName.k(nameInputHelperTextAttrChangedValue);
+                        signUpViewmodelFirstName.setValue(nameInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -147,7 +148,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelLastName = signUpViewmodel.getLastName();
                     if (signUpViewmodelLastName != null) {
-                        signUpViewmodelLastName.k(phoneInputHelperTextAttrChangedValue);
+                        signUpViewmodelLastName.setValue(phoneInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -162,7 +163,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsBusy = signUpViewmodel.isBusy();
                     if (signUpViewmodelIsBusy != null) {
-                        signUpViewmodelIsBusy.k(termsCheckboxindeterminateAttrChangedValue);
+                        signUpViewmodelIsBusy.setValue(termsCheckboxindeterminateAttrChangedValue);
                     }
                 }
             }
@@ -177,7 +178,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.getIsSubscribing();
                     if (signUpViewmodelIsSubscribing != null) {
-                        signUpViewmodelIsSubscribing.k(marketingCheckboxindeterminateAttrChangedValue);
+                        signUpViewmodelIsSubscribing.setValue(marketingCheckboxindeterminateAttrChangedValue);
                     }
                 }
             }
@@ -192,7 +193,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPasswordConfirmation = signUpViewmodel.getPasswordConfirmation();
                     if (signUpViewmodelPasswordConfirmation != null) {
-                        signUpViewmodelPasswordConfirmation.k(passwordInputHelperTextAttrChangedValue);
+                        signUpViewmodelPasswordConfirmation.setValue(passwordInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -207,7 +208,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPassword = signUpViewmodel.getPassword();
                     if (signUpViewmodelPassword != null) {
-                        signUpViewmodelPassword.k(confirmPasswordInputHelperTextAttrChangedValue);
+                        signUpViewmodelPassword.setValue(confirmPasswordInputHelperTextAttrChangedValue);
                     }
                 }
             }
@@ -297,58 +298,58 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         // binding, so parent and children update in one pass.
         final CommonTextInputBinding emailInput = this.emailInput;
         if (emailInput != null) {
-            emailInput.mContainingBinding = this;
+            setContainedBinding(emailInput);
         }
         this.nameLabel.setTag((Object)null);
         final CommonTextInputBinding nameInput = this.nameInput;
         if (nameInput != null) {
-            nameInput.mContainingBinding = this;
+            setContainedBinding(nameInput);
         }
         this.nameError.setTag((Object)null);
         final CommonTextInputBinding phoneInput = this.phoneInput;
         if (phoneInput != null) {
-            phoneInput.mContainingBinding = this;
+            setContainedBinding(phoneInput);
         }
         this.phoneError.setTag((Object)null);
         final CommonCheckboxBinding termsCheckbox = this.termsCheckbox;
         if (termsCheckbox != null) {
-            termsCheckbox.mContainingBinding = this;
+            setContainedBinding(termsCheckbox);
         }
         final CommonCheckboxBinding marketingCheckbox = this.marketingCheckbox;
         if (marketingCheckbox != null) {
-            marketingCheckbox.mContainingBinding = this;
+            setContainedBinding(marketingCheckbox);
         }
         final CommonPasswordInputBinding passwordInput = this.passwordInput;
         if (passwordInput != null) {
-            passwordInput.mContainingBinding = this;
+            setContainedBinding(passwordInput);
         }
         this.passwordLabel.setTag((Object)null);
         this.passwordError.setTag((Object)null);
         final CommonPasswordInputBinding confirmPasswordInput = this.confirmPasswordInput;
         if (confirmPasswordInput != null) {
-            confirmPasswordInput.mContainingBinding = this;
+            setContainedBinding(confirmPasswordInput);
         }
         this.confirmPasswordLabel.setTag((Object)null);
         this.confirmPasswordError.setTag((Object)null);
         final CommonCheckboxBinding newsletterCheckbox = this.newsletterCheckbox;
         if (newsletterCheckbox != null) {
-            newsletterCheckbox.mContainingBinding = this;
+            setContainedBinding(newsletterCheckbox);
         }
         final CommonCheckboxBinding privacyCheckbox = this.privacyCheckbox;
         if (privacyCheckbox != null) {
-            privacyCheckbox.mContainingBinding = this;
+            setContainedBinding(privacyCheckbox);
         }
         final CommonCheckboxBinding ageCheckbox = this.ageCheckbox;
         if (ageCheckbox != null) {
-            ageCheckbox.mContainingBinding = this;
+            setContainedBinding(ageCheckbox);
         }
         final CommonCheckboxBinding locationCheckbox = this.locationCheckbox;
         if (locationCheckbox != null) {
-            locationCheckbox.mContainingBinding = this;
+            setContainedBinding(locationCheckbox);
         }
         final CommonCheckboxBinding pushCheckbox = this.pushCheckbox;
         if (pushCheckbox != null) {
-            pushCheckbox.mContainingBinding = this;
+            setContainedBinding(pushCheckbox);
         }
         // This stores the binding on the root view so it can be looked up from the view later.
         this.setRootTag(root);
@@ -696,11 +697,11 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                     focusCallback = viewModel.getFocusCallback();
                 }
                 if (heardAboutOptions != null) {
-                    final Pair option4 = (Pair) ViewDataBinding.j(4, heardAboutOptions);
-                    final Pair option2 = (Pair) ViewDataBinding.j(2, heardAboutOptions);
-                    final Pair option3 = (Pair) ViewDataBinding.j(3, heardAboutOptions);
-                    final Pair option0 = (Pair) ViewDataBinding.j(0, heardAboutOptions);
-                    final Pair option1 = (Pair) ViewDataBinding.j(1, heardAboutOptions);
+                    final Pair option4 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 4);
+                    final Pair option2 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 2);
+                    final Pair option3 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 3);
+                    final Pair option0 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 0);
+                    final Pair option1 = (Pair) ViewDataBinding.getFromList(heardAboutOptions, 1);
                     if (option4 != null) {
                         heardAboutOption4 = (String) option4.q;
                     }
@@ -955,7 +956,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if (initialBindingFlags != 0L) {
             this.signUpButton.setOnClickListener(this.backClickListener);
             this.backButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.c(this.emailField, this.textInverseBindingAdapter);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.textInverseBindingAdapter);
             // The second argument is the listener attached on the previous full pass, so it can be
             // detached before the new one is attached. It is null on the first pass, because these
             // fields are assigned only at the end of this method.
@@ -1231,6 +1232,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Observable local id n owns dirty bit 1L << n. For example, id 15 (screen content) owns
      * 0x8000 and id 28 (email) owns 0x10000000. Bit 29 belongs to setViewModel and bit 30 to
@@ -1369,7 +1382,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             this.dirtyFlags |= 0x20000000L;
         }
         // The flags are OR'd above, so changes already pending survive the swap.
-        this.notifyPropertyChanged(80);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 
@@ -44,7 +45,13 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
 
   public OnboardingCheckboxBindingImpl(
       DataBindingComponent bindingComponent, View view) {
-    Object[] os_ = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+
+  }
+
+
+  private OnboardingCheckboxBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os_) {
     super(bindingComponent, view, (MaterialCheckBox) os_[1], (TextView) os_[2]);
     this.mCheckBox.setTag(null);
     this.mLabel.setTag(null);
@@ -72,6 +79,24 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    }
+    else if (BR.selected == variableId) {
+      setSelected((Boolean) variable);
+    }
+    else if (BR.checked == variableId) {
+      setChecked((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final boolean onFieldChange(int field, Object object, int fieldId) {
     switch (field) {
     }
@@ -84,7 +109,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.text);
     requestRebind();
   }
 
@@ -94,7 +119,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.selected);
     requestRebind();
   }
 
@@ -104,7 +129,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.checked);
     requestRebind();
   }
 
@@ -173,7 +198,7 @@ public class OnboardingCheckboxBindingImpl extends OnboardingCheckboxBinding {
     if ((dirtyFlags & 0x8) != 0) {
 
       // Runs only on a full rebind and hands mCheckedChangeListener to the checkbox.
-      CompoundButtonBindingAdapter.b(this.mCheckBox, mCheckedChangeListener);
+      CompoundButtonBindingAdapter.setListeners(this.mCheckBox, null, mCheckedChangeListener);
     }
     if ((dirtyFlags & 0x9) != 0) {
 

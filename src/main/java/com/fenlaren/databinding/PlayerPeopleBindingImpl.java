@@ -26,6 +26,19 @@ public class PlayerPeopleBindingImpl extends PlayerPeopleBinding  {
     /**
      * The caller passes in the two text views it has already found.
      */
+    public PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PlayerPeopleBindingImpl(DataBindingComponent bindingComponent, View root, TextView headerText, TextView addText) {
         super(bindingComponent, root, headerText, addText);
     }
@@ -48,6 +61,13 @@ public class PlayerPeopleBindingImpl extends PlayerPeopleBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  {
 
@@ -15,6 +16,18 @@ public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  
      * The constructor does not invalidate, so the text is first applied after setText or
      * invalidateAll.
      */
+    public SearchFilterSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private SearchFilterSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SearchFilterSectionBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, textView);
     }
@@ -57,6 +70,18 @@ public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -67,7 +92,7 @@ public class SearchFilterSectionBindingImpl extends SearchFilterSectionBinding  
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 

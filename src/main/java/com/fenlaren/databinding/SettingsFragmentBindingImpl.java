@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.base.BaseViewModel;
@@ -56,7 +57,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.retry();
@@ -106,6 +107,18 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so field changes never trigger a rebind.
         return false;
@@ -117,7 +130,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

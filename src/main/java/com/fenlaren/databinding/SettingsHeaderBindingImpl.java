@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlaren.BR;
 
 /**
  * Flags start at 0, so nothing is pending until invalidateAll or setHeaderText runs.
@@ -49,6 +50,18 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.headerText == variableId) {
+            setHeaderText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -60,8 +73,20 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.headerText);
         requestRebind();
+    }
+
+    public SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView) {

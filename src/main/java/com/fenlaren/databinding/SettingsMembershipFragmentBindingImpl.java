@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
@@ -146,7 +147,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             mDirtyFlags |= 0x20L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,6 +159,18 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
         settingsHeader.setLifecycleOwner(lifecycleOwner);
         firstLinkBlock.setLifecycleOwner(lifecycleOwner);
         secondLinkBlock.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MembershipViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -418,7 +431,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MembershipViewModel viewModel = mViewModel;

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.SignUpSubscribeItem;
 import com.fenlaren.data.repository.BillingRepository;
@@ -213,7 +214,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click is dropped while no view model is set.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -567,6 +568,18 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MembershipPlansViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
@@ -620,7 +633,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             // LiveData again.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }
