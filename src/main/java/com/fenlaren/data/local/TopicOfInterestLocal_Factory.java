@@ -1,7 +1,9 @@
 package com.fenlaren.data.local;
 
+import android.content.SharedPreferences;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -9,20 +11,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TopicOfInterestLocal_Factory implements Factory<TopicOfInterestLocal> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public TopicOfInterestLocal_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public TopicOfInterestLocal get() {
-    return newInstance();
+    return newInstance(sharedPreferencesProvider.get());
   }
 
-  public static TopicOfInterestLocal_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static TopicOfInterestLocal_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new TopicOfInterestLocal_Factory(sharedPreferencesProvider);
   }
 
-  public static TopicOfInterestLocal newInstance() {
-    return new TopicOfInterestLocal();
-  }
-
-  private static final class InstanceHolder {
-    static final TopicOfInterestLocal_Factory INSTANCE = new TopicOfInterestLocal_Factory();
+  public static TopicOfInterestLocal newInstance(SharedPreferences sharedPreferences) {
+    return new TopicOfInterestLocal(sharedPreferences);
   }
 }

@@ -24,11 +24,11 @@ class PreferencesRepository @Inject constructor(
 ) {
 
     /**
-     * A String-to-Int map kept as JSON under a single key, yielding an empty map when the key is
-     * absent.
+     * The accepted terms version per user id, a String-to-Int map kept as JSON under a single key,
+     * yielding an empty map when the key is absent.
      */
-    private val episodeProgressPreference = preferences.getObject(
-        KEY_EPISODES_PROGRESS,
+    private val acceptedTermsPreference = preferences.getObject(
+        KEY_ACCEPTED_TERMS,
         object : Serializer<Map<String, Int>> {
             override fun deserialize(serialized: String): Map<String, Int> =
                 json.decodeFromString(
@@ -46,7 +46,7 @@ class PreferencesRepository @Inject constructor(
         emptyMap()
     )
 
-    fun getEpisodeProgressPreference() = episodeProgressPreference
+    fun getAcceptedTermsPreference() = acceptedTermsPreference
 
     /**
      * A null episode or an unsaved episode reads as 0. Episode id 42 uses key
@@ -126,7 +126,7 @@ class PreferencesRepository @Inject constructor(
         private const val KEY_REFRESH_TOKEN = "tm_refresh_token"
         private const val KEY_USER_EMAIL = "tm_user_email"
         private const val KEY_USER_ID = "tm_user_id"
-        private const val KEY_EPISODES_PROGRESS = "tm_episodes_progress"
+        private const val KEY_ACCEPTED_TERMS = "tm_accepted_terms"
         private const val KEY_EPISODE_PROGRESS = "tm_episode_progress_id_"
         private const val KEY_ANONYMOUS = "tm_anonymous"
         private const val KEY_PAID_ACCESS = "tm_paid_access"

@@ -15,7 +15,7 @@ class IsUserAcceptCurrentTermsVersionUseCase @Inject constructor(
         val currentTermsVersion = getLegalDocumentUseCase.getLegalDocument("terms_and_conditions")?.version ?: -1
 
         val acceptedTermsVersion = preferencesRepository
-            .getEpisodeProgressPreference()
+            .getAcceptedTermsPreference()
             .get()[userId] ?: -1
 
         return acceptedTermsVersion >= currentTermsVersion

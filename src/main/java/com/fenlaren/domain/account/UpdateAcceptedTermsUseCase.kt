@@ -10,7 +10,7 @@ class UpdateAcceptedTermsUseCase @Inject constructor(
         // Without a stored user id, nothing is written.
         val userId = preferencesRepository.sharedPreferences.getString("tm_user_id", null) ?: return
 
-        val pref = preferencesRepository.getEpisodeProgressPreference()
+        val pref = preferencesRepository.getAcceptedTermsPreference()
         val map = pref.get().toMutableMap()
 
         // Null is stored as -1, which counts as accepted only when the current version is -1 or
