@@ -48,7 +48,7 @@ class OnBoardingAdapter(differ: DiffUtil.ItemCallback<IntroSlide>) :
             // Every U+2028 line separator in the title is replaced with \n before the text is
             // bound.
             holder.binding.setText(slide.title.replace("\u2028","\n"))
-            holder.binding.h()
+            holder.binding.executePendingBindings()
         }
     }
 }

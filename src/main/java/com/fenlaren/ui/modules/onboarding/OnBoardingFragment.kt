@@ -18,17 +18,17 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<OnBoardingFragmentBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            viewModel = this@OnBoardingFragment.viewModel
+            setViewModel(this@OnBoardingFragment.viewModel)
             // Alias used inside the page callback, where this refers to the callback object, not
             // the binding.
             val binding =this
-            onBoardingTopGuideline.setMarginToTopInset()
+            topGuideline.setMarginToTopInset()
             val adapter = OnBoardingAdapter(OnBoardingAdapter.Differ)
-            onBoardingSlider.adapter = adapter
+            slider.adapter = adapter
             val model = this@OnBoardingFragment.viewModel
-            onBoardingSlider.b(object : ViewPager2.OnPageChangeCallback() {
+            slider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-                override fun a(state: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
 
                 override fun onPageScrolled(
@@ -36,16 +36,16 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<OnBoardingFragmentBinding>() 
                     positionOffset: Float,
                     positionOffsetPixels: Int
                 ) {
-                   binding.sliderIndicator.d(position, positionOffset)
+                   binding.sliderIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     // getOrNull and the null-safe value leave the image unchanged when slides are
                     // not loaded yet or the position is out of range.
                     model.slides.value?.getOrNull(position)?.image?.let {
-                        model.currentImage.k(it)
+                        model.currentImage.value = it
                     }
-                    binding.sliderIndicator.c(position)
+                    binding.sliderIndicator.onPageSelected(position)
                 }
             })
 

@@ -20,9 +20,9 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment<OnBoardingForgo
         super.onViewCreated(view, savedInstanceState)
         // The layout's bindings read this view model's LiveData and call its methods, so it is set
         // before anything else is bound.
-        binding!!.viewModel = viewModel
-        binding!!.onBoardingTopGuideline.setMarginToTopInset()
+        binding!!.setViewModel(viewModel)
+        binding!!.guideline.setMarginToTopInset()
         // requireView() cannot throw here because onViewCreated runs only after the view exists.
-        binding!!.onBoardingForgottenPasswordContainer.adjustBottomInset(requireView())
+        binding!!.scrollView.adjustBottomInset(requireView())
     }
 }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.OnBoardingPlansFragmentBinding
-import com.fenlaren.ui.base.BaseFragment
 import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlansFragment : BaseFragment<OnBoardingPlansFragmentBinding>() {
+class PlansFragment : Hilt_PlansFragment<OnBoardingPlansFragmentBinding>() {
 
     /**
      * Scoped to this fragment by viewModels(), so the instance outlives configuration changes but
@@ -25,8 +24,8 @@ class PlansFragment : BaseFragment<OnBoardingPlansFragmentBinding>() {
 
         binding!!.apply {
             // The layout's binding gets the same instance that getViewModel returns.
-            viewModel = plansViewModel
-            setMarginToTopInset(onBoardingTopGuideline)
+            setViewModel(plansViewModel)
+            topGuideline.setMarginToTopInset()
         }
     }
 }

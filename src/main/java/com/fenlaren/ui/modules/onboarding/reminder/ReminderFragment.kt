@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.OnBoardingReminderFragmentBinding
+import com.fenlaren.ui.adapters.setFormattedText
 import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.adjustBottomInset
 import com.fenlaren.ui.utils.setMarginToTopInset
@@ -24,15 +25,16 @@ class ReminderFragment : Hilt_ReminderFragment<OnBoardingReminderFragmentBinding
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            this.viewModel = this@ReminderFragment.viewModel
-            onBoardingTopGuideline.setMarginToTopInset()
-            onBoardingForgottenPasswordContainer.adjustBottomInset(bottomInset)
+            setViewModel(this@ReminderFragment.viewModel)
+            topGuideline.setMarginToTopInset()
+            forgottenPasswordContainer.adjustBottomInset(root)
             // Without a link movement method, links inside the label's text don't respond to taps.
             signInLabel.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        // Observing with the view lifecycle detaches the observer when the view is destroyed, so
-        // content updates never reach a stale binding.
-        viewModel.screenContent.observe(viewLifecycleOwner) { binding.setBottomSheet(it) }
+        // The label shows the content's description, with the e-mail address, as html. Observing
+        // with the view lifecycle detaches the observer when the view is destroyed, so content
+        // updates never reach a stale binding.
+        viewModel.screenContent.observe(viewLifecycleOwner) { binding.signInLabel.setFormattedText(it?.description) }
     }
 }

@@ -21,9 +21,9 @@ class SignInFragment : Hilt_SignInFragment<OnBoardingSignInFragmentBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            this.viewModel = this@SignInFragment.viewModel
-            onBoardingTopGuideline.setMarginToTopInset()
-            onBoardingContainer.adjustBottomInset(bottomInset)
+            setViewModel(this@SignInFragment.viewModel)
+            topGuideline.setMarginToTopInset()
+            scrollView.adjustBottomInset(root)
         }
         // Lets screen readers announce the title as a heading.
         ViewCompat.setAccessibilityHeading(binding.titleText, true)
@@ -32,17 +32,17 @@ class SignInFragment : Hilt_SignInFragment<OnBoardingSignInFragmentBinding>() {
         // and re-enables the field.
         viewModel.emailError.observe(viewLifecycleOwner) {
             val hasError = (it != null)
-            binding.emailInput.isErrorEnabled = hasError
-            if (hasError) binding.emailInput.error = it
-            binding.emailInput.isEnabled = !hasError
+            binding.emailInput.inputLayout.isErrorEnabled = hasError
+            if (hasError) binding.emailInput.inputLayout.error = it
+            binding.emailInput.inputLayout.isEnabled = !hasError
         }
 
         // Same rule as the email field: error shown means input disabled.
         viewModel.passwordError.observe(viewLifecycleOwner) {
             val hasError = (it != null)
-            binding.passwordInput.isErrorEnabled = hasError
-            if (hasError) binding.passwordInput.error = it
-            binding.passwordInput.isEnabled = !hasError
+            binding.passwordInput.inputLayout.isErrorEnabled = hasError
+            if (hasError) binding.passwordInput.inputLayout.error = it
+            binding.passwordInput.inputLayout.isEnabled = !hasError
         }
     }
 }

@@ -11,12 +11,12 @@ class SignUpEventHandler(
             0 -> {
                 // Only true disables submit; false leaves it unchanged, and a null value fails the
                 // cast.
-                if (active as Boolean) fragment.viewModel.isSubmitEnabled.value = false
+                if (active as Boolean) fragment.getViewModel().isSubmitEnabled.value = false
             }
             1 -> {
                 // The value must be BillingFlowParams; any other type fails the cast.
                 val flowParams: BillingFlowParams = active as BillingFlowParams
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val activity = fragment.requireActivity()
                 viewModel.billingRepository.billingClientLazy.value
                     .launchBillingFlow(activity, flowParams)
@@ -26,42 +26,42 @@ class SignUpEventHandler(
                 // nothing.
                 val error = active as String?
                 if (error != null) {
-                    fragment.binding!!.nameInput.inputField
+                    fragment.binding!!.nameInput.inputLayout
                         .announceForAccessibility("First name $error")
                 }
             }
             3 -> {
                 val error = active as String?
                 if (error != null) {
-                    fragment.binding!!.nameInput.inputField
+                    fragment.binding!!.nameInput.inputLayout
                         .announceForAccessibility("Last name $error")
                 }
             }
             4 -> {
                 val error = active as String?
                 if (error != null) {
-                    fragment.binding!!.nameInput.inputField
+                    fragment.binding!!.nameInput.inputLayout
                         .announceForAccessibility("Email $error")
                 }
             }
             5 -> {
                 val error = active as String?
                 if (error != null) {
-                    fragment.binding!!.nameInput.inputField
+                    fragment.binding!!.nameInput.inputLayout
                         .announceForAccessibility("Password $error")
                 }
             }
             6 -> {
                 val error = active as String?
                 if (error != null) {
-                    fragment.binding!!.nameInput.inputField
+                    fragment.binding!!.nameInput.inputLayout
                         .announceForAccessibility("Password confirmation $error")
                 }
             }
             else -> if (active == true) {
                 // This compares with true rather than casting, so null or a non-Boolean value
                 // announces nothing.
-                fragment.binding!!.nameInput.inputField
+                fragment.binding!!.nameInput.inputLayout
                     .announceForAccessibility("Please accept Terms and Conditions")
             }
         }

@@ -15,8 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignUpFragment :
-    BaseOnBoardingFragment<OnBoardingSignUpFragmentBinding>() {
-    override val viewModel: SignUpViewModel by viewModels()
+    Hilt_SignUpFragment<OnBoardingSignUpFragmentBinding>() {
+    private val viewModel: SignUpViewModel by viewModels()
+
+    override fun getViewModel(): SignUpViewModel = viewModel
 
     /**
      * Both checkbox labels share this listener. The tag given to each movement method tells their
@@ -43,12 +45,12 @@ class SignUpFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            viewModel = this@SignUpFragment.viewModel
+            setViewModel(this@SignUpFragment.viewModel)
             topGuideline.setMarginToTopInset()
             scrollView.adjustBottomInset(requireView())
-            termsCheckbox.label.movementMethod =
+            termsCheckbox.titleView.movementMethod =
                 InternalLinkMovementMethod("agreement1", linkClickListener)
-            marketingCheckbox.label.movementMethod =
+            marketingCheckbox.titleView.movementMethod =
                 InternalLinkMovementMethod("agreement2", linkClickListener)
         }
 
@@ -66,38 +68,38 @@ class SignUpFragment :
             firstNameError.observe(
                 viewLifecycleOwner,
                 { error ->
-                    if (error != null) binding!!.nameInput.inputField
+                    if (error != null) binding!!.nameInput.inputLayout
                         .announceForAccessibility("First name $error")
                 })
             lastNameError.observe(
                 viewLifecycleOwner,
                 { error ->
-                    if (error != null) binding!!.nameInput.inputField
+                    if (error != null) binding!!.nameInput.inputLayout
                         .announceForAccessibility("Last name $error")
                 })
             emailError.observe(
                 viewLifecycleOwner,
                 { error ->
-                    if (error != null) binding!!.nameInput.inputField
+                    if (error != null) binding!!.nameInput.inputLayout
                         .announceForAccessibility("Email $error")
                 })
             passwordError.observe(
                 viewLifecycleOwner,
                 { error ->
-                    if (error != null) binding!!.nameInput.inputField
+                    if (error != null) binding!!.nameInput.inputLayout
                         .announceForAccessibility("Password $error")
                 })
             passwordConfirmationError.observe(
                 viewLifecycleOwner,
                 { error ->
-                    if (error != null) binding!!.nameInput.inputField
+                    if (error != null) binding!!.nameInput.inputLayout
                         .announceForAccessibility("Password confirmation $error")
                 })
             // A null value counts as not true and announces nothing.
             isSubmitEnabled.observe(
                 viewLifecycleOwner,
                 { active ->
-                    if (active == true) binding!!.nameInput.inputField
+                    if (active == true) binding!!.nameInput.inputLayout
                         .announceForAccessibility("Please accept Terms and Conditions")
                 })
             binding!!.emailField.setAdapter(ArrayAdapter(requireContext(),

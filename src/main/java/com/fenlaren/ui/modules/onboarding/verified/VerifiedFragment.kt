@@ -4,20 +4,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.OnBoardingVerifiedFragmentBinding
-import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifiedFragment :
-    BaseFragment<OnBoardingVerifiedFragmentBinding>() {
+    Hilt_VerifiedFragment<OnBoardingVerifiedFragmentBinding>() {
 
-    override val viewModel: VerifiedViewModel by viewModels()
+    private val viewModel: VerifiedViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hands the view model to the data-binding layout so its expressions can read it; the !!
         // throws if the binding is null.
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
     }
 
 }

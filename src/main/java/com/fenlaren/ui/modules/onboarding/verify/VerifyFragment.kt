@@ -16,7 +16,7 @@ class VerifyFragment : Hilt_VerifyFragment<OnBoardingVerifyFragmentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Hands the layout the same ViewModel instance that getViewModel returns, so bindings and
         // the base class share one state.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.OnBoardingInterviewQuestionsFragmentBinding
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InterviewQuestionFragment : Hilt_InterviewQuestionFragment<OnBoardingInterviewQuestionsFragmentBinding>() {
 
-    override val viewModel: InterviewQuestionViewModel by viewModels()
+    private val viewModel: InterviewQuestionViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -18,7 +21,7 @@ class InterviewQuestionFragment : Hilt_InterviewQuestionFragment<OnBoardingInter
             // Gives the layout binding this view model so that layout expressions can use it.
             setViewModel(this@InterviewQuestionFragment.viewModel)
             // Moves the top guideline below the top window inset.
-            onBoardingTopGuideline.setMarginToTopInset()
+            topGuideline.setMarginToTopInset()
         }
     }
 }

@@ -2,11 +2,13 @@ package com.fenlaren.ui.modules.onboarding.interview.topics
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlaren.data.model.TopicOfInterest
 import com.fenlaren.databinding.OnboardingCheckboxBinding
+import com.fenlaren.tortoise.R
 
 /**
  * Rows call onItemToggled with the topic and the opposite of its bound selected state. The owner
@@ -39,9 +41,9 @@ class TopicsAdapter(val checkboxEnabled: Boolean) : ListAdapter<TopicOfInterest,
          * isSelected comes from the adapter-wide flag, not the topic; the topic's state goes to
          * checked.
          */
-        binding.isSelected = checkboxEnabled
-        binding.checked = topic.selected
-        binding.text = topic.title
+        binding.setSelected(checkboxEnabled)
+        binding.setChecked(topic.selected)
+        binding.setText(topic.title)
         /**
          * The listener captures this topic snapshot. A new selected value fails
          * areContentsTheSame, forcing a rebind, so the next click sees fresh state.
@@ -51,7 +53,7 @@ class TopicsAdapter(val checkboxEnabled: Boolean) : ListAdapter<TopicOfInterest,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = OnboardingCheckboxBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<OnboardingCheckboxBinding>(inflater, R.layout.onboarding_checkbox, parent, false)
         return TopicsViewHolder(binding)
     }
 }

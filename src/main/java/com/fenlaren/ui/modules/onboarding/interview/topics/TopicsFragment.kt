@@ -4,17 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.OnBoardingTopicsFragmentBinding
-import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopicsFragment : BaseFragment<OnBoardingTopicsFragmentBinding>() {
-    override val viewModel: TopicsViewModel by viewModels()
+class TopicsFragment : Hilt_TopicsFragment<OnBoardingTopicsFragmentBinding>() {
+    private val viewModel: TopicsViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = TopicsAdapter(true)
         // Toggles go to the view model, which republishes topics. The observer below then
