@@ -37,7 +37,7 @@ class SignUpViewModel @Inject constructor(
     private val isEmailAddressValidUseCase: IsEmailAddressValidUseCase,
     private val preferencesRepository: PreferencesRepository,
     private val signUpUseCase: SignUpUseCase,
-    private val billingRepository: BillingRepository,
+    val billingRepository: BillingRepository,
     private val getAvailableSubscriptionPlansUseCase: GetAvailableSubscriptionPlansUseCase,
     private val analyticsRepository: AnalyticsRepository,
     private val tagsRepository: TagsRepository,
