@@ -164,7 +164,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
 
 
 
-                    viewModel.onSkipClicked();
+                    viewModel.openSignIn();
                 }
                 break;
             }

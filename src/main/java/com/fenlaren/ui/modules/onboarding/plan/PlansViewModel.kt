@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class PlansViewModel @Inject constructor(
     screenContentRepository: ScreenContentRepository,
     private val billingRepository: BillingRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     private val getAvailableSubscriptionPlansUseCase: GetAvailableSubscriptionPlansUseCase,
     stateHandle: SavedStateHandle
 ) : BaseViewModel(screenContentRepository) {

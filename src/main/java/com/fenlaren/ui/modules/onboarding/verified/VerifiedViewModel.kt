@@ -22,7 +22,7 @@ import timber.log.Timber
 class VerifiedViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val personalDetailsUseCase: GetPersonalDetailsUseCase,
-    private val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     private val billingRepository: BillingRepository,
     screenContentRepository: ScreenContentRepository,
     savedStateHandle: SavedStateHandle
