@@ -217,10 +217,10 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
                     if (viewModel != null) {
                         // Logs the choice before navigating, passing the same isAnnual value to
                         // sign-up.
-                        AnalyticsRepository viewModelAnalyticsRepository = viewModel.analyticsRepository;
-                        boolean viewModelIsAnnual = viewModel.isAnnual;
+                        AnalyticsRepository viewModelAnalyticsRepository = viewModel.getAnalyticsRepository();
+                        boolean viewModelIsAnnual = viewModel.isAnnual();
                         viewModelAnalyticsRepository.logSubscriptionChosen(viewModelIsAnnual);
-                        viewModel.navigate(PlansFragmentDirections.Companion.actionToSignUp(3, viewModelIsAnnual), null);
+                        viewModel.navigate(PlansFragmentDirections.Companion.actionToSignUp(false, viewModelIsAnnual), null);
                     }
                     break;
                 }
@@ -229,7 +229,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
                     PlansViewModel viewModel = mViewModel;
                     if (viewModel != null) {
                         // Reopens the plans screen with the opposite plan type.
-                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual), null);
+                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual()), null);
                     }
                     break;
                 }
@@ -237,7 +237,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
                 {
                     PlansViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.navigate(PlansFragmentDirections.Companion.actionToSignUp(1, viewModel.isAnnual), null);
+                        viewModel.navigate(PlansFragmentDirections.Companion.actionToSignUp(true, viewModel.isAnnual()), null);
                     }
                     break;
                 }
@@ -309,7 +309,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             // the same text for both plan types.
             if (annualFlags != 0L) {
                 if (viewModel != null) {
-                    isAnnual = viewModel.isAnnual;
+                    isAnnual = viewModel.isAnnual();
                 } else {
                     isAnnual = false;
                 }

@@ -30,7 +30,7 @@ class PlansViewModel @Inject constructor(
      * Read once from the navigation arguments; the same flag picks both the content key and which
      * plans the use case keeps.
      */
-    private val isAnnual = PlansFragmentArgs.fromSavedStateHandle(stateHandle).annualSubscription
+    val isAnnual = PlansFragmentArgs.fromSavedStateHandle(stateHandle).annualSubscription
 
     val isSubscriptionLoadFailed: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isLoading3: MutableLiveData<Boolean?> = MutableLiveData(false)
