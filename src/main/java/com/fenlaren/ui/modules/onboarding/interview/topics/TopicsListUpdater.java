@@ -22,10 +22,10 @@ public final class TopicsListUpdater implements Function1 {
         // Every variant hands the received list to the adapter
         switch (this.variant) {
             case 0:
-                this.adapter.updateTopics((List) obj);
+                this.adapter.submitList((List) obj);
                 return Unit.INSTANCE;
             default:
-                this.adapter.updateTopics((List) obj);
+                this.adapter.submitList((List) obj);
                 return Unit.INSTANCE;
         }
     }
