@@ -3,7 +3,6 @@ package com.fenlaren.ui;
 import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.fenlaren.ui.base.BaseViewModel;
 
 import java.util.Iterator;
@@ -48,30 +47,21 @@ public final class DynamicLinkCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 PendingDynamicLinkData it = (PendingDynamicLinkData) pendingDynamicLinkData;
-                int value = MainActivity.DEFAULT_ID;
                 // No link data, or no URL string in it, means nothing is opened and no error is
                 // raised.
                 if (it != null) {
-                    url = null;
-                    DynamicLinkData dynamicLinkData = it.a;
-                    if (dynamicLinkData != null) {
-                        String fallbackUrl = dynamicLinkData.q;
-                        if (fallbackUrl != null) {
-                            url = Uri.parse(fallbackUrl);
-                        }
-                    }
-                    Uri dynamicLink = url;
+                    Uri dynamicLink = it.getLink();
                     if (dynamicLink != null) {
                         parameter = dynamicLink.getQueryParameter("share");
                         MainActivity mainActivity = (MainActivity) this.owner;
                         boolean z = this.initialMedia;
-                        // A non-null 'share' value for which StringsKt.r is false opens that
-                        // shared media; anything else sends the whole URI to openDynamicLink. The
-                        // two calls take initialMedia in different argument positions.
-                        if (parameter != null && !StringsKt.r(parameter)) {
-                            mainActivity.getPlayerViewModel().openSharedMedia(parameter, z);
+                        // A non-blank 'share' value opens that shared media; anything else sends
+                        // the whole URI to openDeeplinkItem. The two calls take initialMedia in
+                        // different argument positions.
+                        if (parameter != null && !StringsKt.isBlank(parameter)) {
+                            mainActivity.getPlayerViewModel().openShareItem(parameter, z);
                         } else {
-                            mainActivity.getPlayerViewModel().openDynamicLink(z, dynamicLink);
+                            mainActivity.getPlayerViewModel().openDeeplinkItem(z, dynamicLink);
                         }
                     }
                 }
@@ -91,7 +81,7 @@ public final class DynamicLinkCallback implements Function1 {
                         Iterator iterator = loadingJobs.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Pair entry = (Pair) ((Map.Entry) iterator.next()).getValue();
-                            if (!(Boolean) entry.p && ((Job) entry.q).isActive()) {
+                            if (!(Boolean) entry.getFirst() && ((Job) entry.getSecond()).isActive()) {
                                 anyLoading = true;
                                 break;
                             }

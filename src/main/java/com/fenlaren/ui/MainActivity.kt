@@ -33,6 +33,7 @@ import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.NotificationsBroadcastReceiver
 import com.fenlaren.ui.modules.player.PlayerAdapterChip
 import com.fenlaren.ui.modules.player.PlayerViewModel
+import com.fenlaren.ui.modules.player.PlayerViewModelObserver
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.OnSwipeTouchListener
 import com.fenlaren.ui.utils.createShareIntent
@@ -50,11 +51,11 @@ import timber.log.Timber
 @OptIn(UnstableApi::class)
 class MainActivity : Hilt_MainActivity() {
 
-    private val playerViewModel: PlayerViewModel by viewModels()
+    val playerViewModel: PlayerViewModel by viewModels()
 
-    private lateinit var binding: MainActivityBinding
+    lateinit var binding: MainActivityBinding
 
-    private lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     @Inject
     lateinit var fragmentLifecycleLogger: FragmentLifecycleLogger
@@ -84,16 +85,15 @@ class MainActivity : Hilt_MainActivity() {
         val urlFromExtras = intent?.extras?.getString("url")
         if (urlFromExtras == null) {
             if (intent == null) return
-            val tz = playerViewModel.preferencesRepository.value
-            // Dynamic links are not resolved while this preference value is null or empty, so such
+            val tz = playerViewModel.preferencesRepository.getAccessToken()
+            // Dynamic links are not resolved while no user is signed in (no access token), so such
             // an intent is dropped.
             if (tz.isNullOrEmpty()) return
 
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
-                    val deepLink = pendingDynamicLinkData?.link
-                    playerViewModel.openDeeplinkItem(openExternally, deepLink)
+                    DynamicLinkCallback(this, openExternally).invoke(pendingDynamicLinkData)
                 }
                 .addOnFailureListener(this) {
                     Timber.e(it)
@@ -193,8 +193,7 @@ class MainActivity : Hilt_MainActivity() {
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        val listener = NavController.OnDestinationChangedListener { _, _, _ ->
-        }
+        val listener = NavDestinationListener(this, binding.playerFloating)
         navController = navHostFragment.navController
         binding.playerFloating.mainNavMenu.setOnApplyWindowInsetsListener(null)
         binding.playerFloating.mainNavMenu.apply {
@@ -205,27 +204,26 @@ class MainActivity : Hilt_MainActivity() {
                 item.onNavDestinationSelected(navController)
             }
         }
+        setOnItemReselectedListener(null)
         navController.addOnDestinationChangedListener(listener)
 
         CastButtonFactory.setUpMediaRouteButton(this, binding.playerFloating.controlsBinding.playerButtonLeft)
         binding.playerFloating.controlsBinding.playerButtonLeft.visibility = View.VISIBLE
         binding.setViewModel(playerViewModel)
 
-        remoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(this) {
+        remoteConfigHelper.remoteConfig.value.fetchAndActivate().addOnCompleteListener(this) {
         }
         binding.playerFloating.seekBar.setSelected(true)
         binding.playerFloating.subtitleText.setSelected(true)
 
         with(playerViewModel) {
-            navigationEvent.observe(this@MainActivity) {
-            }
+            navigationEvent.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 1))
 
-            deepLinkEvent.observe(this@MainActivity) {
-            }
+            deepLinkEvent.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 2))
         }
 
         runWhenStarted {
-            playerViewModel.shareFlow.collect { text ->
+            playerViewModel.debouncedInput.collect { text ->
                 startActivity(createShareIntent(text))
             }
         }
@@ -249,8 +247,8 @@ class MainActivity : Hilt_MainActivity() {
         )
 
         with(playerViewModel) {
-            animationState.observe(this@MainActivity) {
-            }
+            animationState.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 0))
+            animationState.observe(this@MainActivity, PlayerViewModelObserver(playerViewModel, 0)::invoke)
 
             binding.playerFloating.card.setOnTouchListener(object :
                 OnSwipeTouchListener(baseContext) {
@@ -300,9 +298,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Disable item animations
                 mSecondaryRecyclerView.itemAnimator = null
 
-                journalists.observe(this@MainActivity) { journalists ->
-                    journalistListAdapter.submitList(journalists)
-                }
+                journalists.observe(this@MainActivity, SeriesListUpdater(journalistListAdapter, 0)::invoke)
 
                 val tagAdapter = PlayerAdapterChip()
                 mPrimaryRecyclerView.adapter = tagAdapter
@@ -313,13 +309,8 @@ class MainActivity : Hilt_MainActivity() {
 
             val vibration = ContextCompat.getSystemService(this@MainActivity, Vibrator::class.java)
 
-            isClapped.observe(this@MainActivity) {
-                if (it == true) {
-                    // The pattern waits 0 ms, vibrates for 200 ms, then stays off for 100 ms. An
-                    // index of -1 means it plays once.
-                    vibration?.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 200, 100), -1))
-                }
-            }
+            // The pattern waits 0 ms, vibrates for 200 ms, then stays off for 100 ms; it plays once.
+            isClapped.observe(this@MainActivity, VibrationCallback(vibration, this@MainActivity, longArrayOf(0, 200, 100)))
         }
 
 
@@ -348,11 +339,10 @@ class MainActivity : Hilt_MainActivity() {
 
 
         with(playerViewModel) {
-            seekBarMax.observe(this@MainActivity) {
-            }
+            seekBarMax.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 4))
 
-            currentEpisode.observe(this@MainActivity) {
-            }
+            currentEpisode.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 3))
+            currentEpisode.observe(this@MainActivity, PlayerViewModelObserver(playerViewModel, 1)::invoke)
         }
         // A cold start always opens content externally. Later intents use the flag recorded in
         // handleIntent.

@@ -25,47 +25,48 @@ class MainActivityHandler(
                 val state = data as PlayerAnimationState?
                 val layout = activity.binding.playerFloating.playerPreviewMotionLayout
                 when (state) {
-                    PlayerAnimationState.PLAYING -> {
-                        activity.setMotionLayoutState(
+                    PlayerAnimationState.INIT_TO_FLOATING_PLAYER -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_start,
                             layout,
                         )
                     }
-                    // Expanded and fully expanded share the end constraint set.
-                    PlayerAnimationState.PLAYING_EXPANDED -> {
-                        activity.setMotionLayoutState(
+                    // Opening the fullscreen player and coming back from the about panel share the
+                    // end constraint set.
+                    PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_end,
                             layout,
                         )
                     }
-                    PlayerAnimationState.PLAYING_FULLY_EXPANDED -> {
-                        activity.setMotionLayoutState(
+                    PlayerAnimationState.ABOUT_TO_FULLSCREEN_PLAYER -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_end,
                             layout,
                         )
                     }
-                    PlayerAnimationState.ABOUT_EPISODE_OPEN -> {
-                        activity.setMotionLayoutState(
+                    PlayerAnimationState.FULLSCREEN_PLAYER_TO_ABOUT -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_about,
                             layout,
                         )
                     }
-                    // Closing the about panel returns to the same start set as PLAYING.
-                    PlayerAnimationState.ABOUT_EPISODE_CLOSE -> {
-                        activity.setMotionLayoutState(
+                    // Collapsing the fullscreen player returns to the same start set.
+                    PlayerAnimationState.FULLSCREEN_PLAYER_TO_FLOATING -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_start,
                             layout,
                         )
                     }
-                    PlayerAnimationState.PAUSE -> {
-                        activity.setMotionLayoutState(
+                    PlayerAnimationState.FLOATING_PLAYER_TO_INIT -> {
+                        MainActivity.transitionToStateSafely(
                             R.id.player_cs_pre_start,
                             layout,
                         )
                     }
                     else -> {
                         // A null state also lands here.
-                        Timber.b("Not recognized animation state")
+                        Timber.e("Not recognized animation state")
                     }
                 }
             }
@@ -74,7 +75,8 @@ class MainActivityHandler(
             1 -> {
                 (data as Pair<NavDirections?, FragmentNavigator.Extras?>).let {
                     (it.first)?.let { directions ->
-                        activity.navController.navigateWithDirections(
+                        navigateWithDirections(
+                            activity.navController,
                             directions,
                             it.second,
                         )

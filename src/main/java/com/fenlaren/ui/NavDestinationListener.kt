@@ -29,7 +29,7 @@ class NavDestinationListener(
                 },
             )
 
-            floatingBinding.h()
+            floatingBinding.executePendingBindings()
 
             // These four destinations get the cream background, and every other destination gets
             // kelp.

@@ -1,6 +1,7 @@
 package com.fenlaren.ui;
 
 import com.fenlaren.data.model.SeriesContributorSection;
+import com.fenlaren.data.model.SeriesSectionType;
 import com.fenlaren.data.model.podcasts.Journalist;
 import com.fenlaren.ui.modules.series.SeriesAdapter;
 
@@ -31,7 +32,6 @@ public final class SeriesListUpdater implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                int value = MainActivity.DEFAULT_ID;
                 ArrayList arrayList;
                 // A null list is passed on as null, not as an empty list.
                 if (list == null) {
@@ -40,9 +40,9 @@ public final class SeriesListUpdater implements Function1 {
                     Iterable<Journalist> journalists = list;
                     // Each Journalist becomes one SeriesContributorSection, in the same order, so
                     // three journalists give three sections.
-                    arrayList = new ArrayList(CollectionsKt.l(journalists, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(journalists, 10));
                     for (Journalist it : journalists) {
-                        arrayList.add(new SeriesContributorSection(it, (String) null, 2, (DefaultConstructorMarker) null));
+                        arrayList.add(new SeriesContributorSection(it, SeriesSectionType.CONTRIBUTOR));
                     }
                 }
                 this.adapter.submitList(arrayList);

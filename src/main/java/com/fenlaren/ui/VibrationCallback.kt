@@ -29,7 +29,7 @@ class VibrationCallback(
                 }
             }
             activity.binding.playerFloating.controlsBinding.playButton
-                .d()
+                .refreshDrawableState()
         }
     }
 }

@@ -19,7 +19,7 @@ class RemoteConfigHelper @Inject constructor() {
     /**
      * Get an instance of the [FirebaseRemoteConfig] so we can access our feature flags
      */
-    private val remoteConfig: Lazy<FirebaseRemoteConfig> = lazy { Firebase.remoteConfig }
+    val remoteConfig: Lazy<FirebaseRemoteConfig> = lazy { Firebase.remoteConfig }
 
     init {
         setDefaults()

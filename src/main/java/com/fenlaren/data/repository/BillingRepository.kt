@@ -33,11 +33,11 @@ class BillingRepository @Inject constructor(
 ) {
 
     /**
-     * RENDEZVOUS has no buffer and trySend never suspends, so a result reaches flow only while a
-     * collector is already waiting in receive; otherwise trySend fails and the result is not kept.
-     * With receiveAsFlow, each result goes to only one collector.
+     * CONFLATED keeps the latest result until a collector takes it, so a result sent before anyone
+     * collects (the splash restore) is not lost. With receiveAsFlow, each result goes to only one
+     * collector.
      */
-    val channel = Channel<Result<PurchaseResult>>(Channel.RENDEZVOUS)
+    val channel = Channel<Result<PurchaseResult>>(Channel.CONFLATED)
     val flow: Flow<Result<PurchaseResult>> = channel.receiveAsFlow()
 
     private val purchaseListener: PurchasesUpdatedListener =

@@ -50,7 +50,7 @@ class PlayerViewModel @Inject constructor(
     private val queueRepository: QueueRepository,
     private val processDeepLinkUseCase: ProcessDeepLinkUseCase,
     private val processShareItemUseCase: ProcessShareItemUseCase,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val podcastServiceConnection: PodcastServiceConnection,
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
@@ -104,6 +104,11 @@ class PlayerViewModel @Inject constructor(
     val floatingState = MediatorLiveData<PlayerAnimationState>()
 
     val deepLinkEvent = LiveEvent<DeepLink>()
+
+    /** Seek bar state that MainActivity polls from the player and writes back while dragging. */
+    var isSeeking = false
+    val seekBarProgress = MutableLiveData(0)
+    val seekBarMax = MutableLiveData(0)
     /**
      * This is read once when the view model is created, so a later login or logout does not change
      * it.
@@ -269,7 +274,7 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         podcastServiceConnection.apply {
             // Stop the player, drop its media items and reset the current item
             mediaBrowser?.apply {

@@ -1,6 +1,6 @@
 package com.fenlaren.ui.modules.player;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlaren.data.model.podcasts.Episode;
 
@@ -27,7 +27,7 @@ public final class PlayerViewModelObserver implements Function1 {
                 PlayerAnimationState playerAnimationState = (PlayerAnimationState) object;
                 // About counts as shown only in FULLSCREEN_PLAYER_TO_ABOUT; every other state,
                 // null included, hides it.
-                this.viewModel.isAboutShown.k(playerAnimationState == PlayerAnimationState.FULLSCREEN_PLAYER_TO_ABOUT);
+                ((MutableLiveData<Boolean>) this.viewModel.getAboutVisible()).setValue(playerAnimationState == PlayerAnimationState.FULLSCREEN_PLAYER_TO_ABOUT);
                 return Unit.INSTANCE;
             }
             default: {
@@ -35,16 +35,16 @@ public final class PlayerViewModelObserver implements Function1 {
                 PlayerViewModel playerViewModel = this.viewModel;
                 if (episode == null) {
                     // With no episode, the floating player is sent back to the init state.
-                    playerViewModel.animationState.k(PlayerAnimationState.FLOATING_PLAYER_TO_INIT);
+                    playerViewModel.getAnimationState().setValue(PlayerAnimationState.FLOATING_PLAYER_TO_INIT);
                 } else {
-                    LiveData data = playerViewModel.animationState;
+                    MutableLiveData data = playerViewModel.getAnimationState();
                     // n is 1 when no animation state has been set yet; any state other than unset
                     // or FLOATING_PLAYER_TO_INIT is left unchanged.
-                    int n = data.d() == null ? 1 : 0;
-                    boolean hidden = data.d() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT;
+                    int n = data.getValue() == null ? 1 : 0;
+                    boolean hidden = data.getValue() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT;
                     // Bring the floating player in when nothing was shown yet
                     if (n != 0 || hidden) {
-                        data.k(PlayerAnimationState.INIT_TO_FLOATING_PLAYER);
+                        data.setValue(PlayerAnimationState.INIT_TO_FLOATING_PLAYER);
                     }
                 }
                 return Unit.INSTANCE;

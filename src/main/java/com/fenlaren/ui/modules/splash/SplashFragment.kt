@@ -1,8 +1,10 @@
 package com.fenlaren.ui.modules.splash
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
@@ -23,7 +25,7 @@ import java.util.concurrent.Executor
 
 @UnstableApi
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<SplashFragmentBinding>() {
+class SplashFragment : Hilt_SplashFragment<SplashFragmentBinding>() {
     private val viewModel: SplashViewModel by viewModels()
 
 
@@ -55,6 +57,11 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
     ) { }
 
 
+    /** Opens the system security settings, where biometrics are enrolled. */
+    private fun goToSecuritySettings() {
+        startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
+    }
+
     private fun showBiometricPrompt() {
         biometricPrompt.authenticate(promptInfo)
     }
@@ -66,7 +73,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
             when(it) {
                 BiometricPromptState.GO_TO_SETTINGS -> goToSecuritySettings()
                 BiometricPromptState.LOGIN -> login()
-                is BiometricPromptState.ERROR -> { showError(it.error)}
+                is BiometricPromptState.ERROR -> { showToast(it.error)}
                 else -> showBiometricPrompt() }
         }
 
@@ -98,7 +105,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
                     } else if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                         viewModel.logOut()
                     } else {
-                        showError(errString.toString())
+                        showToast(errString.toString())
                     }
                 }
 
@@ -112,7 +119,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
                 // authenticate call is made here.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    showError("Authentication failed")
+                    showToast("Authentication failed")
                 }
                })
 

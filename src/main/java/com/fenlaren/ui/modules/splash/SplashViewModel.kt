@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val screenContentRepository: ScreenContentRepository,
+    screenContentRepository: ScreenContentRepository,
     private val legalsRepository: LegalsRepository,
     private val playlistsRepository: PlaylistsRepository,
     private val interviewQuestionsRepository: InterviewQuestionsRepository,
@@ -52,7 +52,7 @@ class SplashViewModel @Inject constructor(
     screenContentLocal: ScreenContentLocal
 ) : BaseViewModel(null) {
 
-    val biometricPrompt = MutableLiveData<Boolean>()
+    val biometricPrompt = MutableLiveData<BiometricPromptState>()
 
     init {
         // Cleared before the load job starts, so the screen content fetch below never sees a hash
@@ -68,19 +68,19 @@ class SplashViewModel @Inject constructor(
             val jobList = mutableListOf<Deferred<Unit>>(minimumDelayDeferred)
             // Podcast content is only loaded for signed-in users
             if (!accessToken.isNullOrEmpty()) {
-                jobList += asyncLoad { tagsRepository.fetchTags() }
-                jobList += asyncLoad { seriesRepository.fetchSeries() }
-                jobList += asyncLoad { journalistsRepository.fetchJournalists() }
-                jobList += asyncLoad { playlistsRepository.fetchPlaylist() }
-                jobList += asyncLoad { interviewQuestionsRepository.fetchQuestions() }
+                jobList += ignoreErrorAsync { tagsRepository.fetchTags() }
+                jobList += ignoreErrorAsync { seriesRepository.fetchSeries() }
+                jobList += ignoreErrorAsync { journalistsRepository.fetchJournalists() }
+                jobList += ignoreErrorAsync { playlistsRepository.fetchPlaylist() }
+                jobList += ignoreErrorAsync { interviewQuestionsRepository.fetchQuestions() }
             }
-            jobList += asyncLoad { legalsRepository.fetchLegals() }
-            jobList += asyncLoad { appVersionRepository.fetchLatestAppVersion() }
-            jobList += asyncLoad { screenContentRepository.fetchScreenContent() }
-            jobList += asyncLoad { introSlidesRepository.fetchIntroSlides() }
+            jobList += ignoreErrorAsync { legalsRepository.fetchLegals() }
+            jobList += ignoreErrorAsync { appVersionRepository.fetchLatestAppVersion() }
+            jobList += ignoreErrorAsync { screenContentRepository.fetchScreenContent() }
+            jobList += ignoreErrorAsync { introSlidesRepository.fetchIntroSlides() }
             jobList.awaitAll()
 
-            analyticsRepository.tracker.d(analyticsRepository.preferencesRepository.sharedPreferences.getString("tm_user_email", null))
+            analyticsRepository.tracker.setUserId(analyticsRepository.preferencesRepository.sharedPreferences.getString("tm_user_email", null))
             analyticsRepository.firebaseAnalytics.apply {
                 setUserId(analyticsRepository.preferencesRepository.sharedPreferences.getString("tm_user_id", null))
                 setUserProperty("paid_subscription", analyticsRepository.preferencesRepository.sharedPreferences.getBoolean("tm_paid_access", false).toString())
@@ -96,7 +96,7 @@ class SplashViewModel @Inject constructor(
             // The prompt is requested only for signed-in users with biometrics enabled; the other
             // branch handles navigation.
             if (preferencesRepository.sharedPreferences.getBoolean("tm_biometrics_enabled", false) && !accessToken.isNullOrEmpty()) {
-                biometricPrompt.k(true)
+                biometricPrompt.value = BiometricPromptState.SHOW
             } else {
                 launchJob("open_next") {
                     // Signed-in users are not navigated here; the purchase status observer opens
@@ -132,7 +132,7 @@ class SplashViewModel @Inject constructor(
                     }
                     // Paid access follows the purchase list from the API, not the restored
                     // purchase alone.
-                    val activePlans = billingRepository.apiService.getPurchases()
+                    val activePlans = billingRepository.apiService.getSubscriptions()
                     if (activePlans.isNotEmpty()) {
                         preferencesRepository.setPaidAccess(true)
                     } else {
@@ -146,7 +146,10 @@ class SplashViewModel @Inject constructor(
 
     fun logOut() {
         viewModelScope.launch {
-            // Waits 500 ms, then returns to the splash destination.
+            // Clears the session's tokens, waits 500 ms, then returns to the splash destination,
+            // which routes a signed-out user to onboarding.
+            preferencesRepository.setAccessToken(null)
+            preferencesRepository.setRefreshToken(null)
             delay(500)
             navigate(MainNavGraphDirections.toSplash(), null)
         }
