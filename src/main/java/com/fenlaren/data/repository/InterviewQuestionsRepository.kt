@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class InterviewQuestionsRepository @Inject constructor(
-    private val cmsService: CmsService,
+    val cmsService: CmsService,
     private val interviewQuestionLocal: InterviewQuestionLocal
 ) {
 

@@ -69,7 +69,7 @@ class InterviewQuestionViewModel @Inject constructor(
     fun submitAnswer(id: Int, answer: String) {
         launchJob("interview_answer") {
             questionLiveData.value?.let {
-                interviewQuestionsRepository.api.sendAnswer(InterviewAnswer(it.id, answer))
+                interviewQuestionsRepository.cmsService.submitInterviewAnswer(InterviewAnswer(it.id, answer))
 
                 val question = it.question
                 analyticsRepository.trackMatomoEvent("onboarding_interaction", "interview", question, id, null, null, null)
