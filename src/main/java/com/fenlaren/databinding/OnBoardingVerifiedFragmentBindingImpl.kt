@@ -55,7 +55,7 @@ class OnBoardingVerifiedFragmentBindingImpl private constructor(bindingComponent
             // Analytics. Both logging calls run before the navigation home.
             if (viewModel != null) {
                 val analyticsRepository = viewModel.analyticsRepository
-                analyticsRepository.trackEvent("onboarding_interaction", "onboarding_skipped", "interview", null, null, null, null)
+                analyticsRepository.trackMatomoEvent("onboarding_interaction", "onboarding_skipped", "interview", null, null, null, null)
                 // Default parameters go in first and content_type after, so a default with the
                 // same key is overwritten.
                 val builder = ParametersBuilder()
