@@ -28,21 +28,21 @@ class SignInFragment : Hilt_SignInFragment<OnBoardingSignInFragmentBinding>() {
         // Lets screen readers announce the title as a heading.
         ViewCompat.setAccessibilityHeading(binding.titleText, true)
 
-        // A non-null message shows the error and disables the field. Null clears the error state
-        // and re-enables the field.
+        // A non-null message shows the error in place of the helper text. Null clears the error
+        // state and shows the helper text again.
         viewModel.emailError.observe(viewLifecycleOwner) {
             val hasError = (it != null)
             binding.emailInput.inputLayout.isErrorEnabled = hasError
             if (hasError) binding.emailInput.inputLayout.error = it
-            binding.emailInput.inputLayout.isEnabled = !hasError
+            binding.emailInput.inputLayout.isHelperTextEnabled = !hasError
         }
 
-        // Same rule as the email field: error shown means input disabled.
+        // Same rule as the email field: error shown means helper text hidden.
         viewModel.passwordError.observe(viewLifecycleOwner) {
             val hasError = (it != null)
             binding.passwordInput.inputLayout.isErrorEnabled = hasError
             if (hasError) binding.passwordInput.inputLayout.error = it
-            binding.passwordInput.inputLayout.isEnabled = !hasError
+            binding.passwordInput.inputLayout.isHelperTextEnabled = !hasError
         }
     }
 }
