@@ -3,7 +3,9 @@ package com.fenlaren.ui.modules.article
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.ArticleNib
 import com.fenlaren.data.model.podcasts.Journalist
+import com.fenlaren.data.model.podcasts.Tag
 import com.fenlaren.tortoise.R
+import com.fenlaren.ui.modules.explore.search.FilterItem
 import java.time.LocalDateTime
 
 /**
@@ -60,11 +62,7 @@ sealed class ArticleItem(val type: ArticleItemType) {
 
     data class Description(override val id: Int, val content: String) : ArticleItem(ArticleItemType.DESCRIPTION)
 
-    /**
-     * tags is a mutable ArrayList, so changing it after construction changes this item's equals
-     * and hashCode.
-     */
-    data class Tags(override val id: Int, val tags: ArrayList<String>, val onClick: (String) -> Unit) :
+    data class Tags(override val id: Int, val tags: List<FilterItem.TagFilter>, val onClick: (Tag) -> Unit) :
         ArticleItem(ArticleItemType.TAGS)
 
     data class Topic(override val id: Int, val anchorId: Int, val topic: String) : ArticleItem(ArticleItemType.TOPIC)

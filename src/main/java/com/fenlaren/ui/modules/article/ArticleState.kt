@@ -3,6 +3,7 @@ package com.fenlaren.ui.modules.article
 import com.fenlaren.data.model.ArticleDetails
 import com.fenlaren.data.model.ScreenContent
 import com.fenlaren.data.model.podcasts.Journalist
+import com.fenlaren.data.model.podcasts.Tag
 
 /**
  * Immutable screen state; expandedSections is a Set, so each section key counts once.
@@ -13,5 +14,5 @@ data class ArticleState(
     val expandedSections: Set<String>,
     val exploreMoreScreen: ScreenContent?,
     val shareScreen: ScreenContent?,
-    val tags: List<String>
+    val tags: List<Tag>
 )

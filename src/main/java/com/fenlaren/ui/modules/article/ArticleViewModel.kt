@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
 import com.hadilq.liveevent.LiveEvent
 import com.fenlaren.MainNavGraphDirections
+import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.ArticleDetails
 import com.fenlaren.data.model.ArticleDetailsContent
@@ -263,11 +264,11 @@ class ArticleViewModel @Inject constructor(
                                 add(
                                     ArticleItem.Tags(
                                         id = size,
-                                        items = articleTagsUseCase(state.tags, content.tagIds),
-                                        onTagClick = { tag ->
+                                        tags = articleTagsUseCase(state.tags, content.tagIds),
+                                        onClick = { tag ->
                                             val action = MainNavGraphDirections.toSearchResults(
-                                                startScreen = 1,
-                                                initialState = SearchFiltersState(
+                                                selectedTab = 1,
+                                                selectionState = SearchFiltersState(
                                                     tags = listOf(tag),
                                                     selectedCategories = if (tag.parent == null) setOf(tag.id) else emptySet(),
                                                     selectedTags = if (tag.parent != null) setOf(tag.id) else emptySet()
@@ -337,7 +338,7 @@ class ArticleViewModel @Inject constructor(
                                         name = article.title,
                                         value = article.id
                                     )
-                                    val parameters = analyticsRepository.createParametersBuilder()
+                                    val parameters = ParametersBuilder().apply { analyticsRepository.addDefaultParameters(this) }
                                     parameters.param("content_title", article.title.orEmpty())
                                     // The id is sent as a Long.
                                     parameters.param("content_id", article.id.toLong())

@@ -49,19 +49,19 @@ class PlaylistListingViewModel @Inject constructor(
     /**
      * For example, a firstLabelText of "Playlists" gives "All Playlists".
      */
-    val allLabel = "All ${fragmentArgs.playlistListItem.screenContent.firstLabelText}"
+    val allLabel = "All ${fragmentArgs.playlistListItem.item.firstLabelText}"
 
     val playlistsLiveData = MutableLiveData<List<Playlist>>()
 
     init {
         launchJob("load_playlists", showProgressBar = false) {
             val isFollowedList =
-                fragmentArgs.playlistListItem.screenContent.seriesType == "playlist_followed"
+                fragmentArgs.playlistListItem.item.seriesType == "playlist_followed"
             // With no explicit playlistIds, the list falls back to the followed-playlists flow.
-            if (fragmentArgs.playlistListItem.screenContent.playlistIds.isEmpty()) {
+            if (fragmentArgs.playlistListItem.item.playlistIds.isEmpty()) {
                 // first() takes the first emission and stops collecting, so later repository
                 // changes never reach playlistsLiveData.
-                playlistsRepository.followedPlaylistsAsFlow.onEach { playlists ->
+                playlistsRepository.getFollowedPlaylistsAsFlow().onEach { playlists ->
                     playlistsLiveData.value = if (isFollowedList) {
                         // The "playlist_followed" series type keeps only followed playlists. Any
                         // other type shows everything the flow emits.
@@ -71,8 +71,8 @@ class PlaylistListingViewModel @Inject constructor(
                     }
                 }.first()
             } else {
-                fragmentArgs.playlistListItem.screenContent.playlistIds.let { playlistIds ->
-                    playlistsRepository.observePlaylists(playlistIds).onEach { playlists ->
+                fragmentArgs.playlistListItem.item.playlistIds.let { playlistIds ->
+                    playlistsRepository.playlistDao.observeByIds(playlistIds).onEach { playlists ->
                         playlistsLiveData.value = playlists
                     }.first()
                 }

@@ -3,7 +3,6 @@ package com.fenlaren.ui.modules.popups.incard.playlist
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.a_2
 import androidx.lifecycle.asLiveData
 import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.model.Playlist
@@ -139,7 +138,7 @@ class InCardMenuPlaylistViewModel @Inject constructor(
                 null
             )
 
-            val builder: ParametersBuilder = a_2.r(analyticsRepository)
+            val builder: ParametersBuilder = ParametersBuilder().apply { analyticsRepository.addDefaultParameters(this) }
             builder.param("content_title", playlist.title)
             val bundle = builder.bundle
             bundle.putLong("content_id", playlist.id.toLong())
