@@ -1,0 +1,103 @@
+package com.fenlaren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.app.Activity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+/**
+ * Shared set-up of the app's tests: the stub backend on the port of the backend_base_url setting,
+ * a user signed in through it, MainActivity started from the manifest's launcher intent, and
+ * waiting (main looper and real time) until the app has done something.
+ */
+public final class AppRun {
+  private AppRun() {}
+
+  /** Starts the stub backend on the port the app's base URL names. */
+  public static StubBackend startBackend() {
+    Context app = ApplicationProvider.getApplicationContext();
+    return new StubBackend().start(Uri.parse(app.getString(R.string.backend_base_url)).getPort());
+  }
+
+  /** Signs a seeded user in at the backend and keeps the tokens where the app reads them. */
+  public static void logIn(StubBackend backend) throws Exception {
+    HttpURLConnection http =
+        (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = http.getOutputStream()) {
+      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    JSONObject tokens;
+    try (InputStream in = http.getInputStream()) {
+      tokens = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    }
+    Context app = ApplicationProvider.getApplicationContext();
+    app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+        .putString("tm_access_token", tokens.getString("access_token"))
+        .putString("tm_refresh_token", tokens.getString("refresh_token"))
+        .commit();
+  }
+
+  /** The intent the launcher sends, as the manifest declares it. */
+  public static Intent launcherIntent() {
+    Context app = ApplicationProvider.getApplicationContext();
+    return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+  }
+
+  /** The activity the launcher intent names; null while that class is not in the build. */
+  public static Class<? extends Activity> launcherActivity() {
+    try {
+      return Class.forName(launcherIntent().getComponent().getClassName()).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      return null;
+    }
+  }
+
+  public static Activity launch(Intent intent) {
+    return Robolectric.buildActivity(launcherActivity(), intent).setup().get();
+  }
+
+  /** The navigation of the activity's main nav host. */
+  public static NavController navController(Activity activity) {
+    return Navigation.findNavController(activity, R.id.main_nav_host);
+  }
+
+  /** Runs the main looper (its clock and real time) until the condition holds. */
+  public static void waitUntil(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+    long end = System.nanoTime() + timeout.toNanos();
+    while (!condition.getAsBoolean()) {
+      if (System.nanoTime() > end) throw new AssertionError("timed out after " + timeout);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
+  }
+
+  /** Waits until the activity's navigation shows the destination. */
+  public static void waitForDestination(Activity activity, int id) throws InterruptedException {
+    waitUntil(() -> {
+      NavDestination current = navController(activity).getCurrentDestination();
+      return current != null && current.getId() == id;
+    }, Duration.ofSeconds(30));
+  }
+}
