@@ -18,6 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start, through MainActivity as the launcher starts it, against the stub backend. */
 @RunWith(AppTestRunner.class)
@@ -62,12 +64,18 @@ public class MainActivityTest {
   @Test
   public void dynamicLinkWithSeriesIdOpensThatSeries() throws Exception {
     AppRun.logIn(backend);
+    ActivityController<? extends Activity> app =
+        Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
+    AppRun.waitForDestination(app.get(), R.id.homeFragment);
+
+    // The link arrives while the app runs, as Play services hands it over.
     Intent intent = AppRun.launcherIntent();
     DynamicLinkData link = new DynamicLinkData(null,
         "https://www.audio-app.example/share-app/?seriesId=1", 0, 0L, null, null);
     SafeParcelableSerializer.serializeToIntentExtra(
         link, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-    AppRun.waitForDestination(AppRun.launch(intent), R.id.seriesFragment);
+    app.newIntent(intent);
+    AppRun.waitForDestination(app.get(), R.id.seriesFragment);
   }
 
   @Test
