@@ -52,7 +52,7 @@ class SplashViewModel @Inject constructor(
     screenContentLocal: ScreenContentLocal
 ) : BaseViewModel(null) {
 
-    val biometricPrompt = MutableLiveData<Boolean>()
+    val biometricPrompt = MutableLiveData<BiometricPromptState>()
 
     init {
         // Cleared before the load job starts, so the screen content fetch below never sees a hash
@@ -96,7 +96,7 @@ class SplashViewModel @Inject constructor(
             // The prompt is requested only for signed-in users with biometrics enabled; the other
             // branch handles navigation.
             if (preferencesRepository.sharedPreferences.getBoolean("tm_biometrics_enabled", false) && !accessToken.isNullOrEmpty()) {
-                biometricPrompt.value = true
+                biometricPrompt.value = BiometricPromptState.SHOW
             } else {
                 launchJob("open_next") {
                     // Signed-in users are not navigated here; the purchase status observer opens
@@ -146,7 +146,10 @@ class SplashViewModel @Inject constructor(
 
     fun logOut() {
         viewModelScope.launch {
-            // Waits 500 ms, then returns to the splash destination.
+            // Clears the session's tokens, waits 500 ms, then returns to the splash destination,
+            // which routes a signed-out user to onboarding.
+            preferencesRepository.setAccessToken(null)
+            preferencesRepository.setRefreshToken(null)
             delay(500)
             navigate(MainNavGraphDirections.toSplash(), null)
         }
