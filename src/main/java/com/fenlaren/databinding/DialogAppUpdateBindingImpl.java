@@ -143,7 +143,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 MutableLiveData viewModelScreenContent = null;
                 if (viewModel != null) {
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 }
                 // Also called when viewModel is null, in which case null is passed for id 0.
                 updateLiveDataRegistration(0, viewModelScreenContent);
@@ -164,7 +164,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableLiveData viewModelNewVersionData = null;
                 if (viewModel != null) {
-                    viewModelNewVersionData = viewModel.newVersionData;
+                    viewModelNewVersionData = viewModel.getNewVersionData();
                 }
                 updateLiveDataRegistration(1, viewModelNewVersionData);
                 AppVersion viewModelNewVersionDataValue = null;
@@ -213,7 +213,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
                 AppUpdateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Set before retry() is called, so it is already true when retry() runs.
-                    viewModel.appVersionRepository.updatePostponed = true;
+                    viewModel.getAppVersionRepository().setUpdateDisabled(true);
                     viewModel.retry();
                 }
                 break;

@@ -122,7 +122,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding
         if (dirtyFlagsOrId != 0) {
                 MutableLiveData viewModelScreenContent = null;
                 if (viewModel != null) {
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 }
                 // Called with null when there is no view model.
                 updateLiveDataRegistration(0, viewModelScreenContent);

@@ -63,7 +63,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
             // localize variables for thread safety
             FeedbackViewModel viewModel = DialogFeedbackBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.String> viewModelFeedbackText = viewModel.feedbackText;
+                MutableLiveData<java.lang.String> viewModelFeedbackText = viewModel.getFeedbackText();
                 if (viewModelFeedbackText != null) {
                     viewModelFeedbackText.setValue(callbackArg_0);
                 }
@@ -284,7 +284,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
                 MutableLiveData<java.lang.Integer> viewModelRating = null;
                 if (viewModel != null) {
                     // read viewModel.rating
-                    viewModelRating = viewModel.rating;
+                    viewModelRating = viewModel.getRating();
                 }
                 // Slot 0 follows whichever rating LiveData the current model holds. A null model
                 // passes null here.
@@ -374,7 +374,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
                 MutableLiveData<java.lang.String> viewModelFeedbackText = null;
                 if (viewModel != null) {
                     // read viewModel.feedbackText
-                    viewModelFeedbackText = viewModel.feedbackText;
+                    viewModelFeedbackText = viewModel.getFeedbackText();
                 }
                 updateLiveDataRegistration(1, viewModelFeedbackText);
 
@@ -388,7 +388,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.screenContent
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 }
                 updateLiveDataRegistration(2, viewModelScreenContent);
 
@@ -409,7 +409,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
                 MutableLiveData<java.lang.Boolean> viewModelSubmitting = null;
                 if (viewModel != null) {
                     // read viewModel.submitting
-                    viewModelSubmitting = viewModel.submitting;
+                    viewModelSubmitting = viewModel.getSubmitting();
                 }
                 updateLiveDataRegistration(4, viewModelSubmitting);
 
@@ -430,7 +430,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
         // the first button title is only read while not submitting
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
             // This also covers a pass where only submitting changed, so the 0x64 branch did not
             // read the content.
@@ -512,42 +512,42 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
             case 1: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.rating.setValue(1);
+                    viewModel1.getRating().setValue(1);
                 }
                 break;
             }
             case 2: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.rating.setValue(2);
+                    viewModel1.getRating().setValue(2);
                 }
                 break;
             }
             case 3: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.rating.setValue(3);
+                    viewModel1.getRating().setValue(3);
                 }
                 break;
             }
             case 4: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.rating.setValue(4);
+                    viewModel1.getRating().setValue(4);
                 }
                 break;
             }
             case 5: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.rating.setValue(5);
+                    viewModel1.getRating().setValue(5);
                 }
                 break;
             }
             case 6: {
                 FeedbackViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.submitFeedback();
+                    viewModel1.onFeedbackSubmit();
                 }
                 break;
             }

@@ -115,7 +115,7 @@ public class DialogGeneralErrorBindingImpl extends DialogGeneralErrorBinding imp
                 // setViewModel or invalidateAll. A null model leaves the text null.
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.getErrorMessage();
                 }
         }
         // batch finished

@@ -207,7 +207,7 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getSubtitle();
                 }
                 // Swaps the observer onto the current subtitle LiveData, so its later changes
                 // arrive in onFieldChange as local field 0.
@@ -223,7 +223,7 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.episode
-                    viewModelEpisode = viewModel.episode;
+                    viewModelEpisode = viewModel.getEpisode();
                 }
 
                 if (viewModelEpisode != null) {
@@ -237,7 +237,7 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
             if (seriesDirtyFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.series
-                    viewModelSeries = viewModel.series;
+                    viewModelSeries = viewModel.getSeries();
                 }
                 updateLiveDataRegistration(1, viewModelSeries);
 
@@ -290,7 +290,7 @@ public class DialogLockedEpisodeBindingImpl extends DialogLockedEpisodeBinding i
                 DialogLockedEpisodeViewModel callbackViewModel = viewModel;
 
                 if (callbackViewModel != null) {
-                    callbackViewModel.toggleFollow();
+                    callbackViewModel.onFollowToggle();
                 }
                 break;
             }

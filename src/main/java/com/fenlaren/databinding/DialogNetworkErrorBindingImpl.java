@@ -153,7 +153,7 @@ public class DialogNetworkErrorBindingImpl extends DialogNetworkErrorBinding imp
         if ((0x7L & dirtyFlags) != 0) {
 
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
 
             // Keeps the observer on the current view model's screenContent LiveData.
@@ -176,7 +176,7 @@ public class DialogNetworkErrorBindingImpl extends DialogNetworkErrorBinding imp
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoggedIn = viewModel.loggedIn;
+                    viewModelLoggedIn = viewModel.isLoggedIn();
                 }
             }
             viewModelScreenContentGetDSecondButtonTitle = viewModelScreenContentFirstImage;
@@ -221,7 +221,7 @@ public class DialogNetworkErrorBindingImpl extends DialogNetworkErrorBinding imp
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.networkErrorState.k(Unit.INSTANCE);
+                    viewModel.getNetworkErrorState().setValue(Unit.INSTANCE);
                     viewModel.navigate(new ActionOnlyNavDirections(com.fenlaren.tortoise.R.id.action_to_my_library), null);
                 }
                 break;

@@ -178,7 +178,7 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    ViewModelTitle = viewModel.title;
+                    ViewModelTitle = viewModel.getTitle();
                 }
 
                 // Registered even when null, so a previous view model's title stops notifying this
@@ -194,18 +194,18 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.list
-                    ViewModelList = viewModel.list;
+                    // read viewModel.items
+                    ViewModelList = viewModel.getItems();
                 }
 
                 updateLiveDataRegistration(1, ViewModelList);
 
                 if (ViewModelList != null) {
-                    // read viewModel.list.getValue()
+                    // read viewModel.items.getValue()
                     viewModelListGetValue = (List) ViewModelList.getValue();
                 }
 
-                // read viewModel.list.getValue() != null
+                // read viewModel.items.getValue() != null
                 viewModelListGetValueNotNull = (viewModelListGetValue) != (null);
             }
             // 0x1c = 0x10 | 0x8 | 0x4.
@@ -213,7 +213,7 @@ public class ExploreReadListingFragmentBindingImpl extends ExploreReadListingFra
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    ViewModelSubtitle = viewModel.subtitle;
+                    ViewModelSubtitle = viewModel.getSubtitle();
                 }
 
                 updateLiveDataRegistration(2, ViewModelSubtitle);

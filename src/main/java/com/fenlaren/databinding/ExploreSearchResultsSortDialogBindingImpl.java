@@ -138,7 +138,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
             SearchResultSortMode sortMode = null;
             MutableLiveData viewModelSortModeState = null;
             if (viewModel != null) {
-                viewModelSortModeState = viewModel.sortModeState;
+                viewModelSortModeState = viewModel.getSortModeState();
             }
             updateLiveDataRegistration(0, viewModelSortModeState);
             if (viewModelSortModeState != null) {
@@ -163,14 +163,14 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
     }
 
     @Override
-    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both cases are skipped when no view model is set, and an unknown id does nothing.
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.setValue(SearchResultSortMode.OLDEST);
+                    viewModel.getSortModeEvents().setValue(SearchResultSortMode.OLDEST);
                     viewModel.retry();
                 }
                 break;
@@ -179,7 +179,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 // localize variables for thread safety
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortModeEvents.setValue(SearchResultSortMode.NEWEST);
+                    viewModel.getSortModeEvents().setValue(SearchResultSortMode.NEWEST);
                     viewModel.retry();
                 }
                 break;

@@ -125,7 +125,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
 
             if (viewModel != null) {
                 // read viewModel.currentImage
-                viewModelCurrentImage = viewModel.currentImage;
+                viewModelCurrentImage = viewModel.getCurrentImage();
             }
             updateLiveDataRegistration(0, viewModelCurrentImage);
 
@@ -183,7 +183,7 @@ public class OnBoardingFragmentBindingImpl extends OnBoardingFragmentBinding imp
 
 
                     // navigate receives null as its second argument.
-                    viewModel.navigate(OnBoardingFragmentDirections.Companion.actionToPlans(), null);
+                    viewModel.navigate(OnBoardingFragmentDirections.Companion.actionToPlans(false, false), null);
                 }
                 break;
             }

@@ -130,7 +130,7 @@ public class OnBoardingInterviewQuestionsFragmentBindingImpl extends OnBoardingI
 
             if (viewModel != null) {
                 // read viewModel.questionLiveData
-                viewModelQuestionLiveData = viewModel.questionLiveData;
+                viewModelQuestionLiveData = viewModel.getQuestionLiveData();
             }
             updateLiveDataRegistration(0, viewModelQuestionLiveData);
 

@@ -31,7 +31,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
     public static final SparseIntArray sViewsWithIds;
     static {
         // 23 slots: 0-15 tagged views, 16-20 the five common_check includes inside slot 2
-        // (onBoardingRoot), and 21-22 id-only views.
+        // (rootLayout), and 21-22 id-only views.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(2, new String[]{"common_check", "common_check", "common_check", "common_check", "common_check"},
             new int[]{16, 17, 18, 19, 20},
@@ -85,18 +85,18 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         this.mboundView4.setTag(null);
         this.mboundView8 = (LottieLoadingView) bindings[8];
         this.mboundView8.setTag(null);
-        this.on_boarding_title_text.setTag(null);
-        this.on_boarding_subtitle_text.setTag(null);
-        this.on_boarding_description_text.setTag(null);
-        this.on_boarding_third_plan_button.setTag(null);
-        this.onBoardingRoot.setTag(null);
-        this.plans_first_price_text.setTag(null);
-        this.plans_second_price_text.setTag(null);
-        this.plans_third_price_text.setTag(null);
-        this.plans_fourth_price_text.setTag(null);
-        this.plans_fifth_price_text.setTag(null);
-        this.plans_footer_text.setTag(null);
-        this.plans_footer_button.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.firstPriceText.setTag(null);
+        this.secondPriceText.setTag(null);
+        this.thirdPriceText.setTag(null);
+        this.fourthPriceText.setTag(null);
+        this.fifthPriceText.setTag(null);
+        this.footerText.setTag(null);
+        this.footerButton.setTag(null);
         this.loadingView.setTag(null);
         setRootTag(root);
         // listeners
@@ -371,7 +371,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
                 if (viewModel != null) {
-                    screenContentData = viewModel.screenContent;
+                    screenContentData = viewModel.getScreenContent();
                 } else {
                     screenContentData = null;
                 }
@@ -419,7 +419,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 MutableLiveData isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.isLoading;
+                    isLoadingData = viewModel.isLoading();
                 } else {
                     isLoadingData = null;
                 }
@@ -488,7 +488,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         // id 8 must match the one used above.
         if ((dirtyFlags & 0x222000L) != 0L) {
             if (viewModel != null) {
-                screenContentData = viewModel.screenContent;
+                screenContentData = viewModel.getScreenContent();
             }
             updateLiveDataRegistration(8, screenContentData);
             if (screenContentData != null) {
@@ -564,10 +564,10 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
         // callbacks read mViewModel at click time, so a later setViewModel needs no new listeners.
         if ((0x1000L & dirtyFlags) != 0L) {
             fourthPlanCheck.setText("Our daily Sensemaker newsletter, straight to your inbox");
-            on_boarding_third_plan_button.setOnClickListener(mCallback6);
-            plans_fifth_price_text.setOnClickListener(mCallback7);
-            plans_footer_text.setOnClickListener(mCallback5);
-            plans_footer_button.setOnClickListener(mCallback4);
+            actionButton.setOnClickListener(mCallback6);
+            fifthPriceText.setOnClickListener(mCallback7);
+            footerText.setOnClickListener(mCallback5);
+            footerButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             fifthPlanCheck.setText(extraBenefitText);
@@ -580,24 +580,24 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             ViewBindingAdaptersKt.setVisible(mboundView4, isLoading);
             ViewBindingAdaptersKt.setVisible(mboundView8, isLoading);
         }
-        // Text slots do not follow view names: the title goes to plans_fourth_price_text and the
-        // sixth label to on_boarding_title_text.
+        // Text slots do not follow view names: the title goes to fourthPriceText and the
+        // sixth label to titleText.
         if ((0x1900L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(on_boarding_title_text, sixthLabelText);
-            TextViewBindingAdapter.setText(on_boarding_subtitle_text, fifthLabelText);
-            TextViewBindingAdapter.setText(on_boarding_description_text, fourthLabelText);
-            TextViewBindingAdapter.setText(plans_first_price_text, thirdLabelText);
-            TextViewBindingAdapter.setText(plans_second_price_text, secondLabelText);
-            TextViewBindingAdapter.setText(plans_fourth_price_text, title);
-            TextViewBindingAdaptersKt.setTextWithFont(plans_fifth_price_text, seventhLabelText);
-            TextViewBindingAdaptersKt.setTextWithFont(plans_footer_text, secondButtonHtml);
+            TextViewBindingAdapter.setText(titleText, sixthLabelText);
+            TextViewBindingAdapter.setText(subtitleText, fifthLabelText);
+            TextViewBindingAdapter.setText(descriptionText, fourthLabelText);
+            TextViewBindingAdapter.setText(firstPriceText, thirdLabelText);
+            TextViewBindingAdapter.setText(secondPriceText, secondLabelText);
+            TextViewBindingAdapter.setText(fourthPriceText, title);
+            TextViewBindingAdaptersKt.setTextWithFont(fifthPriceText, seventhLabelText);
+            TextViewBindingAdaptersKt.setTextWithFont(footerText, secondButtonHtml);
         }
         if (thirdButtonFlags != 0L) {
-            TextViewBindingAdapter.setText(on_boarding_third_plan_button, thirdButtonTitle);
+            TextViewBindingAdapter.setText(actionButton, thirdButtonTitle);
         }
         if (firstPriceFlags != 0L) {
-            TextViewBindingAdapter.setText(plans_third_price_text, firstLabelDisplayText);
-            TextViewBindingAdapter.setText(plans_footer_button, firstButtonDisplayText);
+            TextViewBindingAdapter.setText(thirdPriceText, firstLabelDisplayText);
+            TextViewBindingAdapter.setText(footerButton, firstButtonDisplayText);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             ViewBindingAdaptersKt.setVisible(loadingView, isThirdPlanLoading);

@@ -107,7 +107,7 @@ public class OnBoardingReminderFragmentBindingImpl extends OnBoardingReminderFra
         if (contentFlags != 0L) {
             MutableLiveData screenContentData;
             if (viewModel != null) {
-                screenContentData = viewModel.screenContent;
+                screenContentData = viewModel.getScreenContent();
             } else {
                 screenContentData = null;
             }

@@ -162,7 +162,7 @@ public class OnBoardingTopicsFragmentBindingImpl extends OnBoardingTopicsFragmen
 
         if (ViewModel != null) {
           // read ViewModel.screenContent
-          ViewModelScreenContent = ViewModel.screenContent;
+          ViewModelScreenContent = ViewModel.getScreenContent();
         }
         // Registering on every pass moves the observer to the current view model's LiveData. With
         // a null view model the old observer is simply dropped.

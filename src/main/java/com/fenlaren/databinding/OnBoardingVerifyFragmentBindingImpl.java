@@ -140,7 +140,7 @@ public class OnBoardingVerifyFragmentBindingImpl extends OnBoardingVerifyFragmen
 
         if (ViewModel != null) {
           // read ViewModel.screenContent
-          ViewModelScreenContent = ViewModel.screenContent;
+          ViewModelScreenContent = ViewModel.getScreenContent();
         }
         // Moves the observer to the current view model's LiveData. With a null view model the old
         // observer is just dropped.

@@ -107,7 +107,7 @@ public class SeriesListingFragmentBindingImpl extends SeriesListingFragmentBindi
         // to it show only after setViewModel or invalidateAll.
         long titleDirty = 0x3L & dirtyFlags;
         // A null view model yields a null title, which clears the text.
-        String viewModelTitle = titleDirty != 0 && viewModel != null ? viewModel.title : null;
+        String viewModelTitle = titleDirty != 0 && viewModel != null ? viewModel.getTitle() : null;
         // Attached only on a full rebind. Swapping the view model keeps the same listener.
         if ((dirtyFlags & 0x2L) != 0) {
             this.button.setOnClickListener(mCallback2);

@@ -15,27 +15,27 @@ import com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewM
 public abstract class SettingsCommunicationFragmentBinding extends ViewDataBinding {
 
     public final MaterialButton button;
-    public final Guideline topGuideline;
+    public final Guideline settingsCommunicationGuideline;
     public final SettingsHeaderBinding headerBinding;
-    public final Guideline bottomGuideline;
+    public final Guideline settingsCommunicationScrollGuideline;
     public final ComponentSwitchBinding switchBinding;
     public final ComponentTextWithLinkBinding textWithLinkBinding;
 
     public SettingsCommunicationViewModel mViewModel;
 
     public SettingsCommunicationFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-        MaterialButton button, Guideline topGuideline,
-        SettingsHeaderBinding headerBinding, Guideline bottomGuideline,
+        MaterialButton button, Guideline settingsCommunicationGuideline,
+        SettingsHeaderBinding headerBinding, Guideline settingsCommunicationScrollGuideline,
         ComponentSwitchBinding switchBinding, ComponentTextWithLinkBinding textWithLinkBinding) {
         // Passes 5 as the observed local field count, unlike the other bindings here, which pass
         // 0.
         super(_bindingComponent, _root, 5);
         this.button = button;
-        this.topGuideline = topGuideline;
+        this.settingsCommunicationGuideline = settingsCommunicationGuideline;
         // Child bindings are stored as given. Their own views are reached through them rather than
         // through this class.
         this.headerBinding = headerBinding;
-        this.bottomGuideline = bottomGuideline;
+        this.settingsCommunicationScrollGuideline = settingsCommunicationScrollGuideline;
         this.switchBinding = switchBinding;
         this.textWithLinkBinding = textWithLinkBinding;
     }

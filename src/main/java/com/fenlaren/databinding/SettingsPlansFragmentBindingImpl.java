@@ -223,7 +223,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                     if (viewModel != null) {
                         // Reopens the plans screen for the other billing period by passing the
                         // negation of isAnnual.
-                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual), null);
+                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual()), null);
                     }
                 }
             } else {
@@ -231,8 +231,8 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                 if (viewModel != null) {
                     // The selection is tracked even when no subscription is loaded; billing
                     // launches only once subscriptions holds a value.
-                    viewModel.analyticsRepository.trackPlanSelected(viewModel.isAnnual);
-                    SignUpSubscribeItem signUpSubscribeItem = (SignUpSubscribeItem) viewModel.subscriptions.getValue();
+                    viewModel.getAnalyticsRepository().trackPlanSelected(viewModel.isAnnual());
+                    SignUpSubscribeItem signUpSubscribeItem = (SignUpSubscribeItem) viewModel.getSubscriptions().getValue();
                     if (signUpSubscribeItem != null) {
                         BillingFlowParams billingFlowParams = BillingRepository.buildFlowParams(signUpSubscribeItem);
                         viewModel.launchBillingFlow.setValue(billingFlowParams);
@@ -280,7 +280,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelHasFreeTrial;
                 if (viewModel != null) {
-                    viewModelHasFreeTrial = viewModel.hasFreeTrial;
+                    viewModelHasFreeTrial = viewModel.getHasFreeTrial();
                 } else {
                     viewModelHasFreeTrial = null;
                 }
@@ -293,7 +293,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             long isAnnualFlags = dirtyFlags & 0xc00L;
             if (isAnnualFlags != 0L) {
                 if (viewModel != null) {
-                    isAnnual = viewModel.isAnnual;
+                    isAnnual = viewModel.isAnnual();
                 } else {
                     isAnnual = false;
                 }
@@ -313,7 +313,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xc20L) != 0L) {
                 MutableLiveData viewModelFreeTrialText;
                 if (viewModel != null) {
-                    viewModelFreeTrialText = viewModel.freeTrialText;
+                    viewModelFreeTrialText = viewModel.getFreeTrialText();
                 } else {
                     viewModelFreeTrialText = null;
                 }
@@ -331,7 +331,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if (subscriptionsFlags != 0L) {
                 MutableLiveData viewModelSubscriptions;
                 if (viewModel != null) {
-                    viewModelSubscriptions = viewModel.subscriptions;
+                    viewModelSubscriptions = viewModel.getSubscriptions();
                 } else {
                     viewModelSubscriptions = null;
                 }
@@ -357,7 +357,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
                 if (viewModel != null) {
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 } else {
                     viewModelScreenContent = null;
                 }
@@ -392,7 +392,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xe00L) != 0L) {
                 MutableLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -426,7 +426,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             // Fetched again because the screen content block above is skipped when only
             // subscriptions changed, that is 0x40 without 0x100.
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
             updateLiveDataRegistration(8, viewModelScreenContent);
             if (viewModelScreenContent != null) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AppUpdateViewModel @Inject constructor(
-    private val appVersionRepository: AppVersionRepository,
+    val appVersionRepository: AppVersionRepository,
     screenContentRepository: ScreenContentRepository
 ) : BaseViewModel(screenContentRepository) {
 
