@@ -59,7 +59,7 @@ class DialogEpisodeBindingImpl private constructor(
                     sourceId != 2 -> {
                         when (sourceId) {
                             3 -> {
-                                viewModel?.onDownloadToggle()
+                                viewModel?.onDownload()
                             }
                             4 -> {
                                 viewModel?.onAddToQueue()
@@ -76,7 +76,7 @@ class DialogEpisodeBindingImpl private constructor(
                         if (model != null) {
                             val episode = model.episode
                             model.selectEpisode(episode)
-                            model.analyticsRepository.trackEpisode(episode)
+                            model.analyticsRepository.logEpisodeListen(episode)
                             model.retry()
                         }
                     }
@@ -111,21 +111,21 @@ class DialogEpisodeBindingImpl private constructor(
         val titleContainer = os[13] as LinearLayout?
         val followContainer = os[14] as LinearLayout?
         val optionsIconsContainer = os[15] as LinearLayout?
-        this.downloadButton.tag = null
-        this.descriptionText.tag = null
-        this.thumbnailImage.tag = null
-        this.dateText.tag = null
-        this.subtitleText.tag = null
-        this.titleText.tag = null
-        this.followButton.tag = null
-        this.followLabel.tag = null
+        this.secondActionButton.tag = null
+        this.descriptionView.tag = null
+        this.imageView.tag = null
+        this.dateView.tag = null
+        this.durationView.tag = null
+        this.titleView.tag = null
+        this.secondaryImageView.tag = null
+        this.secondaryTextView.tag = null
         (os[0] as NestedScrollView).tag = null
-        this.playButton.tag = null
-        this.playlistButton.tag = null
-        this.shareButton.tag = null
+        this.primaryButton.tag = null
+        this.firstActionButton.tag = null
+        this.thirdActionButton.tag = null
         setRootTag(view)
-        // Ids as wired in executeBindings: playButton sends 2, playlistButton 4, shareButton 5,
-        // followButton 1, downloadButton 3.
+        // Ids as wired in executeBindings: primaryButton sends 2, firstActionButton 4, thirdActionButton 5,
+        // secondaryImageView 1, secondActionButton 3.
         this.playClickListener = OnClickListener(this, 4)
         this.addToPlaylistClickListener = OnClickListener(this, 5)
         this.followClickListener = OnClickListener(this, 1)
@@ -208,14 +208,14 @@ class DialogEpisodeBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or (if (inQueue) 8192L else 4096L)
                 }
                 playlistIcon = AppCompatResources.getDrawable(
-                    playlistButton.context,
+                    firstActionButton.context,
                     if (inQueue) R.drawable.ic_in_card_unfollow else R.drawable.ic_in_card_add_playlist
                 )
             }
 
             val flagsFollowed = dirtyFlags and 0x32L
             if (flagsFollowed != 0L) {
-                val isFollowed: MutableLiveData<Boolean>? = viewModelVar?.isFollowed
+                val isFollowed: MutableLiveData<Boolean?>? = viewModelVar?.isFollowed
                 this.updateLiveDataRegistration(1, isFollowed)
                 // A null view model or value unboxes to false.
                 followSelected = ViewDataBinding.safeUnbox(isFollowed?.value)
@@ -224,8 +224,8 @@ class DialogEpisodeBindingImpl private constructor(
                 }
                 // The content description names the action the button would perform.
                 followDescription = if (followSelected) "Unfollow" else "Follow"
-                followLabelText = if (followSelected) followLabel.resources.getString(R.string.following_series)
-                else followLabel.resources.getString(R.string.follow_series)
+                followLabelText = if (followSelected) secondaryTextView.resources.getString(R.string.following_series)
+                else secondaryTextView.resources.getString(R.string.follow_series)
             }
 
             val flagsDownloaded = dirtyFlags and 0x34L
@@ -239,10 +239,10 @@ class DialogEpisodeBindingImpl private constructor(
                 val context: Context
                 val iconId: Int
                 if (downloaded) {
-                    context = downloadButton.context
+                    context = secondActionButton.context
                     iconId = R.drawable.ic_in_card_download_delete
                 } else {
-                    context = downloadButton.context
+                    context = secondActionButton.context
                     iconId = R.drawable.ic_in_card_download
                 }
                 downloadIcon = AppCompatResources.getDrawable(context, iconId)
@@ -270,33 +270,33 @@ class DialogEpisodeBindingImpl private constructor(
         // The listeners do not depend on the view model, so they are attached only on full
         // invalidation.
         if ((dirtyFlags and 0x20L) != 0L) {
-            this.downloadButton.setOnClickListener(this.downloadClickListener)
-            this.followButton.setOnClickListener(this.followClickListener)
-            this.playButton.setOnClickListener(this.bookmarkClickListener)
-            this.playlistButton.setOnClickListener(this.playClickListener)
-            this.shareButton.setOnClickListener(this.addToPlaylistClickListener)
+            this.secondActionButton.setOnClickListener(this.downloadClickListener)
+            this.secondaryImageView.setOnClickListener(this.followClickListener)
+            this.primaryButton.setOnClickListener(this.bookmarkClickListener)
+            this.firstActionButton.setOnClickListener(this.playClickListener)
+            this.thirdActionButton.setOnClickListener(this.addToPlaylistClickListener)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            this.downloadButton.icon = downloadIcon
+            this.secondActionButton.icon = downloadIcon
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            this.descriptionText.text = StringUtils.fromHtml(description)
-            this.thumbnailImage.loadImage(imageUrl)
-            TextViewBindingAdapter.setText(this.dateText, dateWithTime)
-            TextViewBindingAdapter.setText(this.titleText, title)
+            this.descriptionView.text = StringUtils.fromHtml(description)
+            this.imageView.loadImage(imageUrl)
+            TextViewBindingAdapter.setText(this.dateView, dateWithTime)
+            TextViewBindingAdapter.setText(this.titleView, title)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle)
+            TextViewBindingAdapter.setText(this.durationView, subtitle)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.followButton.contentDescription = followDescription
+                this.secondaryImageView.contentDescription = followDescription
             }
-            this.followButton.isSelected = followSelected
-            TextViewBindingAdapter.setText(this.followLabel, followLabelText)
+            this.secondaryImageView.isSelected = followSelected
+            TextViewBindingAdapter.setText(this.secondaryTextView, followLabelText)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            this.playlistButton.icon = playlistIcon
+            this.firstActionButton.icon = playlistIcon
         }
     }
 

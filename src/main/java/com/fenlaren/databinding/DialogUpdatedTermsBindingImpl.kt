@@ -25,7 +25,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
     // Writes the checkbox state back into the view model
     val mboundView1CheckedAttrChanged: InverseBindingListener = InverseBindingListener {
         val checked = checkBox.isChecked
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // Without a view model or a termsUpdated LiveData, the tick stays on the checkbox only and
         // is not stored.
         if (viewModel != null) {
@@ -98,12 +98,12 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
     override fun _internalCallbackOnClick(viewId: Int, callbackArg_0: View) {
         val viewModel: TermsViewModel?
         if (viewId == 1) {
-            viewModel = mViewModel
+            viewModel = this.viewModel
             if (viewModel != null) {
                 viewModel.navigate(MainNavGraphDirections.toLegals("terms_and_conditions", false), null)
             }
         } else if (viewId == 2) {
-            viewModel = mViewModel
+            viewModel = this.viewModel
             if (viewModel != null) {
                 viewModel.acceptTerms()
             }
@@ -119,7 +119,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var viewModelTermsUpdatedGetValue = false
         var viewModelScreenContentTitle: String? = null
         var viewModelAcceptanceRequired = false
@@ -159,7 +159,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelTermsUpdatedGetValue)
         if (dirtyFlags and 0x19L != 0L)
             this.checkBox.isActivated = viewModelAcceptanceRequired
-        // Listeners are attached only on a full rebind. They read mViewModel at click time, so
+        // Listeners are attached only on a full rebind. They read viewModel at click time, so
         // swapping the view model needs no reattachment.
         if (dirtyFlags and 0x10L != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.mboundView1CheckedAttrChanged)
@@ -171,7 +171,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
             TextViewBindingAdapter.setText(this.mboundView4, viewModelScreenContentDescription)
             // This label is formatted rather than set as plain text, and it is also the link that
             // opens the terms through mCallback2.
-            setFormattedText(this.mboundView2, viewModelScreenContentFirstLabelText)
+            this.mboundView2.setFormattedText(viewModelScreenContentFirstLabelText)
             TextViewBindingAdapter.setText(this.mboundView5, viewModelScreenContentFirstButtonTitle)
         }
     }
@@ -218,7 +218,7 @@ class DialogUpdatedTermsBindingImpl private constructor(bindingComponent: DataBi
     }
 
     override fun setViewModel(viewModel: TermsViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

@@ -88,7 +88,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
             }
         }
         if (dirtyFlags and 0xeL != 0L)
-            setVisibleIf(this.headerImage, tmpViewModelFeedItemsGetValue12)
+            this.headerImage.setVisibleIf(tmpViewModelFeedItemsGetValue12)
         // Listeners are attached only on a full rebind (0x8).
         if (dirtyFlags and 0x8L != 0L) {
             this.swipeRefresh.setOnRefreshListener(this.mRefreshListener)

@@ -39,13 +39,13 @@ class DialogEpisodeViewModel @Inject constructor(
     private val deleteDownloadedEpisodeUseCase: DeleteDownloadedEpisodeUseCase,
     private val queueRepository: QueueRepository,
     private val createShareUrlUseCase: CreateShareUrlUseCase,
-    private val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     downloadTracker: DownloadTracker,
     exoPlayerHelper: ExoPlayerHelper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(null) {
 
-    private val episode = DialogEpisodeDialogArgs.fromSavedStateHandle(savedStateHandle).episode
+    val episode = DialogEpisodeDialogArgs.fromSavedStateHandle(savedStateHandle).episode
 
     val subtitle = MutableLiveData("")
 
