@@ -147,7 +147,7 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
     if ((dirtyFlags & 7L) != 0) {
         if (viewModel != null) {
           // read viewModel.uiItems
-          viewModelUiItems = viewModel.uiItems;
+          viewModelUiItems = viewModel.getUiItems();
         }
         // With a null view model this passes null, which drops any earlier LiveData observation.
         updateLiveDataRegistration(0, viewModelUiItems);

@@ -101,7 +101,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
         if (itemsDirtyFlags != 0) {
             MutableLiveData viewModelItems;
             if (viewModel != null) {
-                viewModelItems = viewModel.itemsLiveData;
+                viewModelItems = viewModel.getItemsLiveData();
             } else {
                 viewModelItems = null;
             }

@@ -135,7 +135,7 @@ public class CollectionListingFragmentBindingImpl extends CollectionListingFragm
 
                 if (viewModel != null) {
                     // read viewModel.groupItems
-                    viewModelGroupItems = viewModel.groupItems;
+                    viewModelGroupItems = viewModel.getGroupItems();
                 }
             // Observes slot 0, so later value changes come back through onFieldChange with
             // localFieldId 0. Passing null when no view model is set drops the old observer.

@@ -150,7 +150,7 @@ public class DialogLogOutBindingImpl extends DialogLogOutBinding implements OnCl
         if ((0x7L & dirtyFlags) != 0) {
 
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
 
             // Re-points the observer at the current view model's LiveData, so a replaced view

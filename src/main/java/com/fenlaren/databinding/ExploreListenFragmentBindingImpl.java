@@ -122,7 +122,7 @@ public class ExploreListenFragmentBindingImpl extends ExploreListenFragmentBindi
 
             if (viewModel != null) {
                 // read viewModel.items
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.getItems();
             }
             // Also called with null when there is no view model. That drops the observer on any
             // LiveData watched before, so swapping view models moves the registration.

@@ -122,7 +122,7 @@ public class ExploreReadFragmentBindingImpl extends ExploreReadFragmentBinding  
 
             if (viewModel != null) {
                 // read viewModel.feedItems
-                viewModelFeedItems = viewModel.feedItems;
+                viewModelFeedItems = viewModel.getFeedItems();
             }
             // Also called with null when there is no view model. That drops the observer on any
             // LiveData watched before.

@@ -55,7 +55,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTabLiveData = viewModel.tabLiveData;
+                viewModelTabLiveData = viewModel.getTabLiveData();
 
                 if (viewModelTabLiveData != null) {
                     viewModelTabLiveData.setValue(callbackArg_0);
@@ -178,7 +178,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
 
                 // Registered even when null, so a replaced view model's isLoading stops notifying
@@ -199,7 +199,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
 
                 if (viewModel != null) {
                     // read viewModel.tabLiveData
-                    viewModelTabLiveData = viewModel.tabLiveData;
+                    viewModelTabLiveData = viewModel.getTabLiveData();
                 }
 
                 updateLiveDataRegistration(1, viewModelTabLiveData);

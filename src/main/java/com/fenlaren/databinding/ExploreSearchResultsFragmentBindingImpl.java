@@ -50,7 +50,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelQuery = viewModel.query;
+                viewModelQuery = viewModel.getQuery();
 
                 if (viewModelQuery != null) {
                     viewModelQuery.setValue(callbackArg_0);
@@ -153,7 +153,7 @@ public class ExploreSearchResultsFragmentBindingImpl extends ExploreSearchResult
 
                 if (viewModel != null) {
                     // read viewModel.query
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.getQuery();
                 }
 
                 // Registered even when null, so a replaced view model's query stops notifying this

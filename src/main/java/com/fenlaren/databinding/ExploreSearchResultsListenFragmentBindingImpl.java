@@ -225,7 +225,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             if ((dirtyFlags & 0x62L) != 0) {
                 MutableLiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.filterItems;
+                    viewModelItems = viewModel.getFilterItems();
                 }
                 updateLiveDataRegistration(1, viewModelItems);
                 List items = null;
@@ -239,7 +239,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             if ((dirtyFlags & 0x64L) != 0) {
                 MutableLiveData viewModelSortLabel = null;
                 if (viewModel != null) {
-                    viewModelSortLabel = viewModel.sortLabel;
+                    viewModelSortLabel = viewModel.getSortLabel();
                 }
                 updateLiveDataRegistration(2, viewModelSortLabel);
                 if (viewModelSortLabel != null) {
@@ -249,7 +249,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
             if ((dirtyFlags & 0x78L) != 0) {
                 MutableLiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.selectedTabLiveData;
+                    viewModelLoading = viewModel.getSelectedTabLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
                 // safeUnbox turns a missing or null value into false.
@@ -271,7 +271,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         if ((dirtyFlags & 0x100L) != 0) {
             MutableLiveData viewModelCategories = null;
             if (viewModel != null) {
-                viewModelCategories = viewModel.categoriesLiveData;
+                viewModelCategories = viewModel.getCategoriesLiveData();
             }
             updateLiveDataRegistration(4, viewModelCategories);
             categoriesShown = ViewDataBinding.safeUnbox(viewModelCategories != null ? (Boolean) viewModelCategories.getValue() : null);

@@ -226,7 +226,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             if ((dirtyFlags & 0x69L) != 0) {
                 MutableLiveData viewModelTagsLiveData = null;
                 if (viewModel != null) {
-                    viewModelTagsLiveData = viewModel.tagsLiveData;
+                    viewModelTagsLiveData = viewModel.getTagsLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelTagsLiveData);
                 // safeUnbox turns a missing or null value into false.
@@ -243,7 +243,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             if ((dirtyFlags & 0x64L) != 0) {
                 MutableLiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.filterItems;
+                    viewModelItems = viewModel.getFilterItems();
                 }
                 updateLiveDataRegistration(2, viewModelItems);
                 List items = null;
@@ -257,7 +257,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
             if ((dirtyFlags & 0x70L) != 0) {
                 MutableLiveData viewModelSortLabel = null;
                 if (viewModel != null) {
-                    viewModelSortLabel = viewModel.sortLabel;
+                    viewModelSortLabel = viewModel.getSortLabel();
                 }
                 updateLiveDataRegistration(4, viewModelSortLabel);
                 if (viewModelSortLabel != null) {
@@ -271,7 +271,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         if ((dirtyFlags & 0x100L) != 0) {
             MutableLiveData viewModelDurationLiveData = null;
             if (viewModel != null) {
-                viewModelDurationLiveData = viewModel.durationLiveData;
+                viewModelDurationLiveData = viewModel.getDurationLiveData();
             }
             updateLiveDataRegistration(3, viewModelDurationLiveData);
             durationShown = ViewDataBinding.safeUnbox(viewModelDurationLiveData != null ? (Boolean) viewModelDurationLiveData.getValue() : null);

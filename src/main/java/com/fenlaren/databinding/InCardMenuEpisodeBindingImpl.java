@@ -178,7 +178,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             case 2:
                 model = this.viewModel;
                 if (model != null) {
-                    model.play(model.episode);
+                    model.play(model.getEpisode());
                     model.dismiss();
                 }
                 break;
@@ -227,7 +227,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             if (queueDirty != 0L) {
                 MutableLiveData queueData;
                 if (model != null) {
-                    queueData = model.inQueue;
+                    queueData = model.getInQueue();
                 } else {
                     queueData = null;
                 }

@@ -328,7 +328,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             if ((dirtyFlags & 388L) != 0L) {
                 MutableLiveData mutableData;
                 if (viewModel != null) {
-                    mutableData = viewModel.isDownloaded;
+                    mutableData = viewModel.isDownloaded();
                 } else {
                     mutableData = null;
                 }

@@ -49,7 +49,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                     // viewModel
                     final com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.email;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                         if (viewModelEmail != null) {
                             viewModelEmail.setValue(emailValue);
                         }
@@ -257,7 +257,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 MutableLiveData<String> viewModelEmailError = null;
                 if (viewModel != null) {
                     // read viewModel.emailError
-                    viewModelEmailError = viewModel.emailError;
+                    viewModelEmailError = viewModel.getEmailError();
                 }
                 // This also registers when the LiveData is null, so slot 0 always follows whatever
                 // the current view model holds.
@@ -269,14 +269,14 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
             }
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 // read viewModel.focusCallback
-                viewModelFocusCallback = viewModel.focusCallback;
+                viewModelFocusCallback = viewModel.getFocusCallback();
             }
             // 0x62 is screenContent | viewModel | initial bind. When the content is null, every
             // text taken from it stays null.
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.screenContent
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 }
                 updateLiveDataRegistration(1, viewModelScreenContent);
                 if (viewModelScreenContent != null) {
@@ -297,7 +297,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
                 viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -314,7 +314,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 MutableLiveData<String> viewModelEmail = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(4, viewModelEmail);
                 if (viewModelEmail != null) {
@@ -327,7 +327,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         // dirtyFlags 0x8 alone reaches this point with viewModelScreenContent still null.
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
             updateLiveDataRegistration(1, viewModelScreenContent);
             if (viewModelScreenContent != null) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -292,7 +293,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             if ((dirtyFlags & 0x1802L) != 0L) {
                 MutableLiveData extraBenefitVisibleData;
                 if (viewModel != null) {
-                    extraBenefitVisibleData = viewModel.extraBenefitVisible;
+                    extraBenefitVisibleData = viewModel.getHasFreeTrial();
                 } else {
                     extraBenefitVisibleData = null;
                 }
@@ -328,7 +329,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             if ((dirtyFlags & 0x1820L) != 0L) {
                 MutableLiveData extraBenefitTextData;
                 if (viewModel != null) {
-                    extraBenefitTextData = viewModel.extraBenefitText;
+                    extraBenefitTextData = viewModel.getFreeTrialPeriodText();
                 } else {
                     extraBenefitTextData = null;
                 }
@@ -345,16 +346,13 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             if (itemFlags != 0L) {
                 MutableLiveData subscriptionItemData;
                 if (viewModel != null) {
-                    subscriptionItemData = viewModel.subscriptionItem;
+                    subscriptionItemData = viewModel.getSubscriptionPlans();
                 } else {
                     subscriptionItemData = null;
                 }
                 updateLiveDataRegistration(6, subscriptionItemData);
-                if (subscriptionItemData != null) {
-                    subscriptionItem = (SignUpSubscribeItem) subscriptionItemData.getValue();
-                } else {
-                    subscriptionItem = null;
-                }
+                java.util.List<SignUpSubscribeItem> plans = subscriptionItemData != null ? (java.util.List<SignUpSubscribeItem>) subscriptionItemData.getValue() : null;
+                subscriptionItem = plans != null && !plans.isEmpty() ? plans.get(0) : null;
                 noSubscriptionItem = subscriptionItem == null;
                 // 0x220000 requests both price texts (0x200000 the label, 0x20000 the button).
                 // 0x440000 is the no-item branch, whose texts are replaced by "" further down.
@@ -417,7 +415,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
                 thirdLabelText = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                MutableLiveData isLoadingData;
+                LiveData isLoadingData;
                 if (viewModel != null) {
                     isLoadingData = viewModel.isLoading();
                 } else {
@@ -432,7 +430,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             if (thirdPlanFlags != 0L) {
                 MutableLiveData isThirdPlanLoadingData;
                 if (viewModel != null) {
-                    isThirdPlanLoadingData = viewModel.isThirdPlanLoading;
+                    isThirdPlanLoadingData = viewModel.isLoading3();
                 } else {
                     isThirdPlanLoadingData = null;
                 }
@@ -558,7 +556,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             firstPlanCheck.setText(firstCheckText);
             secondPlanCheck.setText(secondCheckText);
             thirdPlanCheck.setText(thirdCheckText);
-            ViewBindingAdaptersKt.setShown(fourthPlanCheck.checkLayout, isAnnual);
+            ViewBindingAdaptersKt.setShown(fourthPlanCheck.getRoot(), isAnnual);
         }
         // Listeners and the fourth check's fixed text are bound only on a full rebind. The
         // callbacks read mViewModel at click time, so a later setViewModel needs no new listeners.
@@ -573,7 +571,7 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             fifthPlanCheck.setText(extraBenefitText);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            ViewBindingAdaptersKt.setShown(fifthPlanCheck.checkLayout, extraBenefitVisible);
+            ViewBindingAdaptersKt.setShown(fifthPlanCheck.getRoot(), extraBenefitVisible);
         }
         // Both inline loading views follow the same isLoading flag.
         if ((0x1a00L & dirtyFlags) != 0L) {

@@ -88,7 +88,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
                 String value = OnBoardingSignInFragmentBindingImpl.this.emailInput.value;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.email;
+                    LiveData data = model.getEmail();
                     if (data != null) {
                         data.setValue(value);
                     }
@@ -102,7 +102,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
                 String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.value;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.password;
+                    LiveData data = model.getPassword();
                     if (data != null) {
                         data.setValue(value);
                     }
@@ -292,7 +292,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             if ((mDirtyFlags & 0x302L) != 0x0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.passwordError;
+                    data = viewModel.getPasswordError();
                 }
                 else {
                     data = null;
@@ -313,7 +313,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             if ((mDirtyFlags & 0x304L) != 0x0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.password;
+                    data = viewModel.getPassword();
                 }
                 else {
                     data = null;
@@ -333,7 +333,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             if ((mDirtyFlags & 0x308L) != 0x0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.emailError;
+                    data = viewModel.getEmailError();
                 }
                 else {
                     data = null;
@@ -353,14 +353,14 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             // focusCallback is not LiveData, so it is picked up only when the view model changes
             // or on a full rebind.
             if ((mDirtyFlags & 0x300L) != 0x0L && viewModel != null) {
-                focusCallback = viewModel.focusCallback;
+                focusCallback = viewModel.getFocusCallback();
             }
             else {
                 focusCallback = null;
             }
             if ((mDirtyFlags & 0x310L) != 0x0L) {
                 if (viewModel != null) {
-                    screenContent = viewModel.screenContent;
+                    screenContent = viewModel.getScreenContent();
                 }
                 else {
                     screenContent = null;
@@ -408,7 +408,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             if (loadingFlags != 0x0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isLoading;
+                    data = viewModel.isLoading();
                 }
                 else {
                     data = null;
@@ -434,7 +434,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             if ((mDirtyFlags & 0x380L) != 0x0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.email;
+                    data = viewModel.getEmail();
                 }
                 else {
                     data = null;
@@ -472,7 +472,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         // may still hold the values read above, or they are fetched again here.
         if ((mDirtyFlags & 0x400L) != 0x0L) {
             if (viewModel != null) {
-                screenContent = viewModel.screenContent;
+                screenContent = viewModel.getScreenContent();
             }
             this.updateLiveDataRegistration(4, screenContent);
             if (screenContent != null) {

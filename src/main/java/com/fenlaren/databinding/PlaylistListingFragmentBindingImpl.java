@@ -116,7 +116,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
         // Mask 0x3 covers a view model change or a full rebind. With a null view model the label
         // stays null, so the title is rewritten with null rather than keeping the old text.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelAllLabel = viewModel.allLabel;
+            viewModelAllLabel = viewModel.getAllLabel();
         }
         // The listener object never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

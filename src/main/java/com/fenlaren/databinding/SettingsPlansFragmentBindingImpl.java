@@ -231,18 +231,19 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                 if (viewModel != null) {
                     // The selection is tracked even when no subscription is loaded; billing
                     // launches only once subscriptions holds a value.
-                    viewModel.getAnalyticsRepository().trackPlanSelected(viewModel.isAnnual());
-                    SignUpSubscribeItem signUpSubscribeItem = (SignUpSubscribeItem) viewModel.getSubscriptions().getValue();
+                    viewModel.getAnalyticsRepository().logSubscriptionChosen(viewModel.isAnnual());
+                    java.util.List<SignUpSubscribeItem> subscriptions = viewModel.getSubscriptions().getValue();
+                    SignUpSubscribeItem signUpSubscribeItem = subscriptions != null && !subscriptions.isEmpty() ? subscriptions.get(0) : null;
                     if (signUpSubscribeItem != null) {
-                        BillingFlowParams billingFlowParams = BillingRepository.buildFlowParams(signUpSubscribeItem);
-                        viewModel.launchBillingFlow.setValue(billingFlowParams);
+                        BillingFlowParams billingFlowParams = BillingRepository.Companion.buildFlowParams(signUpSubscribeItem);
+                        viewModel.getEvents().setValue(billingFlowParams);
                     }
                 }
             }
         } else {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.navigateBack();
+                viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -495,13 +496,13 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             this.planCheckTwo.setText(stringSecondaryTextPlanCheckTwoText);
             this.planCheckThree.setText(stringSecondaryTextPlanCheckThreeText);
             // The fourth check shows only on the annual plan.
-            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFour.checkContainer, isAnnual);
+            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFour.getRoot(), isAnnual);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             this.planCheckFive.setText(freeTrialSecondaryText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFive.checkContainer, freeTrialBoolean);
+            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFive.getRoot(), freeTrialBoolean);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
             // Both loading views follow the same flag.

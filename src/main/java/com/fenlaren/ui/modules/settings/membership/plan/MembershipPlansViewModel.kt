@@ -28,7 +28,7 @@ import javax.inject.Inject
 class MembershipPlansViewModel @Inject constructor(
     screenContentRepository: ScreenContentRepository,
     private val billingRepository: BillingRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val getAvailableSubscriptionPlansUseCase: GetAvailableSubscriptionPlansUseCase,
     stateHandle: SavedStateHandle
