@@ -163,8 +163,8 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
         // containerVisible is a plain field, not observed, so a change to it shows only after
         // setViewModel or invalidateAll.
         if ((dirtyFlags & 6L) != 0 && viewModel != null) {
-          // read viewModel.containerVisible
-          viewModelContainerVisible = viewModel.containerVisible;
+          // read viewModel.hasArticle
+          viewModelContainerVisible = viewModel.getHasArticle();
         }
     }
     // Only a full rebind installs the click callback.

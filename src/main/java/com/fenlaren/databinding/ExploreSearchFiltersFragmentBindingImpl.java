@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,7 +164,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoroutineLiveData viewModelIsLoading = null;
+        LiveData viewModelIsLoading = null;
         boolean viewModelIsLoadingGetValueBoxedBooleanFalse = false;
         MutableLiveData viewModelTabLiveData = null;
         Boolean viewModelIsLoadingGetValue = null;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -260,7 +260,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             // 772 = 512|256|4, meaning full rebind, model or downloaded.
             long downloadDirty = dirty & 772L;
             if (downloadDirty != 0L) {
-                CoroutineLiveData downloadData;
+                LiveData downloadData;
                 if (model != null) {
                     downloadData = model.downloaded;
                 } else {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -191,7 +191,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             // 98 = 64|32|2, meaning full rebind, model or downloaded.
             long downloadDirty = dirty & 98L;
             if (downloadDirty != 0L) {
-                CoroutineLiveData downloadData;
+                LiveData downloadData;
                 if (model != null) {
                     downloadData = model.downloaded;
                 } else {

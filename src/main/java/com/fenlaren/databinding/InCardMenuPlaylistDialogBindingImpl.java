@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -223,7 +223,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             case 1: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFollowClicked();
+                    viewModel.toggleFollow();
                 }
                 return;
             }
@@ -231,7 +231,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             case 2: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPlayClicked();
+                    viewModel.play();
                 }
                 return;
             }
@@ -239,7 +239,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             case 3: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDownloadClicked();
+                    viewModel.download();
                 }
                 return;
             }
@@ -247,7 +247,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             case 4: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onQueueClicked();
+                    viewModel.addToQueue();
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             case 5: {
                 final InCardMenuPlaylistViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShareClicked();
+                    viewModel.share();
                 }
                 return;
             }
@@ -293,9 +293,9 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             // model, or when isInQueue changes.
             final long n = dirtyFlags & 386L;
             if (n != 0L) {
-                CoroutineLiveData liveData;
+                LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isInQueue;
+                    liveData = viewModel.isInQueue();
                 } else {
                     liveData = null;
                 }
@@ -362,7 +362,7 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
             if ((dirtyFlags & 384L) != 0L) {
                 boolean LiveDataisFollow0;
                 if (viewModel != null) {
-                    LiveDataisFollow0 = viewModel.isFollowed;
+                    LiveDataisFollow0 = viewModel.getFollowed();
                 } else {
                     LiveDataisFollow0 = false;
                 }

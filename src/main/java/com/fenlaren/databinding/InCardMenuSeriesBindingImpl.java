@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -222,7 +222,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             case 1: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.onFollowClicked();
+                    viewModel.onFollowToggle();
                 }
                 return;
             }
@@ -230,7 +230,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             case 2: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.onPlayClicked();
+                    viewModel.onPlay();
                 }
                 return;
             }
@@ -238,7 +238,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             case 3: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.onDownloadClicked();
+                    viewModel.onDownload();
                 }
                 return;
             }
@@ -246,7 +246,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             case 4: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.onQueueClicked();
+                    viewModel.onAddToQueue();
                 }
                 return;
             }
@@ -254,7 +254,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             case 5: {
                 final InCardMenuSeriesViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.onShareClicked();
+                    viewModel.onShare();
                 }
                 return;
             }
@@ -291,9 +291,9 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             // when isInQueue changes.
             final long n = dirtyFlags & 386L;
             if (n != 0L) {
-                CoroutineLiveData liveData;
+                LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isInQueue;
+                    liveData = viewModel.getIsDownloadedFlow();
                 } else {
                     liveData = null;
                 }
@@ -327,7 +327,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             if ((dirtyFlags & 388L) != 0L) {
                 MutableLiveData liveData0;
                 if (viewModel != null) {
-                    liveData0 = viewModel.isDownloaded;
+                    liveData0 = viewModel.isDownloaded();
                 } else {
                     liveData0 = null;
                 }
@@ -361,7 +361,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             if ((dirtyFlags & 384L) != 0L) {
                 boolean LiveDataisFollow0;
                 if (viewModel != null) {
-                    LiveDataisFollow0 = viewModel.isFollowed;
+                    LiveDataisFollow0 = viewModel.getFollowed();
                 } else {
                     LiveDataisFollow0 = false;
                 }

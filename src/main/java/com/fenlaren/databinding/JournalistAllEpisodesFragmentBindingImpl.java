@@ -57,7 +57,7 @@ public class JournalistAllEpisodesFragmentBindingImpl extends JournalistAllEpiso
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         final BaseViewModel viewModel = this.model;
         if (viewModel != null) {
-            viewModel.onTopBarButtonClicked();
+            viewModel.retry();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -171,8 +171,8 @@ public class LibraryTabFollowingFragmentBindingImpl extends LibraryTabFollowingF
 
 
                 if (viewModel != null) {
-                    // read viewModel.feedLiveData
-                    viewModelFeedLiveData = viewModel.getFeedLiveData();
+                    // read viewModel.isEmptyLiveData
+                    viewModelFeedLiveData = viewModel.isEmptyLiveData();
                 }
                 // Called even with null, so the previous view model's LiveData stops being
                 // observed.

@@ -300,7 +300,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if (emailInput != null) {
             setContainedBinding(emailInput);
         }
-        this.nameLabel.setTag((Object)null);
+        this.emailError.setTag((Object)null);
         final CommonTextInputBinding nameInput = this.nameInput;
         if (nameInput != null) {
             setContainedBinding(nameInput);
@@ -742,7 +742,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60000020L) != 0L) {
                 MutableLiveData<String> lastNameErrorMessageSource = null;
                 if (viewModel != null) {
-                    lastNameErrorMessageSource = viewModel.getLastNameErrorMessage();
+                    lastNameErrorMessageSource = viewModel.getLastNameError();
                 }
                 // Registration is repeated on every pass so the observer follows whichever
                 // LiveData instance the current view model returns. When that is null the old
@@ -795,7 +795,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60004000L) != 0L) {
                 MutableLiveData<Boolean> isSubscribingSource = null;
                 if (viewModel != null) {
-                    isSubscribingSource = viewModel.getIsSubscribing();
+                    isSubscribingSource = viewModel.isSubscribing();
                 }
                 this.updateLiveDataRegistration(14, isSubscribingSource);
                 if (isSubscribingSource != null) {
@@ -832,7 +832,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60020000L) != 0L) {
                 MutableLiveData<String> passwordHelperTextSource = null;
                 if (viewModel != null) {
-                    passwordHelperTextSource = viewModel.getPasswordHelperText();
+                    passwordHelperTextSource = viewModel.getPasswordError();
                 }
                 this.updateLiveDataRegistration(17, passwordHelperTextSource);
                 if (passwordHelperTextSource != null) {
@@ -862,7 +862,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60200000L) != 0L) {
                 MutableLiveData<String> emailHelperTextSource = null;
                 if (viewModel != null) {
-                    emailHelperTextSource = viewModel.getEmailHelperText();
+                    emailHelperTextSource = viewModel.getEmailError();
                 }
                 this.updateLiveDataRegistration(21, emailHelperTextSource);
                 if (emailHelperTextSource != null) {
@@ -882,7 +882,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x61000000L) != 0L) {
                 MutableLiveData<String> firstNameErrorMessageSource = null;
                 if (viewModel != null) {
-                    firstNameErrorMessageSource = viewModel.getFirstNameErrorMessage();
+                    firstNameErrorMessageSource = viewModel.getFirstNameError();
                 }
                 this.updateLiveDataRegistration(24, firstNameErrorMessageSource);
                 if (firstNameErrorMessageSource != null) {
@@ -905,7 +905,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if (signUpButtonDirtyFlags != 0L) {
                 MutableLiveData<Boolean> isSignUpSuccessfulSource = null;
                 if (viewModel != null) {
-                    isSignUpSuccessfulSource = viewModel.getIsSignUpSuccessful();
+                    isSignUpSuccessfulSource = viewModel.isSigningUp();
                 }
                 this.updateLiveDataRegistration(27, isSignUpSuccessfulSource);
                 // A missing LiveData or a null value unboxes to false.
@@ -997,18 +997,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if ((dirtyFlags & 0x60008000L) != 0L) {
             TextViewBindingAdapter.setText(this.emailLabel, eighthLabelText);
             this.emailField.setHint(sixthPlaceholderText);
-            this.emailInput.setPlaceholder(thirdPlaceholderText);
-            TextViewBindingAdaptersKt.setLabelText(this.nameLabel, secondLabelText);
-            this.nameInput.setPlaceholder(firstPlaceholderText);
+            this.emailInput.setHint(thirdPlaceholderText);
+            TextViewBindingAdaptersKt.setLabelText(this.emailError, secondLabelText);
+            this.nameInput.setHint(firstPlaceholderText);
             TextViewBindingAdapter.setText(this.nameError, title);
-            this.phoneInput.setPlaceholder(secondPlaceholderText);
+            this.phoneInput.setHint(secondPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.phoneError, firstLabelText);
             this.termsCheckbox.setTitle(fifthLabelText);
             this.marketingCheckbox.setTitle(sixthLabelText);
-            this.passwordInput.setPlaceholder(fifthPlaceholderText);
+            this.passwordInput.setHint(fifthPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordLabel, fourthLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordError, thirdLabelText);
-            this.confirmPasswordInput.setPlaceholder(fourthPlaceholderText);
+            this.confirmPasswordInput.setHint(fourthPlaceholderText);
             TextViewBindingAdaptersKt.setLinkText(this.confirmPasswordLabel, seventhLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.confirmPasswordError, ninthLabelText);
         }

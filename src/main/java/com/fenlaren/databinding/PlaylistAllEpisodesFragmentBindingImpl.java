@@ -123,7 +123,7 @@ public class PlaylistAllEpisodesFragmentBindingImpl extends PlaylistAllEpisodesF
         // before a view model is set does nothing.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -119,7 +119,7 @@ public class PlaylistFragmentBindingImpl extends PlaylistFragmentBinding impleme
         // If the action fires before a view model is set, it does nothing.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -132,7 +132,7 @@ public class PlaylistListingFragmentBindingImpl extends PlaylistListingFragmentB
         // A click with no view model set is ignored.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

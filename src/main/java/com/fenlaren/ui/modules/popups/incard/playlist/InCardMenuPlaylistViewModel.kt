@@ -55,10 +55,10 @@ class InCardMenuPlaylistViewModel @Inject constructor(
             ?: throw IllegalArgumentException("Argument \"playlist\" is marked as non-null but was passed a null value")
     }
 
-    private val isInQueue = queueRepository.queueDao.observeQueueItem(playlist.id)
+    val isInQueue = queueRepository.queueDao.observeQueueItem(playlist.id)
         .map { it != null }
         .asLiveData()
-    private val followed = playlist.followed
+    val followed = playlist.followed
 
     val isDownloaded = MutableLiveData(false)
 

@@ -53,7 +53,7 @@ class InCardMenuSeriesViewModel @Inject constructor(
             ?: throw IllegalArgumentException("Argument \"series\" is marked as non-null but was passed a null value")
     }
 
-    private val isDownloaded = MutableLiveData(false)
+    val isDownloaded = MutableLiveData(false)
     val followed = series.followed
     /**
      * This is true whenever the queue holds an entry for this series, and onAddToQueue uses it to
