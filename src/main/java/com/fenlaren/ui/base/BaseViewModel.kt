@@ -14,7 +14,6 @@ import com.fenlaren.data.model.auth.AuthError
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.repository.ScreenContentRepository
 import com.fenlaren.tortoise.R
-import com.fenlaren.ui.DynamicLinkCallback
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -157,7 +156,7 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
     errorEvent.value = throwable
   }
 
-  protected fun validateInput(input: MutableLiveData<String?>, error: MutableLiveData<String?>, fallback: String): Boolean {
+  protected fun validateInput(input: MutableLiveData<String?>, error: MutableLiveData<String?>, fallback: String? = null): Boolean {
     if (!input.value.isNullOrBlank()) {
       error.value = null
       return true
@@ -246,7 +245,10 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
       }
 
       loadingJobs[tag] = silent to job
-      job.invokeOnCompletion { DynamicLinkCallback(silent, this).invoke(it) }
+      // When a job ends, loading stays on while any other non-silent job is still active.
+      job.invokeOnCompletion {
+        if (!silent) isLoadingFlow.value = loadingJobs.values.any { (quiet, running) -> !quiet && running.isActive }
+      }
     }
   }
 }
