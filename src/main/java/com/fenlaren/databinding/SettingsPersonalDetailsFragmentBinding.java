@@ -20,71 +20,71 @@ import com.fenlaren.ui.widgets.TextInputLayout;
  */
 public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBinding {
 
-  public final SettingsTextInputBinding nameInput;
+  public final SettingsTextInputBinding addressLine1Input;
 
-  public final SettingsTextInputBinding surnameInput;
+  public final SettingsTextInputBinding addressLine2Input;
 
-  public final SettingsTextInputBinding phoneInput;
-
-  public final SettingsTextInputBinding addressInput;
-
-  public final SettingsTextInputBinding postcodeInput;
-
-  public final TextView errorText;
-
-  public final MaterialButton saveButton;
+  public final SettingsTextInputBinding countyInput;
 
   public final SettingsTextInputBinding cityInput;
 
-  public final TextView cityLabel;
+  public final SettingsTextInputBinding postcodeInput;
 
-  public final MaterialButton changePasswordButton;
+  public final TextView addressText;
 
-  public final TextInputLayout dobLayout;
+  public final MaterialButton backButton;
+
+  public final SettingsTextInputBinding birthdayInput;
+
+  public final TextView birthdayText;
+
+  public final MaterialButton editDetailsButton;
+
+  public final TextInputLayout countryInputLayout;
 
   public final AutoCompleteTextView countryDropdown;
 
-  public final ConstraintLayout nameRow;
+  public final ConstraintLayout detailsEditLayout;
 
-  public final ConstraintLayout emailRow;
+  public final ConstraintLayout passwordEditLayout;
 
-  public final ConstraintLayout phoneRow;
+  public final ConstraintLayout detailsLayout;
 
-  public final ConstraintLayout addressRow;
+  public final ConstraintLayout passwordLayout;
 
-  public final TextView dobLabel;
+  public final TextView emailNoticeText;
 
-  public final TextView dobHint;
+  public final TextView emailText;
 
-  public final SettingsTextInputBinding dobInput;
+  public final SettingsTextInputBinding firstNameInput;
 
-  public final MaterialButton deleteButton;
+  public final MaterialButton emailNoticeButton;
 
-  public final TextView countryLabel;
+  public final TextView phoneText;
 
-  public final SettingsTextInputBinding emailInput;
+  public final SettingsTextInputBinding phoneInput;
 
-  public final SettingsTextInputBinding mobileInput;
+  public final SettingsTextInputBinding preferredNameInput;
 
-  public final SettingsPasswordInputBinding currentPasswordInput;
+  public final SettingsPasswordInputBinding newPasswordRepeatInput;
 
-  public final MaterialButton logoutButton;
+  public final MaterialButton resetPasswordButton;
+
+  public final SettingsPasswordInputBinding oldPasswordInput;
 
   public final SettingsPasswordInputBinding newPasswordInput;
 
-  public final SettingsPasswordInputBinding confirmPasswordInput;
+  public final SettingsTextInputBinding secondNameInput;
 
-  public final SettingsTextInputBinding newsletterInput;
+  public final ScrollView scrollView;
 
-  public final ScrollView scrollContainer;
-
-  public final MaterialButton updateButton;
+  public final MaterialButton updateDetailsButton;
 
   public final Guideline settingsTopGuideline;
 
-  public final TextView titleLabel;
+  public final TextView fullNameText;
 
-  public final AutoCompleteTextView genderDropdown;
+  public final AutoCompleteTextView titleDropdown;
 
   /**
    * Set through setViewModel.
@@ -97,57 +97,57 @@ public abstract class SettingsPersonalDetailsFragmentBinding extends ViewDataBin
    * wires the wrong views, so callers must keep this exact order.
    */
   public SettingsPersonalDetailsFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      SettingsTextInputBinding nameInput,
-      SettingsTextInputBinding surnameInput, SettingsTextInputBinding phoneInput,
-      SettingsTextInputBinding addressInput, SettingsTextInputBinding postcodeInput,
-      TextView errorText, MaterialButton saveButton, SettingsTextInputBinding cityInput,
-      TextView cityLabel, MaterialButton changePasswordButton, TextInputLayout dobLayout,
-      AutoCompleteTextView countryDropdown, ConstraintLayout nameRow, ConstraintLayout emailRow,
-      ConstraintLayout phoneRow, ConstraintLayout addressRow, TextView dobLabel, TextView dobHint,
-      SettingsTextInputBinding dobInput, MaterialButton deleteButton, TextView countryLabel,
-      SettingsTextInputBinding emailInput, SettingsTextInputBinding mobileInput,
-      SettingsPasswordInputBinding currentPasswordInput, MaterialButton logoutButton,
+      SettingsTextInputBinding addressLine1Input,
+      SettingsTextInputBinding addressLine2Input, SettingsTextInputBinding countyInput,
+      SettingsTextInputBinding cityInput, SettingsTextInputBinding postcodeInput,
+      TextView addressText, MaterialButton backButton, SettingsTextInputBinding birthdayInput,
+      TextView birthdayText, MaterialButton editDetailsButton, TextInputLayout countryInputLayout,
+      AutoCompleteTextView countryDropdown, ConstraintLayout detailsEditLayout, ConstraintLayout passwordEditLayout,
+      ConstraintLayout detailsLayout, ConstraintLayout passwordLayout, TextView emailNoticeText, TextView emailText,
+      SettingsTextInputBinding firstNameInput, MaterialButton emailNoticeButton, TextView phoneText,
+      SettingsTextInputBinding phoneInput, SettingsTextInputBinding preferredNameInput,
+      SettingsPasswordInputBinding newPasswordRepeatInput, MaterialButton resetPasswordButton,
+      SettingsPasswordInputBinding oldPasswordInput,
       SettingsPasswordInputBinding newPasswordInput,
-      SettingsPasswordInputBinding confirmPasswordInput,
-      SettingsTextInputBinding newsletterInput, ScrollView scrollContainer,
-      MaterialButton updateButton, Guideline settingsTopGuideline, TextView titleLabel,
-      AutoCompleteTextView genderDropdown) {
+      SettingsTextInputBinding secondNameInput, ScrollView scrollView,
+      MaterialButton updateDetailsButton, Guideline settingsTopGuideline, TextView fullNameText,
+      AutoCompleteTextView titleDropdown) {
     // 49 is the number of observable slots. Any local field id used for this layout must stay
     // below it.
     super(_bindingComponent, _root, 49);
-    this.nameInput = nameInput;
-    this.surnameInput = surnameInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.postcodeInput = postcodeInput;
-    this.errorText = errorText;
-    this.saveButton = saveButton;
+    this.addressLine1Input = addressLine1Input;
+    this.addressLine2Input = addressLine2Input;
+    this.countyInput = countyInput;
     this.cityInput = cityInput;
-    this.cityLabel = cityLabel;
-    this.changePasswordButton = changePasswordButton;
-    this.dobLayout = dobLayout;
+    this.postcodeInput = postcodeInput;
+    this.addressText = addressText;
+    this.backButton = backButton;
+    this.birthdayInput = birthdayInput;
+    this.birthdayText = birthdayText;
+    this.editDetailsButton = editDetailsButton;
+    this.countryInputLayout = countryInputLayout;
     this.countryDropdown = countryDropdown;
-    this.nameRow = nameRow;
-    this.emailRow = emailRow;
-    this.phoneRow = phoneRow;
-    this.addressRow = addressRow;
-    this.dobLabel = dobLabel;
-    this.dobHint = dobHint;
-    this.dobInput = dobInput;
-    this.deleteButton = deleteButton;
-    this.countryLabel = countryLabel;
-    this.emailInput = emailInput;
-    this.mobileInput = mobileInput;
-    this.currentPasswordInput = currentPasswordInput;
-    this.logoutButton = logoutButton;
+    this.detailsEditLayout = detailsEditLayout;
+    this.passwordEditLayout = passwordEditLayout;
+    this.detailsLayout = detailsLayout;
+    this.passwordLayout = passwordLayout;
+    this.emailNoticeText = emailNoticeText;
+    this.emailText = emailText;
+    this.firstNameInput = firstNameInput;
+    this.emailNoticeButton = emailNoticeButton;
+    this.phoneText = phoneText;
+    this.phoneInput = phoneInput;
+    this.preferredNameInput = preferredNameInput;
+    this.newPasswordRepeatInput = newPasswordRepeatInput;
+    this.resetPasswordButton = resetPasswordButton;
+    this.oldPasswordInput = oldPasswordInput;
     this.newPasswordInput = newPasswordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.newsletterInput = newsletterInput;
-    this.scrollContainer = scrollContainer;
-    this.updateButton = updateButton;
+    this.secondNameInput = secondNameInput;
+    this.scrollView = scrollView;
+    this.updateDetailsButton = updateDetailsButton;
     this.settingsTopGuideline = settingsTopGuideline;
-    this.titleLabel = titleLabel;
-    this.genderDropdown = genderDropdown;
+    this.fullNameText = fullNameText;
+    this.titleDropdown = titleDropdown;
   }
 
   public abstract void setViewModel(PersonalDetailsViewModel viewModel);

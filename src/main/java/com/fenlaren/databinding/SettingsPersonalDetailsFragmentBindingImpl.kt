@@ -58,10 +58,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val addressLine1TextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.addressLine1Input.mText
+            val text = binding.addressLine1Input.mTitleText
             val model = binding.viewModel
             if (model != null) {
-                val data = model.addressLine1
+                val data = model.address1
                 if (data != null) {
                     data.value = text
                 }
@@ -72,10 +72,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val addressLine2TextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.addressLine2Input.mText
+            val text = binding.addressLine2Input.mTitleText
             val model = binding.viewModel
             if (model != null) {
-                val data = model.addressLine2
+                val data = model.address2
                 if (data != null) {
                     data.value = text
                 }
@@ -86,10 +86,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val countyTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.countyInput.mText
+            val text = binding.countyInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
-                val data = model.county
+                val data = model.secondaryPhone
                 if (data != null) {
                     data.value = text
                 }
@@ -100,7 +100,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val cityTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.cityInput.mText
+            val text = binding.cityInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.city
@@ -114,10 +114,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val postcodeTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.postcodeInput.mText
+            val text = binding.postcodeInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
-                val data = model.postcode
+                val data = model.postCode
                 if (data != null) {
                     data.value = text
                 }
@@ -147,7 +147,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val firstNameTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.firstNameInput.mText
+            val text = binding.firstNameInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.firstName
@@ -161,7 +161,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val phoneTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.phoneInput.mText
+            val text = binding.phoneInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.phone
@@ -175,7 +175,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val preferredNameTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.preferredNameInput.mText
+            val text = binding.preferredNameInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.preferredName
@@ -189,7 +189,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val newPasswordRepeatTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.newPasswordRepeatInput.mText
+            val text = binding.newPasswordRepeatInput.mPlaceholderText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.newPasswordRepeat
@@ -203,7 +203,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val oldPasswordTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.oldPasswordInput.mText
+            val text = binding.oldPasswordInput.mPlaceholderText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.oldPassword
@@ -217,7 +217,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val newPasswordTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.newPasswordInput.mText
+            val text = binding.newPasswordInput.mPlaceholderText
             val model = binding.viewModel
             if (model != null) {
                 val data = model.newPassword
@@ -231,10 +231,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
     private val secondNameTextListener = object : ViewDataBinding.PropertyChangedInverseListener(21) {
         override fun onChange() {
             val binding = this@SettingsPersonalDetailsFragmentBindingImpl
-            val text = binding.secondNameInput.mText
+            val text = binding.secondNameInput.mTitleText
             val model = binding.viewModel
             if (model != null) {
-                val data = model.secondName
+                val data = model.lastName
                 if (data != null) {
                     data.value = text
                 }
@@ -251,7 +251,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             val text = TextViewBindingAdapter.getTextString(binding.titleDropdown)
             val model = binding.viewModel
             if (model != null) {
-                val data = model.title
+                val data = model.gender
                 if (data != null) {
                     data.value = text
                 }
@@ -703,7 +703,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.onBackClicked()
+                    viewModel.closeEvent.value = Unit
                 }
             }
             // Only shows the notice. Nothing here sets showEmailNotice back to false.
@@ -718,7 +718,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             3 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.editingPassword.value = true
+                    viewModel.savingPassword.value = true
                 }
             }
             4 -> {
@@ -731,13 +731,13 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.editingDetails.value = true
+                    viewModel.savingDetails.value = true
                 }
             }
             6 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.updateDetails()
+                    viewModel.saveDetails()
                 }
             }
             else -> {
@@ -847,7 +847,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 firstName = firstNameData?.value
             }
             if ((dirtyFlags and 0x6000000000004L) != 0L) {
-                val cityErrorData = viewModel?.cityError
+                val cityErrorData = viewModel?.address4Error
                 updateLiveDataRegistration(2, cityErrorData)
                 cityError = cityErrorData?.value
             }
@@ -859,7 +859,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 showEmailNotice = safeUnbox(showEmailNoticeData?.value)
             }
             if ((dirtyFlags and 0x6000000000010L) != 0L) {
-                val titleData = viewModel?.title
+                val titleData = viewModel?.gender
                 updateLiveDataRegistration(4, titleData)
                 title = titleData?.value
             }
@@ -869,7 +869,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 country = countryData?.value
             }
             if ((dirtyFlags and 0x6000000000100L) != 0L) {
-                val editingDetailsData = viewModel?.editingDetails
+                val editingDetailsData = viewModel?.savingDetails
                 updateLiveDataRegistration(8, editingDetailsData)
                 // Both visibility values come from one read, so exactly one of detailsLayout and
                 // detailsEditLayout is shown. For example, a null editingDetails unboxes to false,
@@ -893,7 +893,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 oldPassword = oldPasswordData?.value
             }
             if ((dirtyFlags and 0x6000000004000L) != 0L) {
-                val addressLine2ErrorData = viewModel?.addressLine2Error
+                val addressLine2ErrorData = viewModel?.address2Error
                 updateLiveDataRegistration(14, addressLine2ErrorData)
                 addressLine2Error = addressLine2ErrorData?.value
             }
@@ -903,7 +903,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 firstNameError = firstNameErrorData?.value
             }
             if ((dirtyFlags and 0x6000000020000L) != 0L) {
-                val emailNoticeData = viewModel?.emailNotice
+                val emailNoticeData = viewModel?.emailChangeNotice
                 updateLiveDataRegistration(17, emailNoticeData)
                 emailNotice = emailNoticeData?.value
             }
@@ -913,7 +913,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 newPassword = newPasswordData?.value
             }
             if ((dirtyFlags and 0x6000000080000L) != 0L) {
-                val addressLine1Data = viewModel?.addressLine1
+                val addressLine1Data = viewModel?.address1
                 updateLiveDataRegistration(19, addressLine1Data)
                 addressLine1 = addressLine1Data?.value
             }
@@ -951,12 +951,12 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 }
             }
             if ((dirtyFlags and 0x6000008000000L) != 0L) {
-                val countryErrorData = viewModel?.countryError
+                val countryErrorData = viewModel?.address5Error
                 updateLiveDataRegistration(27, countryErrorData)
                 countryError = countryErrorData?.value
             }
             if ((dirtyFlags and 0x6000010000000L) != 0L) {
-                val addressLine1ErrorData = viewModel?.addressLine1Error
+                val addressLine1ErrorData = viewModel?.address1Error
                 updateLiveDataRegistration(28, addressLine1ErrorData)
                 addressLine1Error = addressLine1ErrorData?.value
             }
@@ -971,7 +971,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 fullAddress = fullAddressData?.value
             }
             if ((dirtyFlags and 0x6000100000000L) != 0L) {
-                val secondNameData = viewModel?.secondName
+                val secondNameData = viewModel?.lastName
                 updateLiveDataRegistration(32, secondNameData)
                 secondName = secondNameData?.value
             }
@@ -986,7 +986,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 secondNameError = secondNameErrorData?.value
             }
             if ((dirtyFlags and 0x6001000000000L) != 0L) {
-                val countyData = viewModel?.county
+                val countyData = viewModel?.secondaryPhone
                 updateLiveDataRegistration(36, countyData)
                 county = countyData?.value
             }
@@ -1007,17 +1007,17 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 }
             }
             if ((dirtyFlags and 0x6008000000000L) != 0L) {
-                val addressLine2Data = viewModel?.addressLine2
+                val addressLine2Data = viewModel?.address2
                 updateLiveDataRegistration(39, addressLine2Data)
                 addressLine2 = addressLine2Data?.value
             }
             if ((dirtyFlags and 0x6010000000000L) != 0L) {
-                val postcodeData = viewModel?.postcode
+                val postcodeData = viewModel?.postCode
                 updateLiveDataRegistration(40, postcodeData)
                 postcode = postcodeData?.value
             }
             if ((dirtyFlags and 0x6020000000000L) != 0L) {
-                val countyErrorData = viewModel?.countyError
+                val countyErrorData = viewModel?.address3Error
                 updateLiveDataRegistration(41, countyErrorData)
                 countyError = countyErrorData?.value
             }
@@ -1027,12 +1027,12 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
                 preferredNameError = preferredNameErrorData?.value
             }
             if ((dirtyFlags and 0x6100000000000L) != 0L) {
-                val postcodeErrorData = viewModel?.postcodeError
+                val postcodeErrorData = viewModel?.address6Error
                 updateLiveDataRegistration(44, postcodeErrorData)
                 postcodeError = postcodeErrorData?.value
             }
             if ((dirtyFlags and 0x6200000000000L) != 0L) {
-                val editingPasswordData = viewModel?.editingPassword
+                val editingPasswordData = viewModel?.savingPassword
                 updateLiveDataRegistration(45, editingPasswordData)
                 editingPassword = safeUnbox(editingPasswordData?.value)
                 notEditingPassword = !editingPassword
@@ -1049,7 +1049,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             }
         }
         if ((dirtyFlags and 0x6000000080000L) != 0L) {
-            addressLine1Input.setText(addressLine1)
+            addressLine1Input.setTitle(addressLine1)
         }
         // Set only on the first binding pass
         val firstBindingFlags = dirtyFlags and 0x4000000000000L
@@ -1060,94 +1060,94 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             // Write-back listeners, click listeners, keys and hints do not depend on view-model
             // values, so they need no per-field bit.
             setBindingInverseListener(addressLine1Input, oldAddressLine1Listener, addressLine1TextListener)
-            addressLine1Input.setKey("address1")
-            addressLine1Input.setHint("28 Some Street")
+            addressLine1Input.setHelperText("address1")
+            addressLine1Input.setCaption("28 Some Street")
             setBindingInverseListener(addressLine2Input, oldAddressLine2Listener, addressLine2TextListener)
-            addressLine2Input.setKey("address2")
-            addressLine2Input.setHint("Address line 2")
+            addressLine2Input.setHelperText("address2")
+            addressLine2Input.setCaption("Address line 2")
             setBindingInverseListener(countyInput, oldCountyListener, countyTextListener)
-            countyInput.setKey("address3")
-            countyInput.setHint("County/ State")
+            countyInput.setHelperText("address3")
+            countyInput.setCaption("County/ State")
             setBindingInverseListener(cityInput, oldCityListener, cityTextListener)
-            cityInput.setKey("address4")
-            cityInput.setHint("Oxford")
+            cityInput.setHelperText("address4")
+            cityInput.setCaption("Oxford")
             setBindingInverseListener(postcodeInput, oldPostcodeListener, postcodeTextListener)
-            postcodeInput.setKey("address6")
-            postcodeInput.setHint("OX1 7PT")
+            postcodeInput.setHelperText("address6")
+            postcodeInput.setCaption("OX1 7PT")
             backButton.setOnClickListener(backClickListener)
-            birthdayInput.setKey("birthday")
-            birthdayInput.setHint("21/04/990")
+            birthdayInput.setHelperText("birthday")
+            birthdayInput.setCaption("21/04/990")
             editDetailsButton.setOnClickListener(editDetailsClickListener)
             TextViewBindingAdapter.setTextWatcher(countryDropdown, null, null, null, countryTextListener)
             setBindingInverseListener(firstNameInput, oldFirstNameListener, firstNameTextListener)
-            firstNameInput.setKey("firstName")
-            firstNameInput.setHint("Sally")
+            firstNameInput.setHelperText("firstName")
+            firstNameInput.setCaption("Sally")
             editPasswordButton.setOnClickListener(editPasswordClickListener)
             emailNoticeButton.setOnClickListener(emailNoticeClickListener)
             setBindingInverseListener(phoneInput, oldPhoneListener, phoneTextListener)
-            phoneInput.setKey("phone")
-            phoneInput.setHint("+44 07700900123")
+            phoneInput.setHelperText("phone")
+            phoneInput.setCaption("+44 07700900123")
             setBindingInverseListener(preferredNameInput, oldPreferredNameListener, preferredNameTextListener)
-            preferredNameInput.setKey("preferred")
-            preferredNameInput.setHint("Sal")
+            preferredNameInput.setHelperText("preferred")
+            preferredNameInput.setCaption("Sal")
             setBindingInverseListener(newPasswordRepeatInput, oldNewPasswordRepeatListener, newPasswordRepeatTextListener)
-            newPasswordRepeatInput.setKey("password_new_repeat")
-            newPasswordRepeatInput.setHint("Confirm password")
+            newPasswordRepeatInput.setHelperText("password_new_repeat")
+            newPasswordRepeatInput.setLabelText("Confirm password")
             resetPasswordButton.setOnClickListener(resetPasswordClickListener)
             setBindingInverseListener(oldPasswordInput, oldOldPasswordListener, oldPasswordTextListener)
-            oldPasswordInput.setKey("password_old")
-            oldPasswordInput.setHint("Old password")
+            oldPasswordInput.setHelperText("password_old")
+            oldPasswordInput.setLabelText("Old password")
             setBindingInverseListener(newPasswordInput, oldNewPasswordListener, newPasswordTextListener)
-            newPasswordInput.setKey("password_new")
-            newPasswordInput.setHint("New password")
+            newPasswordInput.setHelperText("password_new")
+            newPasswordInput.setLabelText("New password")
             setBindingInverseListener(secondNameInput, oldSecondNameListener, secondNameTextListener)
-            secondNameInput.setKey("secondName")
-            secondNameInput.setHint("Smith")
+            secondNameInput.setHelperText("secondName")
+            secondNameInput.setCaption("Smith")
             updateDetailsButton.setOnClickListener(updateDetailsClickListener)
             TextViewBindingAdapter.setTextWatcher(titleDropdown, null, null, null, titleTextListener)
         }
         if ((dirtyFlags and 0x6000010000000L) != 0L) {
-            addressLine1Input.setError(addressLine1Error)
+            addressLine1Input.setDescription(addressLine1Error)
         }
         // Pushed to all 13 included inputs at once, with null when no view model is set.
         if ((dirtyFlags and 0x6000000000000L) != 0L) {
-            addressLine1Input.setFocusCallback(focusCallback)
-            addressLine2Input.setFocusCallback(focusCallback)
-            countyInput.setFocusCallback(focusCallback)
-            cityInput.setFocusCallback(focusCallback)
-            postcodeInput.setFocusCallback(focusCallback)
-            birthdayInput.setFocusCallback(focusCallback)
-            firstNameInput.setFocusCallback(focusCallback)
-            phoneInput.setFocusCallback(focusCallback)
-            preferredNameInput.setFocusCallback(focusCallback)
+            addressLine1Input.setFocusGainedListener(focusCallback)
+            addressLine2Input.setFocusGainedListener(focusCallback)
+            countyInput.setFocusGainedListener(focusCallback)
+            cityInput.setFocusGainedListener(focusCallback)
+            postcodeInput.setFocusGainedListener(focusCallback)
+            birthdayInput.setFocusGainedListener(focusCallback)
+            firstNameInput.setFocusGainedListener(focusCallback)
+            phoneInput.setFocusGainedListener(focusCallback)
+            preferredNameInput.setFocusGainedListener(focusCallback)
             newPasswordRepeatInput.setFocusCallback(focusCallback)
             oldPasswordInput.setFocusCallback(focusCallback)
             newPasswordInput.setFocusCallback(focusCallback)
-            secondNameInput.setFocusCallback(focusCallback)
+            secondNameInput.setFocusGainedListener(focusCallback)
         }
         if ((dirtyFlags and 0x6008000000000L) != 0L) {
-            addressLine2Input.setText(addressLine2)
+            addressLine2Input.setTitle(addressLine2)
         }
         if ((dirtyFlags and 0x6000000004000L) != 0L) {
-            addressLine2Input.setError(addressLine2Error)
+            addressLine2Input.setDescription(addressLine2Error)
         }
         if ((dirtyFlags and 0x6001000000000L) != 0L) {
-            countyInput.setText(county)
+            countyInput.setTitle(county)
         }
         if ((dirtyFlags and 0x6020000000000L) != 0L) {
-            countyInput.setError(countyError)
+            countyInput.setDescription(countyError)
         }
         if ((dirtyFlags and 0x6000000800000L) != 0L) {
-            cityInput.setText(city)
+            cityInput.setTitle(city)
         }
         if ((dirtyFlags and 0x6000000000004L) != 0L) {
-            cityInput.setError(cityError)
+            cityInput.setDescription(cityError)
         }
         if ((dirtyFlags and 0x6010000000000L) != 0L) {
-            postcodeInput.setText(postcode)
+            postcodeInput.setTitle(postcode)
         }
         if ((dirtyFlags and 0x6100000000000L) != 0L) {
-            postcodeInput.setError(postcodeError)
+            postcodeInput.setDescription(postcodeError)
         }
         if ((dirtyFlags and 0x6000080000000L) != 0L) {
             TextViewBindingAdapter.setText(addressText, fullAddress)
@@ -1155,11 +1155,11 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         if ((dirtyFlags and 0x6002000000000L) != 0L) {
             // One birthday value fills both the edit input and the read-only text, so after a pass
             // the two always agree.
-            birthdayInput.setText(birthday)
+            birthdayInput.setTitle(birthday)
             TextViewBindingAdapter.setText(birthdayText, birthday)
         }
         if ((dirtyFlags and 0x6000001000000L) != 0L) {
-            birthdayInput.setError(birthdayError)
+            birthdayInput.setDescription(birthdayError)
         }
         // The edit button is hidden while editing and only returns once editingDetails is false.
         if ((dirtyFlags and 0x6000000000100L) != 0L) {
@@ -1188,10 +1188,10 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
             TextViewBindingAdapter.setText(fullNameText, fullName)
         }
         if ((dirtyFlags and 0x6000000000002L) != 0L) {
-            firstNameInput.setText(firstName)
+            firstNameInput.setTitle(firstName)
         }
         if ((dirtyFlags and 0x6000000008000L) != 0L) {
-            firstNameInput.setError(firstNameError)
+            firstNameInput.setDescription(firstNameError)
         }
         // Both indicators and both buttons share one loading value, so their state always changes
         // together.
@@ -1206,40 +1206,40 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         // As with birthday, one phone value fills both the read-only text and the edit input.
         if ((dirtyFlags and 0x6000040000000L) != 0L) {
             TextViewBindingAdapter.setText(phoneText, phone)
-            phoneInput.setText(phone)
+            phoneInput.setTitle(phone)
         }
         if ((dirtyFlags and 0x6000000000200L) != 0L) {
-            phoneInput.setError(phoneError)
+            phoneInput.setDescription(phoneError)
         }
         if ((dirtyFlags and 0x7000000000000L) != 0L) {
-            preferredNameInput.setText(preferredName)
+            preferredNameInput.setTitle(preferredName)
         }
         if ((dirtyFlags and 0x6080000000000L) != 0L) {
-            preferredNameInput.setError(preferredNameError)
+            preferredNameInput.setDescription(preferredNameError)
         }
         if ((dirtyFlags and 0x6000400000000L) != 0L) {
-            newPasswordRepeatInput.setText(newPasswordRepeat)
+            newPasswordRepeatInput.setPlaceholderText(newPasswordRepeat)
         }
         if ((dirtyFlags and 0x6800000000000L) != 0L) {
-            newPasswordRepeatInput.setError(newPasswordRepeatError)
+            newPasswordRepeatInput.setErrorText(newPasswordRepeatError)
         }
         if ((dirtyFlags and 0x6000000002000L) != 0L) {
-            oldPasswordInput.setText(oldPassword)
+            oldPasswordInput.setPlaceholderText(oldPassword)
         }
         if ((dirtyFlags and 0x6000000001000L) != 0L) {
-            oldPasswordInput.setError(oldPasswordError)
+            oldPasswordInput.setErrorText(oldPasswordError)
         }
         if ((dirtyFlags and 0x6000000040000L) != 0L) {
-            newPasswordInput.setText(newPassword)
+            newPasswordInput.setPlaceholderText(newPassword)
         }
         if ((dirtyFlags and 0x6000000000001L) != 0L) {
-            newPasswordInput.setError(newPasswordError)
+            newPasswordInput.setErrorText(newPasswordError)
         }
         if ((dirtyFlags and 0x6000100000000L) != 0L) {
-            secondNameInput.setText(secondName)
+            secondNameInput.setTitle(secondName)
         }
         if ((dirtyFlags and 0x6000800000000L) != 0L) {
-            secondNameInput.setError(secondNameError)
+            secondNameInput.setDescription(secondNameError)
         }
         if ((dirtyFlags and 0x6000000000010L) != 0L) {
             TextViewBindingAdapter.setText(titleDropdown, title)

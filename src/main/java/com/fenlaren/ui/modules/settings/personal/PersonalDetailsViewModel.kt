@@ -74,6 +74,7 @@ class PersonalDetailsViewModel @Inject constructor(
 
     val savingDetails = MutableLiveData(false)
     val savingPassword = MutableLiveData(false)
+    val showEmailNotice = MutableLiveData(false)
 
     val userData = MutableLiveData<UserData?>()
 
