@@ -15,7 +15,7 @@ public abstract class CollectionListingFragmentBinding extends ViewDataBinding {
   public CollectionListingViewModel mViewModel;
   public final TopBarAnimatedButtonView topBar;
   public final ImageView headerImage;
-  public final RecyclerView collectionItems;
+  public final RecyclerView collectionListingItems;
   public final Guideline topGuideline;
 
   public abstract void setViewModel(CollectionListingViewModel viewModel);
@@ -25,12 +25,12 @@ public abstract class CollectionListingFragmentBinding extends ViewDataBinding {
    * from CollectionFragmentBinding.
    */
   public CollectionListingFragmentBinding(View _root, ImageView headerImage, Guideline topGuideline,
-      DataBindingComponent _bindingComponent, RecyclerView collectionItems, TopBarAnimatedButtonView topBar) {
+      DataBindingComponent _bindingComponent, RecyclerView collectionListingItems, TopBarAnimatedButtonView topBar) {
     // One observed field, as in the collection screen binding.
     super(_bindingComponent, _root, 1);
     this.topBar = topBar;
     this.headerImage = headerImage;
-    this.collectionItems = collectionItems;
+    this.collectionListingItems = collectionListingItems;
     this.topGuideline = topGuideline;
   }
 }
