@@ -406,7 +406,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             // depends on both loading and content, so either one changing recomputes it.
             final long loadingFlags = mDirtyFlags & 0x350L;
             if (loadingFlags != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.isLoading();
                 }
