@@ -18,7 +18,7 @@ import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel;
-import com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel$focusCallback$1;
+import com.fenlaren.ui.adapters.OnFocusGainedListener;
 
 /**
  * Binds the forgotten-password screen to ForgottenPasswordViewModel. Each pass of f() rewrites
@@ -238,7 +238,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         }
         ForgottenPasswordViewModel viewModel = mViewModel;
         String viewModelMessageValue = null;
-        ForgottenPasswordViewModel$focusCallback$1 viewModelFocusCallback = null;
+        OnFocusGainedListener viewModelFocusCallback = null;
         MutableLiveData<ScreenContent> viewModelScreenContent = null;
         ScreenContent viewModelScreenContentValue = null;
         boolean viewModelLoadingValue = false;

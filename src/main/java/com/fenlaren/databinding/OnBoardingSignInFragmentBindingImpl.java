@@ -25,7 +25,7 @@ import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.onboarding.signin.SignInViewModel;
-import com.fenlaren.ui.modules.onboarding.signin.SignInViewModel$focusCallback$1;
+import com.fenlaren.ui.adapters.OnFocusGainedListener;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -275,7 +275,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         String text;
         String emailInputError;
         String emailInputLabel;
-        SignInViewModel$focusCallback$1 focusCallback;
+        OnFocusGainedListener focusCallback;
         MutableLiveData screenContent;
         ScreenContent content;
         boolean isLoading;

@@ -24,7 +24,7 @@ import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.base.BaseViewModel;
 import com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel;
-import com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel$focusCallback$1;
+import com.fenlaren.ui.adapters.OnFocusGainedListener;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 import java.util.List;
@@ -644,7 +644,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         String heardAboutOption2 = null;
         String heardAboutOption3 = null;
         String heardAboutOption4 = null;
-        SignUpViewModel$focusCallback$1 focusCallback = null;
+        OnFocusGainedListener focusCallback = null;
         Boolean heardAboutAnswer0 = null;
         Boolean heardAboutAnswer1 = null;
         Boolean heardAboutAnswer2 = null;
