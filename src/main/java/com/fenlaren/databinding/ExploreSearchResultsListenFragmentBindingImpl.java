@@ -309,7 +309,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
      * later setViewModel needs no new listener, and with no view model nothing happens.
      */
     @Override
-    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SearchResultsViewModel viewModel = mViewModel;
         if (viewModel != null) {

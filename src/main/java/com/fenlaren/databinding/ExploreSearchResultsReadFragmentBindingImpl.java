@@ -308,7 +308,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
      * happens.
      */
     @Override
-    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SearchResultsViewModel viewModel = mViewModel;
         if (viewModel != null) {

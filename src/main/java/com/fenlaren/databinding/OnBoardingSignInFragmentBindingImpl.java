@@ -85,10 +85,10 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.emailChangedListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public final void onChange() {
-                String value = OnBoardingSignInFragmentBindingImpl.this.emailInput.value;
+                String value = OnBoardingSignInFragmentBindingImpl.this.emailInput.mText;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.getEmail();
+                    MutableLiveData data = model.getEmail();
                     if (data != null) {
                         data.setValue(value);
                     }
@@ -99,10 +99,10 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.passwordChangedListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public final void onChange() {
-                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.value;
+                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.mText;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.getPassword();
+                    MutableLiveData data = model.getPassword();
                     if (data != null) {
                         data.setValue(value);
                     }

@@ -115,7 +115,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.emailInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String emailInputHelperTextAttrChangedValue = emailInput.getText();
+                final String emailInputHelperTextAttrChangedValue = emailInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelEmail = signUpViewmodel.getEmail();
@@ -129,7 +129,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.nameInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String nameInputHelperTextAttrChangedValue = nameInput.getText();
+                final String nameInputHelperTextAttrChangedValue = nameInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelFirstName = signUpViewmodel.getFirstName();
@@ -143,7 +143,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.phoneInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String phoneInputHelperTextAttrChangedValue = phoneInput.getText();
+                final String phoneInputHelperTextAttrChangedValue = phoneInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelLastName = signUpViewmodel.getLastName();
@@ -158,7 +158,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.termsCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean termsCheckboxindeterminateAttrChangedValue = termsCheckbox.getIndeterminate();
+                final Boolean termsCheckboxindeterminateAttrChangedValue = termsCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsBusy = signUpViewmodel.isBusy();
@@ -173,7 +173,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.marketingCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean marketingCheckboxindeterminateAttrChangedValue = marketingCheckbox.getIndeterminate();
+                final Boolean marketingCheckboxindeterminateAttrChangedValue = marketingCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.getIsSubscribing();
@@ -188,7 +188,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.passwordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String passwordInputHelperTextAttrChangedValue = passwordInput.getText();
+                final String passwordInputHelperTextAttrChangedValue = passwordInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPasswordConfirmation = signUpViewmodel.getPasswordConfirmation();
@@ -203,7 +203,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.confirmPasswordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.getText();
+                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPassword = signUpViewmodel.getPassword();
@@ -218,7 +218,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.newsletterCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean newsletterCheckboxindeterminateAttrChangedValue = newsletterCheckbox.getIndeterminate();
+                final Boolean newsletterCheckboxindeterminateAttrChangedValue = newsletterCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -233,7 +233,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.privacyCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean privacyCheckboxindeterminateAttrChangedValue = privacyCheckbox.getIndeterminate();
+                final Boolean privacyCheckboxindeterminateAttrChangedValue = privacyCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -247,7 +247,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.ageCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean ageCheckboxindeterminateAttrChangedValue = ageCheckbox.getIndeterminate();
+                final Boolean ageCheckboxindeterminateAttrChangedValue = ageCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -261,7 +261,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.locationCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean locationCheckboxindeterminateAttrChangedValue = locationCheckbox.getIndeterminate();
+                final Boolean locationCheckboxindeterminateAttrChangedValue = locationCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -275,7 +275,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.pushCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean pushCheckboxindeterminateAttrChangedValue = pushCheckbox.getIndeterminate();
+                final Boolean pushCheckboxindeterminateAttrChangedValue = pushCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -578,7 +578,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
     }
 
     @Override
-    public final void onCallbackClick(final int n) {
+    public final void _internalCallbackOnClick(final int n, android.view.View callbackArg_0) {
         // A click that arrives before a view model is set does nothing.
         switch (n) {
             case 3: {
@@ -961,19 +961,19 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             // detached before the new one is attached. It is null on the first pass, because these
             // fields are assigned only at the end of this method.
             ViewDataBinding.setBindingInverseListener(this.emailInput, this.emailInverseListener, this.emailInputHelperTextAttrChanged);
-            this.emailInput.setFieldName("email");
+            this.emailInput.setHelperText("email");
             ViewDataBinding.setBindingInverseListener(this.nameInput, this.nameInverseListener, this.nameInputHelperTextAttrChanged);
-            this.nameInput.setFieldName("firstName");
+            this.nameInput.setHelperText("firstName");
             ViewDataBinding.setBindingInverseListener(this.phoneInput, this.phoneInverseListener, this.phoneInputHelperTextAttrChanged);
-            this.phoneInput.setFieldName("lastName");
+            this.phoneInput.setHelperText("lastName");
             ViewDataBinding.setBindingInverseListener(this.termsCheckbox, this.termsInverseListener, this.termsCheckboxindeterminateAttrChanged);
             this.termsCheckbox.setSubtitle("Please accept Terms and Conditions");
             this.marketingCheckbox.setChecked(Boolean.FALSE);
             ViewDataBinding.setBindingInverseListener(this.marketingCheckbox, this.optInInverseListener, this.marketingCheckboxindeterminateAttrChanged);
             ViewDataBinding.setBindingInverseListener(this.passwordInput, this.passwordConfirmInverseListener, this.passwordInputHelperTextAttrChanged);
-            this.passwordInput.setFieldName("passwordConfirmation");
+            this.passwordInput.setHelperText("passwordConfirmation");
             ViewDataBinding.setBindingInverseListener(this.confirmPasswordInput, this.passwordInverseListener, this.confirmPasswordInputHelperTextAttrChanged);
-            this.confirmPasswordInput.setFieldName("password");
+            this.confirmPasswordInput.setHelperText("password");
             this.confirmPasswordLabel.setOnClickListener(this.loginClickListener);
             this.newsletterCheckbox.clearChecked();
             ViewDataBinding.setBindingInverseListener(this.newsletterCheckbox, this.option0InverseListener, this.newsletterCheckboxindeterminateAttrChanged);
