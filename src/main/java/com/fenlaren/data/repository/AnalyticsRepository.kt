@@ -41,7 +41,7 @@ class AnalyticsRepository @Inject constructor(
         // "null", not an empty value.
         builder.param(
             "email",
-            preferencesRepository.sharedPreferences.getString("tm_user_email", null).toString()
+            (preferencesRepository.sharedPreferences.getString("tm_user_email", null) as String?).toString()
         )
         builder.param("app_version", "2.0.120 (1659000120)")
     }

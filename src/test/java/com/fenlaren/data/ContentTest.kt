@@ -1,0 +1,73 @@
+package com.fenlaren.data
+
+import androidx.paging.PagingSource
+import com.fenlaren.AppTestRunner
+import com.fenlaren.data.paging.SearchListenPagingSource
+import com.fenlaren.data.paging.SearchRequest
+import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The content the app fetches from the backend: into Room, searched page by page, and the views. */
+@RunWith(AppTestRunner::class)
+class ContentTest {
+    private val data = DataLayer()
+
+    @After
+    fun stop() {
+        data.close()
+    }
+
+    @Test
+    fun seriesJournalistsAndTagsAreStoredAndReadBack() {
+        data.run {
+            data.series.fetchSeries()
+            data.journalists.fetchJournalists()
+            data.tags.fetchTags()
+        }
+        val series = data.run { data.seriesDao.getAll() }
+        assertEquals(listOf(4, 3, 2, 1), series.map { it.id })
+        assertEquals("Morning Brief", series.last().name)
+        val journalists = data.run { data.journalistsDao.observeAll().first() }
+        assertEquals(4, journalists.size)
+        assertEquals("Maya Lindqvist", journalists.first { it.id == 1 }.name)
+        val tags = data.run { data.tagsDao.getAll() }
+        assertEquals(9, tags.size)
+        assertEquals("Climate", tags.first { it.id == 5 }.parent?.title)
+    }
+
+    @Test
+    fun searchIsFilteredAndPaged() {
+        val request = SearchRequest(null, linkedSetOf("1"), Duration.ofMinutes(30), null, null, null,
+            SearchResultSortMode.NEWEST)
+        val source = SearchListenPagingSource(data.podcasts, data.analytics, request)
+        val page = data.run { source.load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+            as PagingSource.LoadResult.Page
+        // tag 1 or one of its child tags, at most 30 minutes long, newest first
+        assertEquals(listOf(101, 203, 301), page.data.map { it.episode.id })
+        assertTrue(page.data.all { it.page == 1 && it.total == 3 })
+        assertNull(page.prevKey)
+        assertNull(page.nextKey)
+    }
+
+    @Test
+    fun unchangedViewsAreNotRefetched() {
+        data.run { data.screenContent.fetchScreenContent() }
+        assertNotNull(data.screenContentLocal.getScreenContentHash())
+        assertNotNull(data.run { data.screenContent.getScreenContent("home") })
+        data.run { data.screenContentLocal.saveScreenContent(emptyList()) }
+        // the stored hash is still the backend's: nothing comes back, so nothing is stored
+        data.run { data.screenContent.fetchScreenContent() }
+        assertNull(data.run { data.screenContent.getScreenContent("home") })
+        data.screenContentLocal.setScreenContentHash(null)
+        data.run { data.screenContent.fetchScreenContent() }
+        assertNotNull(data.run { data.screenContent.getScreenContent("home") })
+    }
+}
