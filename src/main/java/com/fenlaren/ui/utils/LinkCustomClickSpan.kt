@@ -3,9 +3,8 @@ package com.fenlaren.ui.utils
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.fenlaren.data.repository.DeferredAction
 
-class LinkCustomClickSpan(val color: Int?, val callback: DeferredAction) : ClickableSpan() {
+class LinkCustomClickSpan(val color: Int?, val callback: () -> Unit) : ClickableSpan() {
     override fun onClick(widget: View) {
         callback()
     }

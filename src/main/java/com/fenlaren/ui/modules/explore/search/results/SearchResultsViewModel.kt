@@ -12,10 +12,11 @@ import androidx.paging.map
 import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.podcasts.Episode
+import com.fenlaren.data.paging.SearchListenPagingSource
+import com.fenlaren.data.paging.SearchReadPagingSource
 import com.fenlaren.data.paging.SearchRequest
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.ArticlesRepository
-import com.fenlaren.data.repository.DeferredCreator
 import com.fenlaren.data.repository.PodcastsRepository
 import com.fenlaren.domain.download.GetEpisodeLocalStatusUseCase
 import com.fenlaren.domain.explore.CreateFilterItemsUseCase
@@ -72,7 +73,7 @@ class SearchResultsViewModel @Inject constructor(
 
             Pager(
                 PagingConfig(pageSize = 20),
-                pagingSourceFactory = DeferredCreator(podcastsRepository, request, 1)
+                pagingSourceFactory = { SearchListenPagingSource(podcastsRepository, analyticsRepository, request) }
             ).flow
                 .onStart { emit(PagingData.empty()) }
         }
@@ -105,7 +106,7 @@ class SearchResultsViewModel @Inject constructor(
 
             Pager(
                 PagingConfig(pageSize = 20),
-                pagingSourceFactory = DeferredCreator(articlesRepository, request, 0)
+                pagingSourceFactory = { SearchReadPagingSource(articlesRepository, analyticsRepository, request) }
             ).flow
                 .onStart { emit(PagingData.empty()) }
                 .map { it.map { wrapper -> SearchResultsReadItem(wrapper.article, ::onOpenArticle) } }

@@ -2,10 +2,11 @@ package com.fenlaren.ui.modules.library.journalists.journalist
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.viewModels
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
-import com.fenlaren.data.repository.ObserverCallback
 import com.fenlaren.databinding.JournalistFragmentBinding
 import com.fenlaren.ui.SeriesListUpdater
 import com.fenlaren.ui.modules.series.SeriesAdapter
@@ -58,10 +59,13 @@ class JournalistFragment : BasePagedListFragment<JournalistFragmentBinding>() {
 
             // Both observers are tied to viewLifecycleOwner, so they stop when the view is
             // destroyed, even if the fragment itself stays.
-            this@JournalistFragment.viewModel.heroes.observe(
-                viewLifecycleOwner,
-                ObserverCallback(mainAdapter, this@JournalistFragment, 2)
-            )
+            this@JournalistFragment.viewModel.heroes.observe(viewLifecycleOwner) { heroes ->
+                mainAdapter.submitList(heroes)
+                // The postponed enter transition starts just before the next draw.
+                (this@JournalistFragment.view?.parent as? ViewGroup)?.let { group ->
+                    OneShotPreDrawListener.add(group) { startPostponedEnterTransition() }
+                }
+            }
             this@JournalistFragment.viewModel.sections.observe(
                 viewLifecycleOwner,
                 SeriesListUpdater(adapter, 3)
