@@ -90,7 +90,9 @@ class DataLayer(accessTokenLifetime: Duration = Duration.ofHours(1)) : AutoClose
         var result: Result<T>? = null
         val worker = Thread { result = runCatching { runBlocking(Dispatchers.IO) { block() } } }
         worker.start()
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (worker.isAlive) {
+            if (System.nanoTime() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
