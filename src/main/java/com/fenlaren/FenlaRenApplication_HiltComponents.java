@@ -1,5 +1,6 @@
 package com.fenlaren;
 
+import com.fenlaren.service.download.LibraryDownloadService_GeneratedInjector;
 import com.fenlaren.ui.modules.NotificationService_GeneratedInjector;
 
 import com.fenlaren.di.AppModule;
@@ -122,7 +123,8 @@ public final class FenlaRenApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements NotificationService_GeneratedInjector,
+  public abstract static class ServiceC implements LibraryDownloadService_GeneratedInjector,
+      NotificationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -144,7 +146,35 @@ public final class FenlaRenApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_SavedStateHandleModule.class
+          HiltWrapper_SavedStateHandleModule.class,
+          com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.verified.VerifiedViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.delete.AccountDeleteViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.error.GeneralErrorViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.network.NetworkErrorViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.terms.TermsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.update.AppUpdateViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.verify.VerifyViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.series.listing.SeriesListingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.SettingsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -196,7 +226,35 @@ public final class FenlaRenApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.verified.VerifiedViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.delete.AccountDeleteViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.error.GeneralErrorViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.network.NetworkErrorViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.terms.TermsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.update.AppUpdateViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.verify.VerifyViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.series.listing.SeriesListingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.SettingsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.content.ContentPreferencesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
