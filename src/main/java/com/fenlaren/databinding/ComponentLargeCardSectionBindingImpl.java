@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.fenlaren.BR;
 
 /**
  * Binds a large card section: an included card item plus title, subtitle, thumbnail and loading
@@ -49,8 +50,8 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             , (android.widget.TextView) bindings[2]
             );
         // Lets the included card item route its rebind requests through this binding.
-        if (this.cardItem != null) {
-            this.cardItem.mContainingBinding = this;
+        if (this.cardItemBinding != null) {
+            setContainedBinding(this.cardItemBinding);
         }
         // Each tag was only needed by mapBindings to find the view, so it is cleared once the view
         // is stored.
@@ -75,7 +76,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
                 mDirtyFlags = 0x40L;
         }
         // The include is invalidated too, so a full rebind also reaches its views.
-        cardItem.invalidateAll();
+        cardItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             }
         }
         // Pending work in the included card item counts as pending work for this binding.
-        if (cardItem.hasPendingBindings()) {
+        if (cardItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,24 +99,24 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
     public final void setLocalStatus(@Nullable com.fenlaren.data.model.EpisodeLocalStatus LocalStatus) {
-        this.localStatus = LocalStatus;
+        this.mLocalStatus = LocalStatus;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.localStatus);
         super.requestRebind();
     }
     public final void setTitle(@Nullable java.lang.String Title) {
         // The title lands in sectionTitle and is shown in subtitleView, not titleView.
-        this.sectionTitle = Title;
+        this.mSectionTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setHaveYouHeard(@Nullable com.fenlaren.data.model.podcasts.HaveYouHeard HaveYouHeard) {
@@ -123,7 +124,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.haveYouHeard);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included card item observes with the same lifecycle owner.
-        cardItem.setLifecycleOwner(lifecycleOwner);
+        cardItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,6 +156,27 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.episode == variableId) {
+      setEpisode((com.fenlaren.data.model.podcasts.Episode) variable);
+    }
+    else if (BR.localStatus == variableId) {
+      setLocalStatus((com.fenlaren.data.model.EpisodeLocalStatus) variable);
+    }
+    else if (BR.haveYouHeard == variableId) {
+      setHaveYouHeard((com.fenlaren.data.model.podcasts.HaveYouHeard) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -165,8 +187,8 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             mDirtyFlags = 0;
         }
         com.fenlaren.data.model.podcasts.Episode episode = this.episode;
-        com.fenlaren.data.model.EpisodeLocalStatus localStatus = this.localStatus;
-        java.lang.String sectionTitle = this.sectionTitle;
+        com.fenlaren.data.model.EpisodeLocalStatus localStatus = this.mLocalStatus;
+        java.lang.String sectionTitle = this.mSectionTitle;
         com.fenlaren.data.model.podcasts.HaveYouHeard haveYouHeard = this.haveYouHeard;
         java.lang.String haveYouHeardDescriptionWithNewLines = null;
         java.lang.String haveYouHeardPhoto = null;
@@ -191,7 +213,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.cardItem.setEpisode(episode);
+            this.cardItemBinding.setEpisode(episode);
             // While episode is null the card is made invisible but keeps its space, and the
             // loading view is shown.
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setInvisibleIf(this.rootLayout2, episodeNull);
@@ -199,7 +221,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.cardItem.setStatus(localStatus);
+            this.cardItemBinding.setStatus(localStatus);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -209,10 +231,10 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
         // 0x50 is sectionTitle (0x10) or invalidate all (0x40).
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleView, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, sectionTitle);
         }
         // Runs on every pass, whatever flags were set.
-        cardItem.g();
+        cardItemBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
