@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlaren.BR;
 import com.fenlaren.tortoise.R;
 
 public class ExploreReadHeaderBindingImpl extends ExploreReadHeaderBinding  {
@@ -17,6 +18,18 @@ public class ExploreReadHeaderBindingImpl extends ExploreReadHeaderBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.component_list_header_divider, 2);
+    }
+
+    public ExploreReadHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ExploreReadHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ExploreReadHeaderBindingImpl(View root, LinearLayout headerLayout, TextView headerTextView,
@@ -50,8 +63,20 @@ public class ExploreReadHeaderBindingImpl extends ExploreReadHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.headerText);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.headerText == variableId) {
+            setHeaderText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

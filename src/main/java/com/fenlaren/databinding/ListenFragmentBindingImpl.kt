@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenlaren.BR
 import com.fenlaren.generated.callback.Function0
 import com.fenlaren.generated.callback.OnRefreshListener
 import com.fenlaren.tortoise.R
@@ -52,7 +53,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
     /**
      * Top bar button action. Nothing happens while no view model is set.
      */
-    override fun onInvoke() {
+    override fun _internalCallbackInvoke(sourceId: Int): Unit {
         this.mViewModel?.let { viewModel ->
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_to_settings), null)
         }
@@ -109,6 +110,14 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as ListenViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Slot 0 is isLoading2 and slot 1 is feedItems, matching the updateLiveDataRegistration calls.
      */
@@ -134,7 +143,7 @@ class ListenFragmentBindingImpl private constructor(bindingComponent: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
@@ -70,7 +71,7 @@ open class PlayerFloatingBindingImpl private constructor(
         if (from != null) {
             val progressData = from.seriesRepositoryProgress
             if (progressData != null) {
-                progressData.k(value)
+                progressData.setValue(value)
             }
         }
     }
@@ -227,7 +228,7 @@ open class PlayerFloatingBindingImpl private constructor(
             playButton.setOnClickListener(mCallback3)
             divider.setOnClickListener(mCallback1)
             actionButton.setOnClickListener(mCallback2)
-            SeekBarBindingAdapter.a(seekBar, interFaceListener)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, interFaceListener)
         }
         // The included bindings get the same view model whenever it changes or the whole layout is
         // rebound.
@@ -282,6 +283,14 @@ open class PlayerFloatingBindingImpl private constructor(
         controlsBinding.invalidateAll()
         aboutBinding.invalidateAll()
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PlayerViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     /**
@@ -387,7 +396,7 @@ open class PlayerFloatingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -395,7 +404,7 @@ open class PlayerFloatingBindingImpl private constructor(
      * The divider and the action button both toggle fullscreen. With no view model, a click does
      * nothing.
      */
-    final override fun onViewClicked(i: Int) {
+    final override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
         when (i) {
             1 -> {
                 val viewModel = mViewModel

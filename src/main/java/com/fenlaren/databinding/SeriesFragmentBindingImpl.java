@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.SeriesViewModel;
@@ -75,8 +76,20 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding implements 
             // the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SeriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -99,7 +112,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnAction() {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SeriesViewModel viewModel = mViewModel;
@@ -112,6 +125,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding implements 
         if (viewModelJavaLangObjectNull) {
             viewModel.retry();
         }
+        return kotlin.Unit.INSTANCE;
     }
     // bit 0: viewModel, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;

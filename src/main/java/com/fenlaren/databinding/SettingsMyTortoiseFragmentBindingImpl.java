@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.fenlaren.BR;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel;
@@ -72,8 +73,20 @@ public class SettingsMyTortoiseFragmentBindingImpl extends SettingsMyTortoiseFra
             mDirtyFlags |= 0x1L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyTortoiseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -96,7 +109,7 @@ public class SettingsMyTortoiseFragmentBindingImpl extends SettingsMyTortoiseFra
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MyTortoiseViewModel viewModel = mViewModel;
