@@ -8,11 +8,13 @@ import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountDeleteDialog : BasePopUpDialog<DialogDeleteAccountBinding>() {
+class AccountDeleteDialog : Hilt_AccountDeleteDialog<DialogDeleteAccountBinding>() {
     /**
      * viewModels() scopes this to the dialog, so it survives configuration changes.
      */
-    override val viewModel: AccountDeleteViewModel by viewModels()
+    private val viewModel: AccountDeleteViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,14 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.DialogEpisodeBinding
 import com.fenlaren.ui.base.BaseViewModel
-import com.fenlaren.ui.base.TorBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet showing one episode; its arguments come from DialogEpisodeDialogArgs.
  */
 @AndroidEntryPoint
-class DialogEpisodeDialog : TorBottomSheetDialog<DialogEpisodeBinding>() {
+class DialogEpisodeDialog : Hilt_DialogEpisodeDialog<DialogEpisodeBinding>() {
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }

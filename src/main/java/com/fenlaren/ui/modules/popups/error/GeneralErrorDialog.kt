@@ -5,14 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.DialogGeneralErrorBinding
 import com.fenlaren.ui.base.BaseViewModel
-import com.fenlaren.ui.base.TorBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Error bottom sheet whose message comes from GeneralErrorViewModel.
  */
 @AndroidEntryPoint
-class GeneralErrorDialog : TorBottomSheetDialog<DialogGeneralErrorBinding>() {
+class GeneralErrorDialog : Hilt_GeneralErrorDialog<DialogGeneralErrorBinding>() {
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }

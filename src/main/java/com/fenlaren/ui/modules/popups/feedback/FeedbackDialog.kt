@@ -6,13 +6,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.play.core.review.ReviewManager
 import com.fenlaren.databinding.DialogFeedbackBinding
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackDialog : ModuleBindingDialog<DialogFeedbackBinding>() {
-    override val viewModel: FeedbackViewModel by viewModels()
+class FeedbackDialog : Hilt_FeedbackDialog<DialogFeedbackBinding>() {
+    private val viewModel: FeedbackViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
     @Inject lateinit var reviewManager: ReviewManager
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -43,7 +45,7 @@ class FeedbackDialog : ModuleBindingDialog<DialogFeedbackBinding>() {
 
         expandSheet()
 
-        binding.feedbackLayout.feedbackTextInput.editText?.apply {
+        binding.feedbackTextInput.inputLayout.editText?.apply {
 
             isVerticalScrollBarEnabled = true
             overScrollMode = View.OVER_SCROLL_ALWAYS

@@ -18,8 +18,7 @@ class DialogLockedEpisodeDialog : Hilt_DialogLockedEpisodeDialog<DialogLockedEpi
     /**
      * The base class reaches the view model only through this override.
      */
-    override val viewModel: BaseViewModel?
-        get() = lockedEpisodeViewModel
+    override fun getViewModel(): BaseViewModel = lockedEpisodeViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * loaded by NetworkErrorViewModel.
  */
 @AndroidEntryPoint
-class NetworkErrorDialog : BaseBottomSheetDialog<DialogNetworkErrorBinding>() {
+class NetworkErrorDialog : Hilt_NetworkErrorDialog<DialogNetworkErrorBinding>() {
 
     private val viewModel by viewModels<NetworkErrorViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet for updated terms that the user cannot dismiss.
  */
 @AndroidEntryPoint
-class TermsDialog: BaseBottomSheetDialog<DialogUpdatedTermsBinding>(){
+class TermsDialog: Hilt_TermsDialog<DialogUpdatedTermsBinding>(){
 
     private val viewModel by viewModels<TermsViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel

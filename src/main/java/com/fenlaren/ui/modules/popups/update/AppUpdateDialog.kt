@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.DialogAppUpdateBinding
-import com.fenlaren.ui.base.BaseBottomSheetDialogFragment
 import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppUpdateDialog : BaseBottomSheetDialogFragment<DialogAppUpdateBinding>() {
+class AppUpdateDialog : Hilt_AppUpdateDialog<DialogAppUpdateBinding>() {
 
     private val viewModel: AppUpdateViewModel by viewModels<AppUpdateViewModel>()
 

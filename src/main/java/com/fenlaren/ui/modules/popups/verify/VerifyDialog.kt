@@ -19,5 +19,5 @@ class VerifyDialog: Hilt_VerifyDialog<DialogVerifyMembershipBinding>() {
         expandSheet()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

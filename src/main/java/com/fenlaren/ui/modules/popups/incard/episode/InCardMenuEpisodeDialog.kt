@@ -8,7 +8,7 @@ import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InCardMenuEpisodeDialog : BottomSheetDialogFragment<InCardMenuEpisodeBinding>() {
+class InCardMenuEpisodeDialog : Hilt_InCardMenuEpisodeDialog<InCardMenuEpisodeBinding>() {
     private val viewModel : InCardMenuEpisodeViewModel by viewModels()
 
     /**

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.InCardMenuHeroBinding
-import com.fenlaren.ui.base.BottomSheetFragment
+import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InCardMenuHeroDialog : BottomSheetFragment<InCardMenuHeroBinding>() {
-    override val viewModel by viewModels<InCardMenuHeroViewModel>()
+class InCardMenuHeroDialog : Hilt_InCardMenuHeroDialog<InCardMenuHeroBinding>() {
+    private val viewModel by viewModels<InCardMenuHeroViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
