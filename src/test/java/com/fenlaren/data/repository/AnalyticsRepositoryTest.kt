@@ -1,19 +1,16 @@
 package com.fenlaren.data.repository
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fenlaren.AppTestRunner
+import com.fenlaren.di.AppModule
+import com.fenlaren.di.DataModule
+import com.fenlaren.di.NetworkModule
 import com.fenlaren.data.model.podcasts.Episode
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.matomo.sdk.Matomo
 import org.matomo.sdk.QueryParams
-import org.matomo.sdk.TrackerBuilder
 
 @RunWith(AppTestRunner::class)
 class AnalyticsRepositoryTest {
@@ -21,12 +18,12 @@ class AnalyticsRepositoryTest {
     @Test
     fun episodeShareAndScreenReachTheTrackersWithTheCallersParameters() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val prefs = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
-        val preferences = PreferencesRepository(prefs, app.getSharedPreferences("episodes", Context.MODE_PRIVATE),
-            Json, FlowSharedPreferences(prefs))
+        val prefs = DataModule.provideSharedPreferences(app)
+        val preferences = PreferencesRepository(prefs, prefs, NetworkModule.provideJson(),
+            DataModule.provideFlowSharedPreferences(prefs))
         preferences.setUserEmail("ann@example.org")
-        val tracker = TrackerBuilder.createDefault("https://matomo.example/matomo.php", 1).build(Matomo.getInstance(app))
-        val analytics = AnalyticsRepository(preferences, FirebaseAnalytics.getInstance(app), tracker)
+        val tracker = AppModule().provideMatomoTracker(app)
+        val analytics = AnalyticsRepository(preferences, AppModule().provideFirebaseAnalytics(app), tracker)
 
         analytics.logEpisodeShare(Episode(episodeId = 12, title = "Cold open", fullAudioUrl = "", imageUrl = null))
         analytics.trackScreen("/listen")

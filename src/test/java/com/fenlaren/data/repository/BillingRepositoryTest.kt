@@ -3,9 +3,8 @@ package com.fenlaren.data.repository
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PendingPurchasesParams
 import com.fenlaren.AppTestRunner
+import com.fenlaren.di.AppModule
 import com.fenlaren.data.service.ApiService
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +35,7 @@ class BillingRepositoryTest {
     @Test
     fun unpaidBillingGivesNoProductsAndNothingToRestore() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val builder = BillingClient.newBuilder(app)
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        val builder = AppModule().provideBillingClientBuilder(app)
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(ApiService::class.java)
         val billing = BillingRepository(builder, api)
 

@@ -1,25 +1,22 @@
 package com.fenlaren.domain.share
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.fenlaren.AppTestRunner
+import com.fenlaren.di.AppModule
+import com.fenlaren.di.DataModule
+import com.fenlaren.di.NetworkModule
 import com.fenlaren.data.model.ShareItem
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.ShareRepository
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.matomo.sdk.Matomo
 import org.matomo.sdk.QueryParams
-import org.matomo.sdk.TrackerBuilder
 
 @RunWith(AppTestRunner::class)
 class CreateShareUrlUseCaseTest {
@@ -27,12 +24,12 @@ class CreateShareUrlUseCaseTest {
     @Test
     fun shareLinkCarriesTheItemsIdsAndTheShareIsTracked() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val prefs = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
-        val preferences = PreferencesRepository(prefs, app.getSharedPreferences("episodes", Context.MODE_PRIVATE),
-            Json, FlowSharedPreferences(prefs))
-        val tracker = TrackerBuilder.createDefault("https://matomo.example/matomo.php", 1).build(Matomo.getInstance(app))
+        val prefs = DataModule.provideSharedPreferences(app)
+        val preferences = PreferencesRepository(prefs, prefs, NetworkModule.provideJson(),
+            DataModule.provideFlowSharedPreferences(prefs))
+        val tracker = AppModule().provideMatomoTracker(app)
         val useCase = CreateShareUrlUseCase(ShareRepository(),
-            AnalyticsRepository(preferences, FirebaseAnalytics.getInstance(app), tracker))
+            AnalyticsRepository(preferences, AppModule().provideFirebaseAnalytics(app), tracker))
 
         val url = runBlocking {
             useCase.createShareUrl(ShareItem.Playlist(7, "Morning mix", "Five calm pieces"))
