@@ -16,6 +16,7 @@ import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
+import com.fenlaren.data.model.podcasts.Episode;
 import com.google.android.material.button.MaterialButton;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlinx.serialization.json.Json;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The popups as the app opens them, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
@@ -72,6 +75,41 @@ public class PopupsTest {
   private int destination() {
     NavDestination current = AppRun.navController(activity).getCurrentDestination();
     return current == null ? 0 : current.getId();
+  }
+
+  /** A seeded episode of series 1, as the feed hands it to the popups. */
+  private Bundle episodeArgs() {
+    Bundle args = new Bundle();
+    args.putParcelable("episode", Json.Default.decodeFromString(Episode.Companion.serializer(),
+        "{\"id\":101,\"series\":1,\"title\":\"Heat pumps, harbour walls and a quiet budget\","
+            + "\"audio_file\":\"" + backend.getBaseUrl() + "/media/audio/101.mp3\",\"image\":null}"));
+    return args;
+  }
+
+  private static boolean toasted(String... texts) {
+    String latest = ShadowToast.getTextOfLatestToast();
+    for (String text : texts) if (text.equals(latest)) return true;
+    return false;
+  }
+
+  @Test
+  public void lockedEpisodeFollowsItsSeries() throws Exception {
+    assumeTrue(inBuild("locked_episode.DialogLockedEpisodeDialog"));
+    AppRun.navController(activity).navigate(R.id.action_to_dialog_locked_episode, episodeArgs());
+    AppRun.waitForDestination(activity, R.id.dialogLockedEpisodeDialog);
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.lock_image).performClick();
+    AppRun.waitUntil(() -> toasted("Followed", "Unfollowed"), Duration.ofSeconds(10));
+  }
+
+  @Test
+  public void inCardEpisodeMenuAddsTheEpisodeToTheQueue() throws Exception {
+    assumeTrue(inBuild("incard.episode.InCardMenuEpisodeDialog"));
+    AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_episode, episodeArgs());
+    AppRun.waitForDestination(activity, R.id.inCardMenuEpisodeDialog);
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.queue_item).performClick();
+    AppRun.waitUntil(() -> toasted("Added to queue"), Duration.ofSeconds(10));
   }
 
   @Test
