@@ -33,7 +33,9 @@ class NotificationsBroadcastReceiver: BroadcastReceiver() {
         // go negative, which is still a valid code.
         val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), activityIntent, flag)
 
-        val builder = NotificationCompat.Builder(context, "FENLAREN")
+        // The channel the application created, whose id is its name.
+        val channelId = context.getString(R.string.notification_channel_name)
+        val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_profile)
             .setContentTitle(intent?.getStringExtra("title"))
             .setContentText(intent?.getStringExtra("body"))
@@ -47,12 +49,12 @@ class NotificationsBroadcastReceiver: BroadcastReceiver() {
 
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel("FENLAREN", "Example Monthly", NotificationManager.IMPORTANCE_HIGH).apply {
+            val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH).apply {
                 enableVibration(true)
                 // Pattern: no delay, vibrate for 300 ms, then a 0 ms pause.
                 vibrationPattern = longArrayOf(0, 300, 0)
             }
-            builder.setChannelId("FENLAREN")
+            builder.setChannelId(channelId)
             notificationManager?.createNotificationChannel(channel)
         }
 
