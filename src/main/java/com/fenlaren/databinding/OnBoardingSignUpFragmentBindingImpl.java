@@ -24,7 +24,7 @@ import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.base.BaseViewModel;
 import com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel;
-import com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel$focusCallback$1;
+import com.fenlaren.ui.adapters.OnFocusGainedListener;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.emailInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String emailInputHelperTextAttrChangedValue = emailInput.getText();
+                final String emailInputHelperTextAttrChangedValue = emailInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelEmail = signUpViewmodel.getEmail();
@@ -129,7 +129,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.nameInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String nameInputHelperTextAttrChangedValue = nameInput.getText();
+                final String nameInputHelperTextAttrChangedValue = nameInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelFirstName = signUpViewmodel.getFirstName();
@@ -143,7 +143,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.phoneInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String phoneInputHelperTextAttrChangedValue = phoneInput.getText();
+                final String phoneInputHelperTextAttrChangedValue = phoneInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelLastName = signUpViewmodel.getLastName();
@@ -158,7 +158,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.termsCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean termsCheckboxindeterminateAttrChangedValue = termsCheckbox.getIndeterminate();
+                final Boolean termsCheckboxindeterminateAttrChangedValue = termsCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsBusy = signUpViewmodel.isBusy();
@@ -173,7 +173,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.marketingCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean marketingCheckboxindeterminateAttrChangedValue = marketingCheckbox.getIndeterminate();
+                final Boolean marketingCheckboxindeterminateAttrChangedValue = marketingCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.getIsSubscribing();
@@ -188,7 +188,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.passwordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String passwordInputHelperTextAttrChangedValue = passwordInput.getText();
+                final String passwordInputHelperTextAttrChangedValue = passwordInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPasswordConfirmation = signUpViewmodel.getPasswordConfirmation();
@@ -203,7 +203,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.confirmPasswordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.getText();
+                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.mText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPassword = signUpViewmodel.getPassword();
@@ -218,7 +218,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.newsletterCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean newsletterCheckboxindeterminateAttrChangedValue = newsletterCheckbox.getIndeterminate();
+                final Boolean newsletterCheckboxindeterminateAttrChangedValue = newsletterCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -233,7 +233,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.privacyCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean privacyCheckboxindeterminateAttrChangedValue = privacyCheckbox.getIndeterminate();
+                final Boolean privacyCheckboxindeterminateAttrChangedValue = privacyCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -247,7 +247,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.ageCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean ageCheckboxindeterminateAttrChangedValue = ageCheckbox.getIndeterminate();
+                final Boolean ageCheckboxindeterminateAttrChangedValue = ageCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -261,7 +261,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.locationCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean locationCheckboxindeterminateAttrChangedValue = locationCheckbox.getIndeterminate();
+                final Boolean locationCheckboxindeterminateAttrChangedValue = locationCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -275,7 +275,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.pushCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
             public void onChange() {
-                final Boolean pushCheckboxindeterminateAttrChangedValue = pushCheckbox.getIndeterminate();
+                final Boolean pushCheckboxindeterminateAttrChangedValue = pushCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final ObservableArrayMap<Integer, Boolean> signUpViewmodelHeardAboutAnswers = signUpViewmodel.getHeardAboutAnswers();
@@ -300,7 +300,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if (emailInput != null) {
             setContainedBinding(emailInput);
         }
-        this.nameLabel.setTag((Object)null);
+        this.emailError.setTag((Object)null);
         final CommonTextInputBinding nameInput = this.nameInput;
         if (nameInput != null) {
             setContainedBinding(nameInput);
@@ -578,7 +578,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
     }
 
     @Override
-    public final void onCallbackClick(final int n) {
+    public final void _internalCallbackOnClick(final int n, android.view.View callbackArg_0) {
         // A click that arrives before a view model is set does nothing.
         switch (n) {
             case 3: {
@@ -644,7 +644,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         String heardAboutOption2 = null;
         String heardAboutOption3 = null;
         String heardAboutOption4 = null;
-        SignUpViewModel$focusCallback$1 focusCallback = null;
+        OnFocusGainedListener focusCallback = null;
         Boolean heardAboutAnswer0 = null;
         Boolean heardAboutAnswer1 = null;
         Boolean heardAboutAnswer2 = null;
@@ -742,7 +742,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60000020L) != 0L) {
                 MutableLiveData<String> lastNameErrorMessageSource = null;
                 if (viewModel != null) {
-                    lastNameErrorMessageSource = viewModel.getLastNameErrorMessage();
+                    lastNameErrorMessageSource = viewModel.getLastNameError();
                 }
                 // Registration is repeated on every pass so the observer follows whichever
                 // LiveData instance the current view model returns. When that is null the old
@@ -795,7 +795,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60004000L) != 0L) {
                 MutableLiveData<Boolean> isSubscribingSource = null;
                 if (viewModel != null) {
-                    isSubscribingSource = viewModel.getIsSubscribing();
+                    isSubscribingSource = viewModel.isSubscribing();
                 }
                 this.updateLiveDataRegistration(14, isSubscribingSource);
                 if (isSubscribingSource != null) {
@@ -832,7 +832,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60020000L) != 0L) {
                 MutableLiveData<String> passwordHelperTextSource = null;
                 if (viewModel != null) {
-                    passwordHelperTextSource = viewModel.getPasswordHelperText();
+                    passwordHelperTextSource = viewModel.getPasswordError();
                 }
                 this.updateLiveDataRegistration(17, passwordHelperTextSource);
                 if (passwordHelperTextSource != null) {
@@ -862,7 +862,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x60200000L) != 0L) {
                 MutableLiveData<String> emailHelperTextSource = null;
                 if (viewModel != null) {
-                    emailHelperTextSource = viewModel.getEmailHelperText();
+                    emailHelperTextSource = viewModel.getEmailError();
                 }
                 this.updateLiveDataRegistration(21, emailHelperTextSource);
                 if (emailHelperTextSource != null) {
@@ -882,7 +882,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if ((dirtyFlags & 0x61000000L) != 0L) {
                 MutableLiveData<String> firstNameErrorMessageSource = null;
                 if (viewModel != null) {
-                    firstNameErrorMessageSource = viewModel.getFirstNameErrorMessage();
+                    firstNameErrorMessageSource = viewModel.getFirstNameError();
                 }
                 this.updateLiveDataRegistration(24, firstNameErrorMessageSource);
                 if (firstNameErrorMessageSource != null) {
@@ -905,7 +905,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             if (signUpButtonDirtyFlags != 0L) {
                 MutableLiveData<Boolean> isSignUpSuccessfulSource = null;
                 if (viewModel != null) {
-                    isSignUpSuccessfulSource = viewModel.getIsSignUpSuccessful();
+                    isSignUpSuccessfulSource = viewModel.isSigningUp();
                 }
                 this.updateLiveDataRegistration(27, isSignUpSuccessfulSource);
                 // A missing LiveData or a null value unboxes to false.
@@ -961,19 +961,19 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             // detached before the new one is attached. It is null on the first pass, because these
             // fields are assigned only at the end of this method.
             ViewDataBinding.setBindingInverseListener(this.emailInput, this.emailInverseListener, this.emailInputHelperTextAttrChanged);
-            this.emailInput.setFieldName("email");
+            this.emailInput.setHelperText("email");
             ViewDataBinding.setBindingInverseListener(this.nameInput, this.nameInverseListener, this.nameInputHelperTextAttrChanged);
-            this.nameInput.setFieldName("firstName");
+            this.nameInput.setHelperText("firstName");
             ViewDataBinding.setBindingInverseListener(this.phoneInput, this.phoneInverseListener, this.phoneInputHelperTextAttrChanged);
-            this.phoneInput.setFieldName("lastName");
+            this.phoneInput.setHelperText("lastName");
             ViewDataBinding.setBindingInverseListener(this.termsCheckbox, this.termsInverseListener, this.termsCheckboxindeterminateAttrChanged);
             this.termsCheckbox.setSubtitle("Please accept Terms and Conditions");
             this.marketingCheckbox.setChecked(Boolean.FALSE);
             ViewDataBinding.setBindingInverseListener(this.marketingCheckbox, this.optInInverseListener, this.marketingCheckboxindeterminateAttrChanged);
             ViewDataBinding.setBindingInverseListener(this.passwordInput, this.passwordConfirmInverseListener, this.passwordInputHelperTextAttrChanged);
-            this.passwordInput.setFieldName("passwordConfirmation");
+            this.passwordInput.setHelperText("passwordConfirmation");
             ViewDataBinding.setBindingInverseListener(this.confirmPasswordInput, this.passwordInverseListener, this.confirmPasswordInputHelperTextAttrChanged);
-            this.confirmPasswordInput.setFieldName("password");
+            this.confirmPasswordInput.setHelperText("password");
             this.confirmPasswordLabel.setOnClickListener(this.loginClickListener);
             this.newsletterCheckbox.clearChecked();
             ViewDataBinding.setBindingInverseListener(this.newsletterCheckbox, this.option0InverseListener, this.newsletterCheckboxindeterminateAttrChanged);
@@ -997,18 +997,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if ((dirtyFlags & 0x60008000L) != 0L) {
             TextViewBindingAdapter.setText(this.emailLabel, eighthLabelText);
             this.emailField.setHint(sixthPlaceholderText);
-            this.emailInput.setPlaceholder(thirdPlaceholderText);
-            TextViewBindingAdaptersKt.setLabelText(this.nameLabel, secondLabelText);
-            this.nameInput.setPlaceholder(firstPlaceholderText);
+            this.emailInput.setHint(thirdPlaceholderText);
+            TextViewBindingAdaptersKt.setLabelText(this.emailError, secondLabelText);
+            this.nameInput.setHint(firstPlaceholderText);
             TextViewBindingAdapter.setText(this.nameError, title);
-            this.phoneInput.setPlaceholder(secondPlaceholderText);
+            this.phoneInput.setHint(secondPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.phoneError, firstLabelText);
             this.termsCheckbox.setTitle(fifthLabelText);
             this.marketingCheckbox.setTitle(sixthLabelText);
-            this.passwordInput.setPlaceholder(fifthPlaceholderText);
+            this.passwordInput.setHint(fifthPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordLabel, fourthLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordError, thirdLabelText);
-            this.confirmPasswordInput.setPlaceholder(fourthPlaceholderText);
+            this.confirmPasswordInput.setHint(fourthPlaceholderText);
             TextViewBindingAdaptersKt.setLinkText(this.confirmPasswordLabel, seventhLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.confirmPasswordError, ninthLabelText);
         }
