@@ -55,7 +55,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             // A null view model or null notificationsEnabled drops the switch change without
             // error.
             if (viewModel != null) {
-                MutableLiveData viewModelNotificationsEnabled = viewModel.notificationsEnabled;
+                MutableLiveData viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
                 if (viewModelNotificationsEnabled != null) {
                     viewModelNotificationsEnabled.setValue(switchChecked);
                 }
@@ -182,7 +182,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         if ((dirtyFlags & 0x72L) != 0L) {
             // 0x62 covers full rebind, a new view model or a notificationsEnabled change.
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData viewModelNotificationsEnabled = viewModel != null ? viewModel.notificationsEnabled : null;
+                MutableLiveData viewModelNotificationsEnabled = viewModel != null ? viewModel.getNotificationsEnabled() : null;
                 // The 1 must match case 1 in p, which sets 0x2.
                 updateLiveDataRegistration(1, viewModelNotificationsEnabled);
                 viewModelNotificationsEnabledGet = viewModelNotificationsEnabled != null ? (Boolean) viewModelNotificationsEnabled.getValue() : null;
@@ -190,7 +190,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             // 0x70 covers full rebind, a new view model or a screenContent change. The 4 below
             // matches case 4 in p.
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
+                MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.getScreenContent() : null;
                 updateLiveDataRegistration(4, viewModelScreenContent);
                 ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;
                 // Null content leaves every text null, and those nulls are still pushed to the

@@ -143,7 +143,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         boolean fourthButtonTitleNotNull = false;
 
         if (screenContentDirty != 0L) {
-            MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.screenContent : null;
+            MutableLiveData viewModelScreenContent = viewModel != null ? viewModel.getScreenContent() : null;
             // The 1 matches the screenContent branch in p, which sets 0x2.
             updateLiveDataRegistration(1, viewModelScreenContent);
             ScreenContent viewModelScreenContentGet = viewModelScreenContent != null ? (ScreenContent) viewModelScreenContent.getValue() : null;

@@ -113,7 +113,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
                     Unit unit = Unit.INSTANCE;
                     // The Unit payload carries no data. Posting it only signals that feedback
                     // should be sent.
-                    viewModel.sendFeedbackEvent.setValue(unit);
+                    viewModel.getSendFeedbackEvent().setValue(unit);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
             MutableLiveData viewModelScreenContent = null;
             if (viewModel != null) {
                 // read viewModel.screenContent
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
             // Slot 1 matches the localFieldId 1 case in onFieldChange. Passing null drops the old
             // observation when there is no view model.

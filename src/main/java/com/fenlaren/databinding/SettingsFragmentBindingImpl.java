@@ -75,7 +75,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  implem
         // 0x3 is viewModel 0x1 plus initial 0x2; either one re-reads the version.
         long viewModelFlags = 0x3L & dirtyFlags;
         // read viewModel.version
-        String viewModelVersion = viewModelFlags != 0L && viewModel != null ? viewModel.version : null;
+        String viewModelVersion = viewModelFlags != 0L && viewModel != null ? viewModel.getVersion() : null;
         // The listener is attached once. It reads mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.actionButton.setOnClickListener(mCallback0);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -253,7 +253,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
         // viewModel.screenContent
         MutableLiveData<ScreenContent> viewModelScreenContent = null;
         // viewModel.titleLiveData
-        MediatorLiveData<Boolean> viewModelTitleLiveData = null;
+        LiveData<Boolean> viewModelTitleLiveData = null;
         // viewModel.paidAccess
         boolean viewModelPaidAccess = false;
         // viewModel

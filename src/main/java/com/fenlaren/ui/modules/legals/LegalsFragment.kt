@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.LegalsFragmentBinding
-import com.fenlaren.ui.base.BaseViewModelFragment
 import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LegalsFragment: BaseViewModelFragment<LegalsFragmentBinding>() {
+class LegalsFragment: Hilt_LegalsFragment<LegalsFragmentBinding>() {
 
-	override val viewModel: LegalsViewModel by viewModels()
+	private val viewModel: LegalsViewModel by viewModels()
+
+	override fun getViewModel(): LegalsViewModel = viewModel
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -1,20 +1,49 @@
 package com.fenlaren.ui.modules.newsmix;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = NewsMixViewModel.class
 )
 public final class NewsMixViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
-  public static final class KeyModule {
+  private NewsMixViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NewsMixViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewsMixViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NewsMixViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.newsmix;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
 public final class NewsMixViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int NewsMixViewModel = 0;
+  @KeepFieldType
+  static NewsMixViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.newsmix.NewsMixViewModel";
 }

@@ -2,12 +2,14 @@ package com.fenlaren.ui.modules.settings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlaren.databinding.SettingsHeaderBinding
 import com.fenlaren.databinding.SettingsItemBinding
 import com.fenlaren.databinding.SettingsItemSwitchBinding
+import com.fenlaren.tortoise.R
 
 /**
  * Each row's view type is the ordinal of its SettingsViewType, so onCreateViewHolder's cases
@@ -38,13 +40,13 @@ class SettingsAdapter :
                 val menuItem = item as SettingsMenuItem
                 holder.binding.apply {
                     label = menuItem.name
-                    dividerVisible = menuItem.showDivider
-                    iconHidden = menuItem.showChevron
+                    setDividerVisible(menuItem.showDivider)
+                    iconHidden = !menuItem.showChevron
                     executePendingBindings()
                     // Set on every bind, so a recycled holder replaces the previous item's
                     // listener.
                     root.setOnClickListener {
-                        menuItem.callback.invoke()
+                        menuItem.callback?.invoke()
                     }
                 }
             }
@@ -52,19 +54,19 @@ class SettingsAdapter :
                 val switchItem = item as SettingsMenuSwitchItem
                 holder.binding.apply {
 
-                    label = null
-                    checked = true
+                    setLabel(switchItem.name)
+                    checked = switchItem.value
                     // Applies the pending binding values now, so the direct toggle assignment
                     // below is written after them.
                     executePendingBindings()
 
-                    toggle.isChecked = false
+                    toggle.isChecked = switchItem.value
 
-                    root.contentDescription = "${null}, " + "disabled"
+                    root.contentDescription = "${switchItem.name}, " + if (switchItem.value) "enabled" else "disabled"
                     root.setOnClickListener(
                         SettingsSwitchClickListener(
-                            settings = switchItem,
-                            holder = holder
+                            switchItem,
+                            holder
                         )
                     )
                 }
@@ -77,8 +79,9 @@ class SettingsAdapter :
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SettingsViewType.HEADER.ordinal -> SettingsHeaderViewHolder(
-                SettingsHeaderBinding.inflate(
+                DataBindingUtil.inflate(
                     layoutInflater,
+                    R.layout.settings_header,
                     parent,
                     false
                 )
@@ -86,15 +89,17 @@ class SettingsAdapter :
             // 1 and 2 are ordinals: reordering SettingsViewType changes which holder each type
             // gets.
             1 -> ItemViewHolder(
-                SettingsItemBinding.inflate(
+                DataBindingUtil.inflate(
                     layoutInflater,
+                    R.layout.settings_item,
                     parent,
                     false
                 )
             )
             2 -> SettingsItemSwitchViewHolder(
-                SettingsItemSwitchBinding.inflate(
+                DataBindingUtil.inflate(
                     layoutInflater,
+                    R.layout.settings_item_switch,
                     parent,
                     false
                 )

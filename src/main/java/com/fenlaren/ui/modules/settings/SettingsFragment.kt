@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseDataBindingFragment<SettingsFragmentBinding>() {
+    Hilt_SettingsFragment<SettingsFragmentBinding>() {
 
     private val viewModel by viewModels<SettingsViewModel>()
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click handler for one switch row. Its item and holder are fixed at construction, and a click
- * sets that row's switch to checked.
+ * flips that row's switch and hands the new state to the item's callback.
  */
 public final class SettingsSwitchClickListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ public final class SettingsSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switchItem.getClass();
-        viewHolder.binding.settingsSwitch.setChecked(true);
-        throw null;
+        boolean checked = !viewHolder.getBinding().toggle.isChecked();
+        viewHolder.getBinding().toggle.setChecked(checked);
+        switchItem.getCallback().invoke(checked);
     }
 }

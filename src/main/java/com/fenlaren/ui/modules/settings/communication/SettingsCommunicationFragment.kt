@@ -7,7 +7,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import com.fenlaren.databinding.SettingsCommunicationFragmentBinding
-import com.fenlaren.ui.base.HiltBaseFragment
 import com.fenlaren.ui.utils.NotificationsPermissionHelper
 import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsCommunicationFragment :
-    HiltBaseFragment<SettingsCommunicationFragmentBinding>() {
+    Hilt_SettingsCommunicationFragment<SettingsCommunicationFragmentBinding>() {
 
   private val viewModel: SettingsCommunicationViewModel by viewModels()
 
@@ -46,8 +45,8 @@ class SettingsCommunicationFragment :
     val binding = binding!!
     binding.viewModel = getViewModel()
 
-    binding.settingsCommunicationGuideline.setMarginToTopInset()
-    binding.settingsCommunicationScrollGuideline.setMarginToTopInset()
+    binding.topGuideline.setMarginToTopInset()
+    binding.bottomGuideline.setMarginToTopInset()
 
     val viewModel = getViewModel()
 

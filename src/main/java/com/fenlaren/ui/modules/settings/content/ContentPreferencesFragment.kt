@@ -12,7 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ContentPreferencesFragment : Hilt_ContentPreferencesFragment<SettingsContentPreferencesFragmentBinding>() {
 
-    override val viewModel: ContentPreferencesViewModel by viewModels()
+    private val viewModel: ContentPreferencesViewModel by viewModels()
+
+    override fun getViewModel(): ContentPreferencesViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,7 +10,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
   @Override
-  public final DeleteAccountViewModel get() {
-    throw null;
+  public DeleteAccountViewModel get() {
+    return newInstance();
+  }
+
+  public static DeleteAccountViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DeleteAccountViewModel newInstance() {
+    return new DeleteAccountViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final DeleteAccountViewModel_Factory INSTANCE = new DeleteAccountViewModel_Factory();
   }
 }

@@ -2,9 +2,13 @@ package com.fenlaren.ui.modules.settings.delete;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
 public final class DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKeyIndex = 0;
+  @KeepFieldType
+  static DeleteAccountViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel";
 }

@@ -21,7 +21,18 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
   @Override
   public FeedbackViewModel get() {
-    // Always fails with a NullPointerException.
-    throw null;
+    return newInstance();
+  }
+
+  public static FeedbackViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FeedbackViewModel newInstance() {
+    return new FeedbackViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final FeedbackViewModel_Factory INSTANCE = new FeedbackViewModel_Factory();
   }
 }

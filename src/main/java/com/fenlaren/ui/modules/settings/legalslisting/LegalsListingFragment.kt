@@ -28,11 +28,11 @@ class LegalsListingFragment: Hilt_LegalsListingFragment<SettingsListingFragmentB
         val adapter = SettingsAdapter()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val listUpdater = SettingsAdapterListUpdater(adapter)
+        val listUpdater = SettingsAdapterListUpdater(adapter, 0)
         // Observing with viewLifecycleOwner ties the observer to the view, not the fragment, so a
         // recreated view doesn't stack a second observer onto the adapter. The list set in init is
         // delivered on observe, filling the new adapter.
-        legalsListingViewModel.items.observe(viewLifecycleOwner, listUpdater)
+        legalsListingViewModel.items.observe(viewLifecycleOwner) { listUpdater(it) }
 
     }
 }

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.SettingsMembershipFragmentBinding
-import com.fenlaren.ui.base.BaseFragment
 import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MembershipFragment : BaseFragment<SettingsMembershipFragmentBinding>() {
+class MembershipFragment : Hilt_MembershipFragment<SettingsMembershipFragmentBinding>() {
     private val viewModel: MembershipViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = viewModel

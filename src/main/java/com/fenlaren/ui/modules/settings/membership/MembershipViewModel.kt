@@ -1,6 +1,6 @@
 package com.fenlaren.ui.modules.settings.membership
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.PreferencesRepository
 import com.fenlaren.data.repository.ScreenContentRepository
@@ -32,9 +32,10 @@ class MembershipViewModel @Inject constructor(
   }
 
   /**
-   * Uses the same flag as init, so the title matches the screen content key that was loaded.
+   * Uses the same flag as init: whether the action the layout shows for this state (fifth button
+   * for members, fourth otherwise) has a title, which the layout reads as its visibility.
    */
-  val titleLiveData = Transformations.map(screenContent) { screenContent ->
-    if (paidAccess) screenContent.activeTitle else screenContent.inactiveTitle
+  val titleLiveData = screenContent.map { screenContent ->
+    !(if (paidAccess) screenContent?.fifthButtonTitle else screenContent?.fourthButtonTitle).isNullOrEmpty()
   }
 }

@@ -10,8 +10,10 @@ import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyTortoiseFragment : BaseFragment<SettingsMyTortoiseFragmentBinding>() {
-    override val viewModel: MyTortoiseViewModel by viewModels()
+class MyTortoiseFragment : Hilt_MyTortoiseFragment<SettingsMyTortoiseFragmentBinding>() {
+    private val viewModel: MyTortoiseViewModel by viewModels()
+
+    override fun getViewModel(): MyTortoiseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,8 +7,10 @@ import android.view.View;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 /**
  * One listener class serves two views. Action 0 sends a mailto intent, and every other action
@@ -28,12 +30,12 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 Intent intent = new Intent(Intent.ACTION_SENDTO)
                         .setData(Uri.parse("mailto:help@support.example"))
                         .putExtra(Intent.EXTRA_SUBJECT, "I want to change my email");
-                fragment.i0(intent);
+                fragment.startActivity(intent);
                 break;
             }
             default: {
                 // The value is cast to String, so any other type throws ClassCastException here.
-                String currDate = (String) fragment.getViewModel().birthday.d();
+                String currDate = (String) fragment.getViewModel().getBirthday().getValue();
                 ZonedDateTime currDateZone = null;
 
                 // An empty or unparsable birthday leaves the picker without a selection
@@ -47,16 +49,18 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
 
                 // The local date-time is read as UTC and the zone offset is dropped, so the picker
                 // selects the same calendar day the text names.
-                MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker()
+                MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
                         .setTitleText("Birthday")
                         .setSelection(currDateZone == null ? null: currDateZone.toLocalDateTime().toInstant(ZoneOffset.UTC).toEpochMilli())
                         .build();
 
-                MaterialPickerOnPositiveButtonClickListener listener =
-                        (new coil.disk.a_2(27, new PersonalDetailsFragmentCallback(fragment, 2)))::b;
+                // The picked day comes as UTC epoch millis and is handed on as that day's UTC date-time.
+                MaterialPickerOnPositiveButtonClickListener<Long> listener = selection ->
+                        new PersonalDetailsFragmentCallback(fragment, 2).invoke(
+                                LocalDateTime.ofInstant(Instant.ofEpochMilli(selection), ZoneOffset.UTC));
                 picker.addOnPositiveButtonClickListener(listener);
                 // Shown under the tag "rt", and looking the picker up later needs that same tag.
-                picker.q0(fragment.p(), "rt");
+                picker.show(fragment.getParentFragmentManager(), "rt");
                 break;
             }
         }

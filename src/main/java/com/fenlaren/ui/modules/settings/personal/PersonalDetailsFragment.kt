@@ -3,7 +3,6 @@ package com.fenlaren.ui.modules.settings.personal
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.fenlaren.R
 import com.fenlaren.databinding.SettingsPersonalDetailsFragmentBinding
 import com.fenlaren.ui.base.ExposedDropdownAdapter
 import com.fenlaren.ui.utils.adjustBottomInset
@@ -11,18 +10,18 @@ import com.fenlaren.ui.utils.setMarginToTopInset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalDetailsFragment : BaseDataBindingFragment<SettingsPersonalDetailsFragmentBinding>(
-    layoutId = R.layout.settings_personal_details_fragment
-) {
+class PersonalDetailsFragment : Hilt_PersonalDetailsFragment<SettingsPersonalDetailsFragmentBinding>() {
 
-    override val viewModel: PersonalDetailsViewModel by viewModels()
+    private val viewModel: PersonalDetailsViewModel by viewModels()
+
+    override fun getViewModel(): PersonalDetailsViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
         binding.settingsTopGuideline.setMarginToTopInset()
-        binding.settingsPersonalDetails.adjustBottomInset(requireView())
+        binding.scrollContainer.adjustBottomInset(requireView())
 
         // Mode 0: click on the date of birth label
         binding.dobLabel.setOnClickListener(PersonalDetailsClickListener(this, 0))
@@ -39,17 +38,19 @@ class PersonalDetailsFragment : BaseDataBindingFragment<SettingsPersonalDetailsF
         )
 
         // The date field opens a picker instead of taking keyboard input
-        binding.birthDateInput.textInputLayout.isClickable = true
-        binding.birthDateInput.editText.isClickable = true
+        binding.dobInput.mTextInputLayout.isClickable = true
+        binding.dobInput.mTextInput.isClickable = true
         // Not focusable, so a tap never raises the keyboard and goes straight to the click
         // listener set below.
-        binding.birthDateInput.editText.isFocusable = false
-        binding.birthDateInput.editText.setOnClickListener(PersonalDetailsClickListener(this, 1))
+        binding.dobInput.mTextInput.isFocusable = false
+        binding.dobInput.mTextInput.setOnClickListener(PersonalDetailsClickListener(this, 1))
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view doesn't stack duplicate callbacks.
-        viewModel.savingDetails.observe(viewLifecycleOwner, PersonalDetailsFragmentCallback(this, 0))
+        val savingCallback = PersonalDetailsFragmentCallback(this, 0)
+        viewModel.savingDetails.observe(viewLifecycleOwner) { savingCallback(it) }
 
-        viewModel.country.observe(viewLifecycleOwner, PersonalDetailsFragmentCallback(this, 1))
+        val countryCallback = PersonalDetailsFragmentCallback(this, 1)
+        viewModel.country.observe(viewLifecycleOwner) { countryCallback(it) }
     }
 }

@@ -16,7 +16,7 @@ class PersonalDetailsFragmentCallback (
                 // Mode 0 receives a visibility flag. The keyboard is hidden when the picker
                 // closes.
                 val isShowing = p as Boolean
-                if (!isShowing) hideKeyboard(fragment.requireActivity())
+                if (!isShowing) fragment.requireActivity().hideKeyboard()
             }
             1 -> {
                 // A non-blank picked value clears the date-of-birth error.
@@ -29,7 +29,7 @@ class PersonalDetailsFragmentCallback (
                 val date = p as LocalDateTime
                 // The date is read as UTC, e.g. "1990-05-01T00:00Z", which formattedBirthday trims
                 // to the date.
-                fragment.viewModel.birthday.value = date.atZone(ZoneOffset.UTC).toString()
+                fragment.getViewModel().birthday.value = date.atZone(ZoneOffset.UTC).toString()
             }
         }
     }
