@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
 import com.hadilq.liveevent.LiveEvent
 import com.fenlaren.MainNavGraphDirections
+import com.google.firebase.analytics.ParametersBuilder
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.ArticleDetails
 import com.fenlaren.data.model.ArticleDetailsContent
@@ -78,7 +79,7 @@ class ArticleViewModel @Inject constructor(
                 flowOf(getArticleContent()),
                 flowOf(screenContentRepository.getScreenContent("article_explore")),
                 flowOf(screenContentRepository.getScreenContent("article_share")),
-                flowOf(podcastsRepository.podcastsApi.getTags())
+                flowOf(podcastsRepository.cmsService.getTags())
             ) { articleDetails, exploreMoreScreen, shareScreen, tags ->
                 state = state.copy(
                     articleDetails = articleDetails,
@@ -94,9 +95,9 @@ class ArticleViewModel @Inject constructor(
     private suspend fun getArticleContent(): ArticleDetails {
 
         val articleDetails = articleArgs.article?.let {
-            articlesRepository.articlesApi.getArticleDetails(it.id)
+            articlesRepository.cmsService.getArticle(it.id)
         } ?: run {
-            articlesRepository.articlesApi.getLatestArticleDetails()
+            articlesRepository.cmsService.getLatestArticles()
         }
         // "started_reading" is tracked on every load, including when the latest article is shown.
         analyticsRepository.trackMatomoEvent(
@@ -263,11 +264,11 @@ class ArticleViewModel @Inject constructor(
                                 add(
                                     ArticleItem.Tags(
                                         id = size,
-                                        items = articleTagsUseCase(state.tags, content.tagIds),
-                                        onTagClick = { tag ->
+                                        tags = articleTagsUseCase(state.tags, content.tagIds),
+                                        onClick = { tag ->
                                             val action = MainNavGraphDirections.toSearchResults(
-                                                startScreen = 1,
-                                                initialState = SearchFiltersState(
+                                                selectedTab = 1,
+                                                selectionState = SearchFiltersState(
                                                     tags = listOf(tag),
                                                     selectedCategories = if (tag.parent == null) setOf(tag.id) else emptySet(),
                                                     selectedTags = if (tag.parent != null) setOf(tag.id) else emptySet()
@@ -337,7 +338,7 @@ class ArticleViewModel @Inject constructor(
                                         name = article.title,
                                         value = article.id
                                     )
-                                    val parameters = analyticsRepository.createParametersBuilder()
+                                    val parameters = ParametersBuilder().apply { analyticsRepository.addDefaultParameters(this) }
                                     parameters.param("content_title", article.title.orEmpty())
                                     // The id is sent as a Long.
                                     parameters.param("content_id", article.id.toLong())

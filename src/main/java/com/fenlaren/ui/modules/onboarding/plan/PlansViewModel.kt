@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class PlansViewModel @Inject constructor(
     screenContentRepository: ScreenContentRepository,
     private val billingRepository: BillingRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     private val getAvailableSubscriptionPlansUseCase: GetAvailableSubscriptionPlansUseCase,
     stateHandle: SavedStateHandle
 ) : BaseViewModel(screenContentRepository) {
@@ -30,7 +30,7 @@ class PlansViewModel @Inject constructor(
      * Read once from the navigation arguments; the same flag picks both the content key and which
      * plans the use case keeps.
      */
-    private val isAnnual = PlansFragmentArgs.fromSavedStateHandle(stateHandle).annualSubscription
+    val isAnnual = PlansFragmentArgs.fromSavedStateHandle(stateHandle).annualSubscription
 
     val isSubscriptionLoadFailed: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isLoading3: MutableLiveData<Boolean?> = MutableLiveData(false)
