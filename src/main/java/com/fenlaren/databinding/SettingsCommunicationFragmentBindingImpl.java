@@ -50,7 +50,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         @Override
         public final void onChange() {
             SettingsCommunicationFragmentBinding binding = SettingsCommunicationFragmentBindingImpl.this;
-            Boolean switchChecked = binding.switchBinding.mSwitchChecked;
+            Boolean switchChecked = binding.switchBinding.switchChecked;
             SettingsCommunicationViewModel viewModel = binding.mViewModel;
             // A null view model or null notificationsEnabled drops the switch change without
             // error.
@@ -212,7 +212,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             ViewDataBinding.setBindingInverseListener(this.switchBinding, switchBindingswitchCheckedAttrChanged, switchInverseListener);
             this.switchBinding.setDividerVisible(Boolean.FALSE);
             this.textWithLinkBinding.setOnLinkClick(mLinkClickCallback);
-            this.textWithLinkBinding.setLinkVisible(Boolean.TRUE);
+            this.textWithLinkBinding.linkView.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.switchBinding.setSwitchChecked(viewModelNotificationsEnabledGet);

@@ -398,8 +398,8 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             this.subscribeButton.setOnClickListener(this.mCallback4);
             this.thirdActionText.setOnClickListener(this.mCallback5);
             this.fourthActionText.setOnClickListener(this.mCallback6);
-            this.firstLinkBlock.setLinkVisible(Boolean.FALSE);
-            this.secondLinkBlock.setLinkVisible(Boolean.FALSE);
+            this.firstLinkBlock.linkView.setVisibility(View.GONE);
+            this.secondLinkBlock.linkView.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.fifthLabel, viewModelScreenContentFifthLabelText);
