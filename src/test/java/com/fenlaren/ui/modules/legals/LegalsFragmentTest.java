@@ -1,0 +1,40 @@
+package com.fenlaren.ui.modules.legals;
+
+import android.app.Activity;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.settings.SettingsRun;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Settings' legal listing opens a legal document, fetched from the backend at splash. */
+@RunWith(AppTestRunner.class)
+public class LegalsFragmentTest {
+  private StubBackend backend;
+
+  @Before
+  public void startBackend() {
+    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.legalslisting.LegalsListingFragment",
+        "com.fenlaren.ui.modules.legals.LegalsFragment");
+    backend = AppRun.startBackend();
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void termsShowTheirText() throws Exception {
+    Activity activity = SettingsRun.openSettings(backend);
+    SettingsRun.tapRow(activity, "Legal");
+    AppRun.waitForDestination(activity, R.id.legalsListingFragment);
+    SettingsRun.tapRow(activity, "Terms and Conditions");
+    AppRun.waitForDestination(activity, R.id.legalsFragment);
+    SettingsRun.waitForText(activity, "non-commercial listening and reading");
+  }
+}

@@ -1,0 +1,76 @@
+package com.fenlaren.ui.modules.settings;
+
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.AppRun;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import java.time.Duration;
+import java.util.List;
+
+/** Settings screens through MainActivity: a signed-in user opens Settings from the app. */
+public final class SettingsRun {
+  private SettingsRun() {}
+
+  /** Skips the test while MainActivity or the named screens are not in the build. */
+  public static void assumeInBuild(String... screens) {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    for (String screen : screens) {
+      try {
+        Class.forName(screen);
+      } catch (ClassNotFoundException e) {
+        assumeTrue(screen + " is not in the build yet", false);
+      }
+    }
+  }
+
+  public static Activity openSettings(StubBackend backend) throws Exception {
+    AppRun.logIn(backend);
+    Activity activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+    AppRun.navController(activity).navigate(R.id.action_to_settings);
+    AppRun.waitForDestination(activity, R.id.settingsFragment);
+    return activity;
+  }
+
+  /** The labels of the rows the list shows, once it has some. */
+  public static List<String> rows(Activity activity) throws InterruptedException {
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0,
+        Duration.ofSeconds(10));
+    return ((SettingsAdapter) list.getAdapter()).getCurrentList().stream()
+        .map(item -> item instanceof SettingsMenuItem ? ((SettingsMenuItem) item).getName()
+            : ((SettingsHeaderItem) item).getName())
+        .collect(java.util.stream.Collectors.toList());
+  }
+
+  /** Taps the row with that label, as a user does. */
+  public static void tapRow(Activity activity, String label) throws InterruptedException {
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    int position = rows(activity).indexOf(label);
+    list.scrollToPosition(position);
+    AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null,
+        Duration.ofSeconds(10));
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+
+  /** Waits until a view of the screen shows the text. */
+  public static void waitForText(Activity activity, String text) throws InterruptedException {
+    AppRun.waitUntil(() -> hasText(activity.getWindow().getDecorView(), text), Duration.ofSeconds(20));
+  }
+
+  private static boolean hasText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+}

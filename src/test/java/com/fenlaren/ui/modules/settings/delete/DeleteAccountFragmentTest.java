@@ -1,0 +1,85 @@
+package com.fenlaren.ui.modules.settings.delete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.settings.SettingsRun;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Deleting the account from Settings: gone on the backend, session cleared, back to the start. */
+@RunWith(AppTestRunner.class)
+public class DeleteAccountFragmentTest {
+  private StubBackend backend;
+
+  @Before
+  public void startBackend() {
+    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment",
+        "com.fenlaren.ui.modules.settings.delete.DeleteAccountFragment",
+        "com.fenlaren.ui.modules.popups.delete.AccountDeleteDialog");
+    backend = AppRun.startBackend();
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void deletedAccountEndsTheSession() throws Exception {
+    Activity activity = SettingsRun.openSettings(backend);
+    SettingsRun.tapRow(activity, "My Tortoise");
+    AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
+    SettingsRun.tapRow(activity, "Delete your account");
+    AppRun.waitForDestination(activity, R.id.deleteAccountFragment);
+
+    bound(current(activity), "firstButtonView").performClick();
+    AppRun.waitForDestination(activity, R.id.accountDeleteDialog);
+    bound(current(activity), "firstButton").performClick();
+    AppRun.waitForDestination(activity, R.id.onBoardingFragment);
+
+    Context app = ApplicationProvider.getApplicationContext();
+    assertNull(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+        .getString("tm_access_token", null));
+    assertEquals(400, loginStatus());
+  }
+
+  /** A view of the screen's binding (the delete button has no id of its own). */
+  private static View bound(Fragment screen, String field) throws Exception {
+    Object binding = screen.getClass().getMethod("getBinding").invoke(screen);
+    return (View) binding.getClass().getField(field).get(binding);
+  }
+
+  private static Fragment current(Activity activity) {
+    return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host).getChildFragmentManager().getFragments().get(0);
+  }
+
+  private int loginStatus() throws Exception {
+    HttpURLConnection http =
+        (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = http.getOutputStream()) {
+      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    return http.getResponseCode();
+  }
+}
