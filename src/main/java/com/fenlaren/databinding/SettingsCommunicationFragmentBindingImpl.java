@@ -212,7 +212,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
             ViewDataBinding.setBindingInverseListener(this.switchBinding, switchBindingswitchCheckedAttrChanged, switchInverseListener);
             this.switchBinding.setDividerVisible(Boolean.FALSE);
             this.textWithLinkBinding.setOnLinkClick(mLinkClickCallback);
-            this.textWithLinkBinding.setDividerVisible(Boolean.TRUE);
+            this.textWithLinkBinding.linkView.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.switchBinding.setSwitchChecked(viewModelNotificationsEnabledGet);

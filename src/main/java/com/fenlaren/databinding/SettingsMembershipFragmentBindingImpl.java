@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -253,7 +253,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
         // viewModel.screenContent
         MutableLiveData<ScreenContent> viewModelScreenContent = null;
         // viewModel.titleLiveData
-        MediatorLiveData<Boolean> viewModelTitleLiveData = null;
+        LiveData<Boolean> viewModelTitleLiveData = null;
         // viewModel.paidAccess
         boolean viewModelPaidAccess = false;
         // viewModel
@@ -398,8 +398,8 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             this.subscribeButton.setOnClickListener(this.mCallback4);
             this.thirdActionText.setOnClickListener(this.mCallback5);
             this.fourthActionText.setOnClickListener(this.mCallback6);
-            this.firstLinkBlock.setDividerVisible(Boolean.FALSE);
-            this.secondLinkBlock.setDividerVisible(Boolean.FALSE);
+            this.firstLinkBlock.linkView.setVisibility(View.GONE);
+            this.secondLinkBlock.linkView.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.fifthLabel, viewModelScreenContentFifthLabelText);
