@@ -223,7 +223,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                     if (viewModel != null) {
                         // Reopens the plans screen for the other billing period by passing the
                         // negation of isAnnual.
-                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual), null);
+                        viewModel.navigate(PlansFragmentDirections.Companion.actionToPlans(!viewModel.isAnnual()), null);
                     }
                 }
             } else {
@@ -231,18 +231,19 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                 if (viewModel != null) {
                     // The selection is tracked even when no subscription is loaded; billing
                     // launches only once subscriptions holds a value.
-                    viewModel.analyticsRepository.trackPlanSelected(viewModel.isAnnual);
-                    SignUpSubscribeItem signUpSubscribeItem = (SignUpSubscribeItem) viewModel.subscriptions.getValue();
+                    viewModel.getAnalyticsRepository().logSubscriptionChosen(viewModel.isAnnual());
+                    java.util.List<SignUpSubscribeItem> subscriptions = viewModel.getSubscriptions().getValue();
+                    SignUpSubscribeItem signUpSubscribeItem = subscriptions != null && !subscriptions.isEmpty() ? subscriptions.get(0) : null;
                     if (signUpSubscribeItem != null) {
-                        BillingFlowParams billingFlowParams = BillingRepository.buildFlowParams(signUpSubscribeItem);
-                        viewModel.launchBillingFlow.setValue(billingFlowParams);
+                        BillingFlowParams billingFlowParams = BillingRepository.Companion.buildFlowParams(signUpSubscribeItem);
+                        viewModel.getEvents().setValue(billingFlowParams);
                     }
                 }
             }
         } else {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.navigateBack();
+                viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -280,7 +281,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelHasFreeTrial;
                 if (viewModel != null) {
-                    viewModelHasFreeTrial = viewModel.hasFreeTrial;
+                    viewModelHasFreeTrial = viewModel.getHasFreeTrial();
                 } else {
                     viewModelHasFreeTrial = null;
                 }
@@ -293,7 +294,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             long isAnnualFlags = dirtyFlags & 0xc00L;
             if (isAnnualFlags != 0L) {
                 if (viewModel != null) {
-                    isAnnual = viewModel.isAnnual;
+                    isAnnual = viewModel.isAnnual();
                 } else {
                     isAnnual = false;
                 }
@@ -313,7 +314,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xc20L) != 0L) {
                 MutableLiveData viewModelFreeTrialText;
                 if (viewModel != null) {
-                    viewModelFreeTrialText = viewModel.freeTrialText;
+                    viewModelFreeTrialText = viewModel.getFreeTrialText();
                 } else {
                     viewModelFreeTrialText = null;
                 }
@@ -331,7 +332,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if (subscriptionsFlags != 0L) {
                 MutableLiveData viewModelSubscriptions;
                 if (viewModel != null) {
-                    viewModelSubscriptions = viewModel.subscriptions;
+                    viewModelSubscriptions = viewModel.getSubscriptions();
                 } else {
                     viewModelSubscriptions = null;
                 }
@@ -357,7 +358,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
                 if (viewModel != null) {
-                    viewModelScreenContent = viewModel.screenContent;
+                    viewModelScreenContent = viewModel.getScreenContent();
                 } else {
                     viewModelScreenContent = null;
                 }
@@ -392,7 +393,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             if ((dirtyFlags & 0xe00L) != 0L) {
                 MutableLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -426,7 +427,7 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             // Fetched again because the screen content block above is skipped when only
             // subscriptions changed, that is 0x40 without 0x100.
             if (viewModel != null) {
-                viewModelScreenContent = viewModel.screenContent;
+                viewModelScreenContent = viewModel.getScreenContent();
             }
             updateLiveDataRegistration(8, viewModelScreenContent);
             if (viewModelScreenContent != null) {
@@ -495,13 +496,13 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
             this.planCheckTwo.setText(stringSecondaryTextPlanCheckTwoText);
             this.planCheckThree.setText(stringSecondaryTextPlanCheckThreeText);
             // The fourth check shows only on the annual plan.
-            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFour.checkContainer, isAnnual);
+            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFour.getRoot(), isAnnual);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             this.planCheckFive.setText(freeTrialSecondaryText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFive.checkContainer, freeTrialBoolean);
+            ViewBindingAdaptersKt.setVisibleIf(this.planCheckFive.getRoot(), freeTrialBoolean);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
             // Both loading views follow the same flag.
