@@ -38,7 +38,7 @@ class DownloadTracker @Inject constructor(
     @ApplicationContext val context: Context,
     private val dataSourceFactory: HttpDataSource.Factory,
     private val renderersFactory: RenderersFactory,
-    private val downloadManager: DownloadManager
+    val downloadManager: DownloadManager
 ) {
 
     companion object {

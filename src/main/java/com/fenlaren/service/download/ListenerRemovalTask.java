@@ -2,6 +2,8 @@ package com.fenlaren.service.download;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.offline.DownloadManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ListenerRemovalTask implements Function0 {
     public final Handler handler;
     public final DownloadTracker tracker;
-    public final DownloadTracker$getDownloads$1$listener$1 listener;
+    public final DownloadManager.Listener listener;
 
-    public ListenerRemovalTask(Handler handler, DownloadTracker downloadTracker, DownloadTracker$getDownloads$1$listener$1 listener) {
+    public ListenerRemovalTask(Handler handler, DownloadTracker downloadTracker, DownloadManager.Listener listener) {
         this.handler = handler;
         this.tracker = downloadTracker;
         this.listener = listener;
@@ -24,7 +26,7 @@ public final class ListenerRemovalTask implements Function0 {
         // A null token removes every pending callback and message on this handler, not only this
         // task's.
         this.handler.removeCallbacksAndMessages(null);
-        this.tracker.downloadManager.e.remove(this.listener);
+        this.tracker.getDownloadManager().removeListener(this.listener);
         return Unit.INSTANCE;
     }
 }

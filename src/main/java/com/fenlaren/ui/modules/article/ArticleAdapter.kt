@@ -278,91 +278,91 @@ class ArticleAdapter(
                     false
                 ).let { NibsViewHolder(it) }
             }
-            ArticleItemType.Hero -> {
+            ArticleItemType.HERO -> {
                 ArticleItemHeroBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { HeroViewHolder(it) }
             }
-            ArticleItemType.Heading -> {
+            ArticleItemType.HEADING -> {
                 ArticleItemHeadingBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { HeadingViewHolder(it) }
             }
-            ArticleItemType.Author -> {
+            ArticleItemType.AUTHOR -> {
                 ComponentSeriesJournalistBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { JournalistViewHolder(it) }
             }
-            ArticleItemType.Description -> {
+            ArticleItemType.DESCRIPTION -> {
                 ArticleItemDescriptionBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { DescriptionViewHolder(it) }
             }
-            ArticleItemType.Paragraph -> {
+            ArticleItemType.PARAGRAPH -> {
                 ArticleItemParagraphBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { ParagraphViewHolder(it) }
             }
-            ArticleItemType.Image -> {
+            ArticleItemType.IMAGE -> {
                 ArticleItemImageBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { ImageViewHolder(it) }
             }
-            ArticleItemType.Title -> {
+            ArticleItemType.TITLE -> {
                 ArticleItemTitleBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { TitleViewHolder(it) }
             }
-            ArticleItemType.Topic -> {
+            ArticleItemType.TOPIC -> {
                 ArticleItemTopicBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { TopicViewHolder(it) }
             }
-            ArticleItemType.Tags -> {
+            ArticleItemType.TAGS -> {
                 ArticleItemTagsBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { TagsViewHolder(it) }
             }
-            ArticleItemType.Divider -> {
+            ArticleItemType.HR -> {
                 ArticleItemHrBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).root.let { HrViewHolder(it) }
             }
-            ArticleItemType.Explore -> {
+            ArticleItemType.EXPLORE -> {
                 ArticleItemExploreBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { ExploreViewHolder(it) }
             }
-            ArticleItemType.ShareDescription -> {
+            ArticleItemType.SECTION_BUTTON -> {
                 ArticleItemShareBinding.inflate(
                     inflater,
                     parent,
                     false
                 ).let { ShareViewHolder(it) }
             }
-            ArticleItemType.Button -> {
+            ArticleItemType.BUTTON -> {
                 ArticleItemButtonBinding.inflate(
                     inflater,
                     parent,

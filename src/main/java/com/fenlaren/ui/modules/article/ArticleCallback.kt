@@ -25,7 +25,7 @@ class ArticleCallback(private val action: Int, private val target: Any) : (Any?)
             1 -> {
                 target as ArticleFragment
                 val binding: ArticleFragmentBinding = target.binding!!
-                binding.articlesItems.g0(0)
+                binding.articlesItems.scrollToPosition(0)
             }
             2 -> {
                 val params = Bundle(0)

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlaren.databinding.ArticleFragmentBinding
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.GraphicUtils
 import com.fenlaren.ui.utils.runOnMainActivity
 import com.fenlaren.ui.utils.setMarginToTopInset
@@ -15,23 +16,24 @@ import com.fenlaren.ui.utils.setupInsetsController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleFragment : BaseFragment<ArticleFragmentBinding>() {
+class ArticleFragment : Hilt_ArticleFragment<ArticleFragmentBinding>() {
 
-    override val viewModel: ArticleViewModel by viewModels()
+    private val viewModel: ArticleViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val navArgs by navArgs<ArticleFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupInsetsController(isDark = true, darkText = false)
+        setupInsetsController(true, false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
         // The player is shown again on leaving only when no article was passed in the arguments.
-        if (navArgs.article == null) runOnMainActivity(Z()) { it.showPlayer() }
+        if (navArgs.article == null) requireActivity().runOnMainActivity { it.showPlayer() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

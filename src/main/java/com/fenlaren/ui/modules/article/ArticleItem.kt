@@ -69,7 +69,7 @@ sealed class ArticleItem(val type: ArticleItemType) {
 
     data class Paragraph(
         override val id: Int,
-        val blocks: ArrayList<Any>,
+        val blocks: ArrayList<String>,
         val firstLetter: Char?,
         val capitalizeFirstLetter: Boolean
     ) : ArticleItem(ArticleItemType.PARAGRAPH)

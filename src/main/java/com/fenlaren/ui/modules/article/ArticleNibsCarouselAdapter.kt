@@ -20,7 +20,7 @@ class ArticleNibsCarouselAdapter(callback: DiffUtil.ItemCallback<ArticleNib>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            title = HtmlCompat.a(item.topic, null).toString()
+            title = HtmlCompat.fromHtml(item.topic, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             subtitle = item.title
             // Applies the new values at once so a recycled view does not briefly show the previous
             // item.

@@ -11,7 +11,7 @@ import com.fenlaren.data.model.podcasts.Tag
 data class ArticleState(
     val articleDetails: ArticleDetails?,
     val journalists: List<Journalist>,
-    val expandedSections: Set<String>,
+    val expandedSections: Set<Int>,
     val exploreMoreScreen: ScreenContent?,
     val shareScreen: ScreenContent?,
     val tags: List<Tag>

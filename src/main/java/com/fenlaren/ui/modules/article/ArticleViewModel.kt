@@ -35,11 +35,11 @@ class ArticleViewModel @Inject constructor(
     private val journalistsRepository: JournalistsRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val createShareUrlUseCase: CreateShareUrlUseCase,
-    private val screenContentRepository: ScreenContentRepository,
+    screenContentRepository: ScreenContentRepository,
     private val podcastsRepository: PodcastsRepository,
     private val articleTagsUseCase: GetArticleTagsUseCase,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel(screenContentRepository) {
 
     /**
      * The Parcelable/Serializable check throws UnsupportedOperationException when Article is
@@ -65,7 +65,7 @@ class ArticleViewModel @Inject constructor(
      */
     val hasArticle: Boolean = articleArgs.article != null
 
-    private var state = ArticleState()
+    private var state = ArticleState(null, emptyList(), emptySet(), null, null, emptyList())
     val uiItems = MutableLiveData<List<ArticleItem>>()
     val exploreEvent = LiveEvent<Unit>()
     val scrollToTopicEvent = LiveEvent<Int>()
@@ -120,7 +120,7 @@ class ArticleViewModel @Inject constructor(
                 ?.let { nibs ->
                     add(ArticleItem.NibsCarousel(
                         id = size,
-                        nibs = nibs,
+                        items = nibs,
                         onClick = { nib ->
                             val items = uiItems.value.orEmpty()
                             val position = items
@@ -138,11 +138,11 @@ class ArticleViewModel @Inject constructor(
                         add(
                             ArticleItem.Heading(
                                 id = size + headerOffset,
-                                topic = details.topic,
-                                isJournalism = details.isNib.not(),
-                                publishAt = details.publishAt,
+                                category = details.topic,
+                                isBigCategory = details.isNib.not(),
+                                date = details.publishAt,
                                 title = details.title,
-                                background = details.topicColor2 ?: details.topicColor1
+                                dividerColor = details.topicColor2 ?: details.topicColor1
                             )
                         )
                         // Author ids are authorsOffset plus the journalist's index in
@@ -158,8 +158,8 @@ class ArticleViewModel @Inject constructor(
                                         add(
                                             ArticleItem.Author(
                                                 id = authorsOffset + index,
-                                                author = it,
-                                                onFollowClick = { journalist ->
+                                                journalist = it,
+                                                onFollowToggle = { journalist ->
                                                     launchJob("toggle_journalist_follow_${journalist.id}") {
                                                         // The choice between follow and unfollow uses the
                                                         // followed flag of the journalist passed to the
@@ -167,10 +167,10 @@ class ArticleViewModel @Inject constructor(
                                                         // repository call returns without throwing.
                                                         if (journalist.followed.not()) {
                                                             journalistsRepository.followJournalist(journalist.id)
-                                                            analyticsRepository.trackJournalistFollow(journalist)
+                                                            analyticsRepository.logJournalistFollow(journalist)
                                                         } else {
                                                             journalistsRepository.unfollowJournalist(journalist.id)
-                                                            analyticsRepository.trackJournalistUnfollow(journalist)
+                                                            analyticsRepository.logJournalistUnfollow(journalist)
                                                         }
                                                     }
                                                 }
@@ -238,7 +238,7 @@ class ArticleViewModel @Inject constructor(
                                         ArticleItem.Topic(
                                             id = contentIndex,
                                             anchorId = it.toInt(),
-                                            text = content.body
+                                            topic = content.body
                                         )
                                     )
                                 }
@@ -292,13 +292,13 @@ class ArticleViewModel @Inject constructor(
                 add(
                     ArticleItem.Explore(
                         id = size,
-                        onExploreMoreClick = {
+                        onButtonClick = {
                             exploreEvent.value = Unit
                             navigate(ActionOnlyNavDirections(R.id.action_to_explore))
                         },
                         title = it.title.orEmpty(),
                         description = it.description.orEmpty(),
-                        linkTitle = it.firstButtonTitle,
+                        buttonLabel = it.firstButtonTitle,
                         articles = state.articleDetails?.relatedArticles
                             ?.takeIf { it.isNotEmpty() } ?: return@let,
                         onArticleClick = { article ->
@@ -313,7 +313,7 @@ class ArticleViewModel @Inject constructor(
                 add(
                     ArticleItem.SectionButton(
                         size,
-                        onClick = {
+                        onButtonClick = {
                             val articleId = state.articleDetails?.id ?: return@SectionButton
                             launchJob("article_share") {
                                 val shareItem = ShareItem.Article(
@@ -324,7 +324,7 @@ class ArticleViewModel @Inject constructor(
                                 // rethrown. The analytics below therefore still run after a failed
                                 // share.
                                 runCatching {
-                                    createShareUrlUseCase(shareItem)
+                                    createShareUrlUseCase.createShareUrl(shareItem)
                                 }.onFailure(::handleError)
                                     .onSuccess(::submitInput)
                                 val article = articleArgs.article
@@ -348,7 +348,7 @@ class ArticleViewModel @Inject constructor(
                         },
                         title = it.title.orEmpty(),
                         description = it.description.orEmpty(),
-                        buttonTitle = it.firstButtonTitle,
+                        buttonLabel = it.firstButtonTitle,
                     )
                 )
             }
@@ -362,12 +362,12 @@ class ArticleViewModel @Inject constructor(
         // Only p, ul and ol elements that are direct children of body are kept. Each becomes one
         // highlight text, in document order.
         val elements = Parser
-            .a(content.body)
+            .parse(content.body, "")
             .select("body > p, body > ul, body > ol")
         return ArticleItem.Paragraph(
             id = contentIndex,
-            highlightTexts = elements.map { it.outerHtml() },
-            capitalFirstLetterChar = elements.text().first().takeIf { content.capitalizeFirstLetter },
+            blocks = ArrayList(elements.map { it.outerHtml() }),
+            firstLetter = elements.text().first().takeIf { content.capitalizeFirstLetter },
             capitalizeFirstLetter = content.capitalizeFirstLetter
         )
     }

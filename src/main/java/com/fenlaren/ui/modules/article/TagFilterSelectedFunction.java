@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Integer argument is ignored, and the filter's tag always goes to tags.onClick.
  */
-public final class TagFilterSelectedFunction implements Function1 {
+public final class TagFilterSelectedFunction implements Function1<Integer, Unit> {
     public final ArticleItem.Tags tags;
     public final FilterItem.TagFilter tagFilter;
 
@@ -18,9 +18,9 @@ public final class TagFilterSelectedFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         Unit unit = Unit.INSTANCE;
-        ((Integer) obj).intValue();
+        obj.intValue();
         int viewType = ArticleAdapter.TagsViewHolder.VIEW_TYPE;
         this.tags.getOnClick().invoke(this.tagFilter.getTag());
         return unit;

@@ -53,12 +53,12 @@ class CollectionAdapter(diffCallback: DiffUtil.ItemCallback<CollectionItem>) :
 
             binding.category = sb.toString()
             binding.headline = hero.description
-            binding.h()
+            binding.executePendingBindings()
         } else if (viewHolder is SectionViewHolder) {
             val section = getItem(position) as CollectionItem.Section
             val binding = viewHolder.binding
             binding.sectionTitle = section.label
-            binding.h()
+            binding.executePendingBindings()
         } else if (viewHolder is ArticleCarouselViewHolder) {
             val data = getItem(position) as CollectionItem.ArticleCarousel
             val recyclerView = viewHolder.binding.carouselItems
@@ -78,7 +78,7 @@ class CollectionAdapter(diffCallback: DiffUtil.ItemCallback<CollectionItem>) :
             binding.localStatus = episodeItemData.status
             binding.episode = episodeItemData.episode
             binding.isNew = episodeItemData.isLastItem
-            binding.h()
+            binding.executePendingBindings()
             binding.rootLayout.setOnClickListener(classicPlayerListener)
         }
     }
@@ -91,7 +91,7 @@ class CollectionAdapter(diffCallback: DiffUtil.ItemCallback<CollectionItem>) :
                 val item = getItem(position) as CollectionItem.EpisodeItem
                 val binding: CollectionItemEpisodeBinding = holder.binding
                 binding.setLocalStatus(item.status)
-                binding.h()
+                binding.executePendingBindings()
             } else {
                 onBindViewHolder(holder, position)
             }

@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
-import com.fenlaren.R
+import com.fenlaren.tortoise.R
 import com.fenlaren.databinding.LibraryFragmentBinding
 import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.setupInsetsController
@@ -22,7 +22,7 @@ class LibraryFragment : Hilt_LibraryFragment<LibraryFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(this, false, false)
+        setupInsetsController(false, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,6 +85,5 @@ class LibraryFragment : Hilt_LibraryFragment<LibraryFragmentBinding>() {
         }.attach()
     }
 
-    override val viewModel: BaseViewModel
-        get() = libraryViewModel
+    override fun getViewModel(): BaseViewModel = libraryViewModel
 }

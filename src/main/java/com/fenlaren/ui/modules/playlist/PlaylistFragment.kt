@@ -9,6 +9,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.databinding.PlaylistFragmentBinding
 import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
@@ -16,9 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @UnstableApi
 @AndroidEntryPoint
-class PlaylistFragment : BaseFragment<PlaylistFragmentBinding>() {
+class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFragmentBinding>() {
 
-    override val viewModel by viewModels<PlaylistViewModel>()
+    private val viewModel: PlaylistViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

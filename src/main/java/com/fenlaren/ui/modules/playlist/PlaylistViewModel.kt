@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.Playlist
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
@@ -12,6 +13,7 @@ import com.fenlaren.data.model.SeriesMoreOnThisTopicSection
 import com.fenlaren.data.model.SeriesSingleItemEpisode
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.toHero
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.PodcastsRepository
@@ -75,11 +77,11 @@ class PlaylistViewModel @Inject constructor(
 
     init {
         launchJob("load_episodes") {
-            val detailed = playlistsRepository.getPlaylist(playlist.id)
+            val detailed = podcastsRepository.cmsService.getPlaylist(playlist.id)
             // Only page 1 of size 10 is fetched, so the expanded view never has more than 10
             // episodes to show. The count in the result is the full total and drives the button
             // choice.
-            val episodes = podcastsRepository.loadPlaylistEpisodes(playlist.id, 1, 10)
+            val episodes = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, 1, 10)
             heroData.value = listOf(SeriesHeroSection(detailed.toHero(), null))
 
             state = state.copy(
@@ -93,7 +95,7 @@ class PlaylistViewModel @Inject constructor(
 
         launchJob("load_download_data", executeOnce = true) {
             downloadTracker.observeDownloads()
-                .combine(podcastsRepository.observeDownloadsRefresh()) { downloads, _ ->
+                .combine(podcastsRepository.refreshEvents) { downloads, _ ->
                     state = state.copy(downloads = downloads)
                     buildSections()
                 }.collect()
@@ -152,7 +154,7 @@ class PlaylistViewModel @Inject constructor(
 
     fun onShare(item: ShareItem) {
         viewModelScope.launch {
-            runCatching { createShareUrlUseCase(item) }
+            runCatching { createShareUrlUseCase.createShareUrl(item) }
                 .onFailure { handleError(it) }
                 .onSuccess { submitInput(it) }
             // The share is logged whether or not the URL was created.
@@ -167,11 +169,19 @@ class PlaylistViewModel @Inject constructor(
             if (item !is ShareItem.Playlist) return@launch
             // The playlist must be queued before the queue is read below. Otherwise the first
             // entry would not come from this playlist.
-            addPlaylistInverseToQueueUseCase.invoke(item.playlistId)
+            addPlaylistInverseToQueueUseCase.addPlaylistInverse(item.playlistId)
             analyticsRepository.logPlaylistListen(playlist)
-            // If the queue for the playlist is empty, selectEpisode receives null.
-            val episode = queueRepository.queueForPlaylist(item.playlistId).firstOrNull()?.episode
-            selectEpisode(episode)
+            // If the queue for the playlist is empty, nothing is selected.
+            val episode = queueRepository.queueDao.observeQueueItem(item.playlistId).firstOrNull()?.episode
+            episode?.let(::selectEpisode)
         }
+    }
+
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 }

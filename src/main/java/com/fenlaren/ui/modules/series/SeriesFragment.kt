@@ -8,23 +8,21 @@ import androidx.fragment.app.viewModels
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.databinding.SeriesFragmentBinding
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
 import dagger.hilt.android.AndroidEntryPoint
 
 @UnstableApi
 @AndroidEntryPoint
-class SeriesFragment : ViewBindingFragment<SeriesFragmentBinding>() {
+class SeriesFragment : Hilt_SeriesFragment<SeriesFragmentBinding>() {
 
-    override val viewModel by viewModels<SeriesViewModel>()
+    private val viewModel: SeriesViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(
-            this,
-            lightSystemBarsIconColor = false,
-            overlayingWindow = false
-        )
+        setupInsetsController(false, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

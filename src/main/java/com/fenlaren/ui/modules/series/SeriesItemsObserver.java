@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs for each new item list: it submits the list, then schedules a one-time pre-draw action on
- * the parent of Z.
+ * the parent of the fragment's view.
  */
 public final class SeriesItemsObserver implements Function1 {
     public final SeriesAdapter adapter;
@@ -29,9 +29,9 @@ public final class SeriesItemsObserver implements Function1 {
         List list = (List) obj;
         this.adapter.submitList(list);
         SeriesFragment seriesFragment = this.fragment;
-        View view = seriesFragment.Z;
+        View view = seriesFragment.getView();
         ViewGroup viewGroup = null;
-        // If Z is null or its parent is not a ViewGroup, the pre-draw step is skipped, but the
+        // If the view is null or its parent is not a ViewGroup, the pre-draw step is skipped, but the
         // list is still submitted.
         ViewParent parent = view != null ? view.getParent() : null;
         if (parent instanceof ViewGroup) {
@@ -40,7 +40,7 @@ public final class SeriesItemsObserver implements Function1 {
         if (viewGroup != null) {
             // OneShotPreDrawListener removes itself after the first pre-draw, so the action runs
             // once for each submitted list.
-            OneShotPreDrawListener.add(viewGroup, new SeriesFragment$initializeItemsObserver$lambda$4$$inlined$doOnPreDraw$1(viewGroup, seriesFragment));
+            OneShotPreDrawListener.add(viewGroup, seriesFragment::startPostponedEnterTransition);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.fenlaren.ui.modules.series
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesAlwaysOnSection
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesContributorSection
@@ -114,10 +115,10 @@ class SeriesViewModel @Inject constructor(
                 remoteSections.add(SeriesAlwaysOnSection(detailed))
 
                 episodes.results.firstOrNull()?.let {
-                    remoteSections.add(SeriesLatestSection(item = it))
+                    remoteSections.add(SeriesLatestSection(episode = it))
                 }
             } else {
-                remoteSections.add(SeriesHeroSection(item = detailed.toHero(), firstEpisode = episodes.results.firstOrNull()))
+                remoteSections.add(SeriesHeroSection(hero = detailed.toHero(), episode = episodes.results.firstOrNull()))
             }
             headerSections.postValue(remoteSections)
 
@@ -126,7 +127,7 @@ class SeriesViewModel @Inject constructor(
                 // A child coroutine keeps observing contributors without blocking the episode
                 // state update below; its errors go to handleError instead of ending the job.
                 launch {
-                    journalistsRepository.observeJournalists(detailed.journalists.orEmpty())
+                    journalistsRepository.getJournalistsByIds(detailed.journalists.orEmpty())
                         .onEach {
                             state = state.copy(contributors = it)
                             publishSections()
@@ -258,5 +259,18 @@ class SeriesViewModel @Inject constructor(
             journalistsRepository.unfollowJournalist(journalist.id)
             analyticsRepository.logJournalistUnfollow(journalist)
         }
+    }
+
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionListingFragment :
-    BaseFragment<CollectionListingFragmentBinding>() {
+    Hilt_CollectionListingFragment<CollectionListingFragmentBinding>() {
 
       private val viewModel: CollectionListingViewModel by viewModels()
 

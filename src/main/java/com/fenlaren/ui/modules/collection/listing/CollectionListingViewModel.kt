@@ -94,7 +94,7 @@ class CollectionListingViewModel @Inject constructor(
     private fun onEvent(event: GeneralFeedItemEvent) {
         // A null result skips navigation; playEpisode is handed to the use case as a callback.
         generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)?.let {
-            navigate(it.first, it.second)
+            navigate(it.first ?: return, it.second)
         }
     }
 }

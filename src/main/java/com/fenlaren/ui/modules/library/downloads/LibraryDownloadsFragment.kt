@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.LibraryTabDownloadsFragmentBinding
 import com.fenlaren.ui.SeriesListUpdater
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +14,7 @@ class LibraryDownloadsFragment : Hilt_LibraryDownloadsFragment<LibraryTabDownloa
 
     private val viewModel: LibraryDownloadsViewModel by viewModels()
 
-    override fun getViewModel(): LibraryDownloadsViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,7 +26,7 @@ class LibraryDownloadsFragment : Hilt_LibraryDownloadsFragment<LibraryTabDownloa
         val adapter = SeriesAdapter().apply {
             onOpenEpisode = { episode ->
                 val dialogDirections = viewModel.openEpisodeDialogUseCase.buildDirections(episode)
-                viewModel.navigate(dialogDirections)
+                dialogDirections?.let { viewModel.navigate(it) }
             }
             onPlayClick = { episode ->
                 viewModel.selectEpisode(episode)

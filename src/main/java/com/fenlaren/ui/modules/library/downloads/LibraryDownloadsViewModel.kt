@@ -1,8 +1,10 @@
 package com.fenlaren.ui.modules.library.downloads
 
 import androidx.lifecycle.MutableLiveData
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesTitleSection
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.DownloadRepository
 import com.fenlaren.data.repository.PodcastsRepository
@@ -59,5 +61,9 @@ class LibraryDownloadsViewModel @Inject constructor(
                 }.collect()
             }
         )
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 }

@@ -5,15 +5,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.LibraryTabFollowingFragmentBinding
 import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.common.GeneralFeedAdapter
 import com.fenlaren.ui.utils.runOnMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LibraryFollowingFragment :
-    BaseFragment<LibraryTabFollowingFragmentBinding>() {
+    Hilt_LibraryFollowingFragment<LibraryTabFollowingFragmentBinding>() {
 
-    override val viewModel: LibraryFollowingViewModel by viewModels()
+    private val viewModel: LibraryFollowingViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -53,7 +53,7 @@ class LibraryFollowingViewModel @Inject constructor(
     private fun onEvent(event: GeneralFeedItemEvent) {
         // A null result means the event needs no navigation.
         eventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)?.let { (path, mode) ->
-            navigate(path, mode)
+            navigate(path ?: return, mode)
         }
     }
 

@@ -12,12 +12,12 @@ import com.fenlaren.ui.utils.setupInsetsController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JournalistsFragment : BaseFragment<JournalistsFragmentBinding>() {
+class JournalistsFragment : Hilt_JournalistsFragment<JournalistsFragmentBinding>() {
     private val viewModelDelegate : JournalistsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(this, showMini = true, showProgressBar = false)
+        setupInsetsController(true, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

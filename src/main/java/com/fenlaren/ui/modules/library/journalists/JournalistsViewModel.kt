@@ -27,7 +27,7 @@ class JournalistsViewModel @Inject constructor(
 
     init {
         launchJob(key = "load_journalists", loading = true) {
-            journalistsRepository.observeJournalists()
+            journalistsRepository.getJournalistsAsFlow()
                 .onEach {
                     // Each emission replaces the whole list and rebuilds both sections from it.
                     journalists = it
@@ -70,10 +70,10 @@ class JournalistsViewModel @Inject constructor(
                         // The branch uses the followed flag captured when this section was built,
                         // so a click toggles away from the state the user saw.
                         if (!journalist.followed) {
-                            journalistsRepository.follow(journalist.id)
+                            journalistsRepository.followJournalist(journalist.id)
                             analyticsRepository.logJournalistFollow(journalist)
                         } else {
-                            journalistsRepository.unfollow(journalist.id)
+                            journalistsRepository.unfollowJournalist(journalist.id)
                             analyticsRepository.logJournalistUnfollow(journalist)
                         }
                     }
@@ -99,10 +99,10 @@ class JournalistsViewModel @Inject constructor(
                         updateUI()
                         clickedJournalistId = null
                         if (!journalist.followed) {
-                            journalistsRepository.follow(journalist.id)
+                            journalistsRepository.followJournalist(journalist.id)
                             analyticsRepository.logJournalistFollow(journalist)
                         } else {
-                            journalistsRepository.unfollow(journalist.id)
+                            journalistsRepository.unfollowJournalist(journalist.id)
                             analyticsRepository.logJournalistUnfollow(journalist)
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.databinding.PlaylistAllEpisodesFragmentBinding
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
@@ -16,7 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @UnstableApi
 class PlaylistAllEpisodesFragment : Hilt_PlaylistAllEpisodesFragment<PlaylistAllEpisodesFragmentBinding>() {
-    override val viewModel: PlaylistAllEpisodesViewModel by viewModels()
+    private val viewModel: PlaylistAllEpisodesViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

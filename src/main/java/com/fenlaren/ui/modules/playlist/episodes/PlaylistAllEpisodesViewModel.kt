@@ -3,6 +3,7 @@ package com.fenlaren.ui.modules.playlist.episodes
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.Playlist
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
@@ -11,6 +12,7 @@ import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesSectionType
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.toHero
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.PodcastsRepository
@@ -82,7 +84,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
 
     private fun loadData() {
         launchJob(key = "load_episodes") {
-            val loadedPlaylist = playlistsRepository.api.getPlaylist(playlist.id)
+            val loadedPlaylist = podcastsRepository.cmsService.getPlaylist(playlist.id)
 
             val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, currentPage, null)
             // There are more pages only when the response's next value is neither null nor empty.
@@ -101,7 +103,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
             // added when more pages exist.
             if (episodes.isNotEmpty()) {
                 episodeSectionsData.add(SeriesTitleSection("Episodes"))
-                episodeSectionsData.addAll(episodes.map { SeriesEpisodeSection(it, isPlaying = false) })
+                episodeSectionsData.addAll(episodes.map { SeriesEpisodeSection(it, showDescription = false) })
             }
             if (hasMorePages) {
                 episodeSectionsData.add(SeriesButtonSection("Load more"))
@@ -115,7 +117,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
         // Runs without the loading indicator or retry, so the current list stays on screen while
         // the page loads.
         launchJob(key = "load_more", showLoading = false, withRetry = false) {
-            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, currentPage, null)
+            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, ++currentPage, null)
             val episodes = playlists.results
             hasMorePages = !playlists.next.isNullOrEmpty()
 
@@ -124,7 +126,7 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
             // one button ever sits at the end of the list.
             episodeSections.value?.let { sections -> episodeSectionsData.addAll(sections.filter { it.type != SeriesSectionType.BUTTON_MORE }) }
             if (episodes.isNotEmpty()) {
-                episodeSectionsData.addAll(episodes.map { SeriesEpisodeSection(it, isPlaying = false) })
+                episodeSectionsData.addAll(episodes.map { SeriesEpisodeSection(it, showDescription = false) })
             }
             if (hasMorePages) {
                 episodeSectionsData.add(SeriesButtonSection("Load more"))
@@ -163,9 +165,9 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
                     analyticsRepository.logPlaylistListen(playlist = playlist)
 
                     // Takes only the first emission of the queue flow for this playlist. The
-                    // result may be null, so a null episode is passed on.
-                    val episode = queueRepository.dao.getQueueForPlaylist(item.playlistId).first()
-                    selectEpisode(episode?.episode)
+                    // result may be null, and then nothing is selected.
+                    val episode = queueRepository.queueDao.observeQueueItem(item.playlistId).first()
+                    episode?.episode?.let(::selectEpisode)
                 }
 
                 is ShareItem.Series -> {
@@ -181,4 +183,16 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
         }
     }
 
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
+    }
 }

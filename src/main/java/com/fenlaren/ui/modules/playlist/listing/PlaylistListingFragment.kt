@@ -7,13 +7,15 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.databinding.PlaylistListingFragmentBinding
 import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.common.playlist.PlaylistListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaylistListingFragment : BaseFragment<PlaylistListingFragmentBinding>() {
+class PlaylistListingFragment : Hilt_PlaylistListingFragment<PlaylistListingFragmentBinding>() {
 
-    override val viewModel: PlaylistListingViewModel by viewModels()
+    private val viewModel: PlaylistListingViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -21,7 +23,7 @@ class PlaylistListingFragment : BaseFragment<PlaylistListingFragmentBinding>() {
         binding.viewModel = viewModel
 
         val adapter = PlaylistListAdapter().apply {
-            onItemClick = { playlist ->
+            onPlaylistClick = { playlist ->
                 playlist?.apply {
                     viewModel.navigate(
                              MainNavGraphDirections.toInCardMenuPlaylist(this),
@@ -29,12 +31,12 @@ class PlaylistListingFragment : BaseFragment<PlaylistListingFragmentBinding>() {
                     )
                 }
             }
-            onImageClick = { playlist, view ->
-                playlist?.apply {
+            onPlaylistItem = { playlist, view ->
+                playlist.apply {
                     // Without a tapped view the extras stay null and navigation runs with no
                     // shared-element transition.
                     val extra =
-                        view?.let {
+                        view.let {
                             // The image URL is the shared-element transition name; a null URL
                             // falls back to an empty name.
                             FragmentNavigatorExtras(it to playlist.imageUrl.orEmpty())

@@ -8,6 +8,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.databinding.SeriesAllEpisodesFragmentBinding
 import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
@@ -16,8 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @UnstableApi
 @AndroidEntryPoint
 class SeriesAllEpisodesFragment :
-    BaseFragment<SeriesAllEpisodesFragmentBinding>() {
-    override val viewModel: SeriesAllEpisodesViewModel by viewModels()
+    Hilt_SeriesAllEpisodesFragment<SeriesAllEpisodesFragmentBinding>() {
+    private val viewModel: SeriesAllEpisodesViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.fenlaren.ui.modules.series.episodes
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesAlwaysOnSection
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
@@ -11,6 +12,7 @@ import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesSectionType
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.Series
 import com.fenlaren.data.model.podcasts.toHero
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -73,8 +75,8 @@ class SeriesAllEpisodesViewModel @Inject constructor(
      */
     init {
         launchJob("load_episodes") {
-            val fullSeries = podcastsRepository.fetchSeries(series.id)
-            val list = podcastsRepository.fetchEpisodes(series.id, page, null)
+            val fullSeries = podcastsRepository.cmsService.getSeries(series.id)
+            val list = podcastsRepository.cmsService.getSeriesEpisodes(series.id, page, null)
             // A null or empty next link means there are no further pages, so no Load more button
             // is added.
             hasMorePages = !list.next.isNullOrEmpty()
@@ -93,7 +95,7 @@ class SeriesAllEpisodesViewModel @Inject constructor(
                 // be empty.
                 if (episodeList.isNotEmpty()) {
                     add(SeriesTitleSection("Episodes"))
-                    addAll(episodeList.map { SeriesEpisodeSection(it, isPlaying = false) })
+                    addAll(episodeList.map { SeriesEpisodeSection(it, showDescription = false) })
                 }
                 if (hasMorePages) {
                     add(SeriesButtonSection("Load more"))
@@ -107,7 +109,7 @@ class SeriesAllEpisodesViewModel @Inject constructor(
      * shown.
      */
     fun loadMore() = launchJob {
-        val list = podcastsRepository.fetchEpisodes(series.id, page, null)
+        val list = podcastsRepository.cmsService.getSeriesEpisodes(series.id, ++page, null)
         val episodeList = list.results
         hasMorePages = !list.next.isNullOrEmpty()
 
@@ -118,7 +120,7 @@ class SeriesAllEpisodesViewModel @Inject constructor(
                 addAll(it.filterNot { section -> section.type == SeriesSectionType.BUTTON_MORE })
             }
             if (episodeList.isNotEmpty()) {
-                addAll(episodeList.map { SeriesEpisodeSection(it, isPlaying = false) })
+                addAll(episodeList.map { SeriesEpisodeSection(it, showDescription = false) })
             }
             if (hasMorePages) {
                 add(SeriesButtonSection("Load more"))
@@ -135,11 +137,11 @@ class SeriesAllEpisodesViewModel @Inject constructor(
     fun onShare(shareItem: ShareItem) = launchJob {
         // A failure to build the share URL goes to handleError. The share analytics event is
         // logged whether or not it succeeds.
-        runCatching { createShareUrlUseCase(shareItem) }
+        runCatching { createShareUrlUseCase.createShareUrl(shareItem) }
             .onFailure {
                 handleError(it)
             }.onSuccess {
-                shareUrl(it)
+                submitInput(it)
             }
         analyticsRepository.logSeriesShare(series)
     }
@@ -149,18 +151,31 @@ class SeriesAllEpisodesViewModel @Inject constructor(
         // any other item type does nothing.
         when (shareItem) {
             is ShareItem.Journalist -> {
-                addJournalistInverseToQueueUseCase.invoke(shareItem.journalistId)
+                addJournalistInverseToQueueUseCase.addJournalistInverse(shareItem.journalistId)
             }
             is ShareItem.Series -> {
-                addSeriesInverseToQueueUseCase.invoke(shareItem.seriesId)
+                addSeriesInverseToQueueUseCase.addSeriesInverse(shareItem.seriesId)
                 analyticsRepository.logSeriesListen(series)
             }
             is ShareItem.Playlist -> {
-                addPlaylistInverseToQueueUseCase.invoke(shareItem.playlistId)
+                addPlaylistInverseToQueueUseCase.addPlaylistInverse(shareItem.playlistId)
             }
             else -> {
 
             }
         }
+    }
+
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 }

@@ -12,7 +12,7 @@ import com.fenlaren.ui.common.series.SeriesListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeriesListingFragment : BaseFragment<SeriesListingFragmentBinding>() {
+class SeriesListingFragment : Hilt_SeriesListingFragment<SeriesListingFragmentBinding>() {
     private val viewModel: SeriesListingViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -25,7 +25,7 @@ class SeriesListingFragment : BaseFragment<SeriesListingFragmentBinding>() {
         // A null series is ignored. Without a view the series screen opens with no shared-element
         // transition; with a view, that view is paired with the series hero image as its
         // transition name.
-        adapter.onClickListener = { series, view ->
+        adapter.onClick = { series, view ->
             series?.let {
                 if (view == null) {
                     viewModel.navigate(
@@ -45,7 +45,7 @@ class SeriesListingFragment : BaseFragment<SeriesListingFragmentBinding>() {
         }
 
         // A null series is ignored; otherwise the in-card menu opens for that series.
-        adapter.onMenuClickListener = {
+        adapter.onMenuClick = {
             it?.let {
                 viewModel.navigate(
                     MainNavGraphDirections.toInCardMenuSeries(it),

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.databinding.JournalistAllEpisodesFragmentBinding
-import com.fenlaren.ui.base.BaseScreenFragment
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
@@ -17,13 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @UnstableApi
 class JournalistAllEpisodesFragment :
-    BaseScreenFragment<JournalistAllEpisodesFragmentBinding>() {
+    Hilt_JournalistAllEpisodesFragment<JournalistAllEpisodesFragmentBinding>() {
 
-    override val viewModel: JournalistAllEpisodesViewModel by viewModels()
+    private val viewModel: JournalistAllEpisodesViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(setLightStatusBar = false, setLightNavigationBar = false)
+        setupInsetsController(false, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

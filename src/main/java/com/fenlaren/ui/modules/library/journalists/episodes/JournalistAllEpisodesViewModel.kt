@@ -26,6 +26,7 @@ import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -84,7 +85,7 @@ class JournalistAllEpisodesViewModel @Inject constructor(
         launchJob("load_episodes") {
             // Use whatever journalist value was inserted into the db.
             // Fallback to argument value.
-            val latestJournalist = journalistsRepository.db.getJournalist(journalist.id) ?: journalist
+            val latestJournalist = journalistsRepository.journalistsDao.observeById(journalist.id).first() ?: journalist
 
             val results = podcastsRepository.fetchPodcastsPage(journalist.id, page)
 
@@ -113,7 +114,7 @@ class JournalistAllEpisodesViewModel @Inject constructor(
 
     fun loadMore() {
         viewModelScope.launch {
-            val results = podcastsRepository.fetchPodcastsPage(journalist.id, page)
+            val results = podcastsRepository.fetchPodcastsPage(journalist.id, ++page)
             val podcasts = results.results
 
             hasMore = !results.next.isNullOrEmpty()

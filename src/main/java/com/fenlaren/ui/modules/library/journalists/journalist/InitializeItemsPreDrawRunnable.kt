@@ -7,6 +7,6 @@ import android.view.ViewGroup
  */
 class InitializeItemsPreDrawRunnable(viewGroup: ViewGroup?, val fragment: JournalistFragment) : Runnable {
         override fun run() {
-            fragment.j0()
+            fragment.startPostponedEnterTransition()
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.fenlaren.data.repository.ObserverCallback
 import com.fenlaren.databinding.JournalistFragmentBinding
 import com.fenlaren.ui.SeriesListUpdater
+import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.modules.series.SeriesAdapter
 import com.fenlaren.ui.utils.setMarginToTopInset
 import com.fenlaren.ui.utils.setupInsetsController
@@ -15,13 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @UnstableApi
-class JournalistFragment : BasePagedListFragment<JournalistFragmentBinding>() {
+class JournalistFragment : Hilt_JournalistFragment<JournalistFragmentBinding>() {
 
-    override val viewModel by viewModels<JournalistViewModel>()
+    private val viewModel: JournalistViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(this, false, false)
+        setupInsetsController(false, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,11 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.logEvent
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesHeroSection
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.data.model.podcasts.toHero
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -27,6 +29,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -76,10 +79,10 @@ class JournalistViewModel @Inject constructor(
             // latest episode.
             val latest = podcastsRepository.fetchPodcastsPage(journalist.id).results.first()
             // Falls back to the navigation argument when the repository has no details.
-            val details = journalistsRepository.getJournalist(journalist.id) ?: journalist
+            val details = journalistsRepository.journalistsDao.observeById(journalist.id).first() ?: journalist
             // Ten matches the expanded view; anything beyond ten is reached only through "Show
             // all".
-            val data = podcastsRepository.fetchPodcastsPage(journalist.id, limit = 10)
+            val data = podcastsRepository.fetchPodcastsPage(journalist.id, pageSize = 10)
             heroes.value = listOf(SeriesHeroSection(details.toHero(), latest))
             // Total can exceed the ten loaded episodes, and it decides which button appears.
             state = state.copy(episodes = data.results, total = data.count)
@@ -110,7 +113,7 @@ class JournalistViewModel @Inject constructor(
             newSections += state.episodes.take(if (state.isExpanded) 10 else 4).map { episode ->
                 SeriesEpisodeSection(
                     episode = episode,
-                    localStatus = getEpisodeLocalStatusUseCase.getLocalStatus(
+                    status = getEpisodeLocalStatusUseCase.getLocalStatus(
                         episode = episode, downloads = state.downloads, returnUnstarted = false
                     ),
                     showDescription = true
@@ -138,7 +141,7 @@ class JournalistViewModel @Inject constructor(
             }
             // The share is logged whether or not creating the URL failed.
             with(analyticsRepository) {
-                journalist.logJournalistShare()
+                logJournalistShare(journalist)
             }
         }
     }
@@ -151,7 +154,7 @@ class JournalistViewModel @Inject constructor(
             }
             analyticsRepository.run {
                 journalist?.also {
-                    logEvent("audio_interaction", "listen_journalist", it.name, it.id, null, null, null)
+                    trackMatomoEvent("audio_interaction", "listen_journalist", it.name, it.id, null, null, null)
                     // The id is sent to Firebase as a Long, and the same event also goes through
                     // the repository above.
                     firebaseAnalytics.logEvent("listen_journalist") {
@@ -161,5 +164,24 @@ class JournalistViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
+    }
+
+    // "Show more" expands the list from 4 to 10 episodes.
+    fun loadMoreEpisodes() {
+        state = state.copy(isExpanded = true)
+        updateSections()
     }
 }
