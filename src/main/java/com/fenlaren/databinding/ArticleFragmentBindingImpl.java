@@ -147,7 +147,7 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
     if ((dirtyFlags & 7L) != 0) {
         if (viewModel != null) {
           // read viewModel.uiItems
-          viewModelUiItems = viewModel.uiItems;
+          viewModelUiItems = viewModel.getUiItems();
         }
         // With a null view model this passes null, which drops any earlier LiveData observation.
         updateLiveDataRegistration(0, viewModelUiItems);
@@ -163,8 +163,8 @@ public class ArticleFragmentBindingImpl extends ArticleFragmentBinding implement
         // containerVisible is a plain field, not observed, so a change to it shows only after
         // setViewModel or invalidateAll.
         if ((dirtyFlags & 6L) != 0 && viewModel != null) {
-          // read viewModel.containerVisible
-          viewModelContainerVisible = viewModel.containerVisible;
+          // read viewModel.hasArticle
+          viewModelContainerVisible = viewModel.getHasArticle();
         }
     }
     // Only a full rebind installs the click callback.

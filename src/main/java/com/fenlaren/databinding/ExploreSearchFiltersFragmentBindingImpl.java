@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTabLiveData = viewModel.tabLiveData;
+                viewModelTabLiveData = viewModel.getTabLiveData();
 
                 if (viewModelTabLiveData != null) {
                     viewModelTabLiveData.setValue(callbackArg_0);
@@ -164,7 +164,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoroutineLiveData viewModelIsLoading = null;
+        LiveData viewModelIsLoading = null;
         boolean viewModelIsLoadingGetValueBoxedBooleanFalse = false;
         MutableLiveData viewModelTabLiveData = null;
         Boolean viewModelIsLoadingGetValue = null;
@@ -178,7 +178,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
 
                 // Registered even when null, so a replaced view model's isLoading stops notifying
@@ -199,7 +199,7 @@ public class ExploreSearchFiltersFragmentBindingImpl extends ExploreSearchFilter
 
                 if (viewModel != null) {
                     // read viewModel.tabLiveData
-                    viewModelTabLiveData = viewModel.tabLiveData;
+                    viewModelTabLiveData = viewModel.getTabLiveData();
                 }
 
                 updateLiveDataRegistration(1, viewModelTabLiveData);

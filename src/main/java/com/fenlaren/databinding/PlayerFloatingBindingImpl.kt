@@ -67,7 +67,7 @@ open class PlayerFloatingBindingImpl private constructor(
         val value: Int = seekBar.progress
         val from: PlayerViewModel? = mViewModel
         // The position is dropped when no view model or no progress data is bound; otherwise it is
-        // passed to k.
+        // stored in seekBarProgress.
         if (from != null) {
             val progressData = from.seekBarProgress
             if (progressData != null) {
