@@ -7,12 +7,14 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import com.fenlaren.data.annotations.EpisodeCache
 import com.fenlaren.tortoise.R
 import dagger.Module
 import dagger.Provides
@@ -49,6 +51,21 @@ class MediaModule {
         @Provides
         @Singleton
         fun provideHttpDataSourceFactory(): HttpDataSource.Factory = DefaultHttpDataSource.Factory()
+
+        /**
+         * The player reads downloaded episodes from the download cache and streams the rest
+         * without writing them to it.
+         */
+        @Provides
+        @Singleton
+        @EpisodeCache
+        fun provideCacheDataSourceFactory(
+            cache: Cache,
+            dataSourceFactory: HttpDataSource.Factory
+        ): CacheDataSource.Factory = CacheDataSource.Factory()
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(dataSourceFactory)
+            .setCacheWriteDataSinkFactory(null)
 
         @Provides
         @Singleton

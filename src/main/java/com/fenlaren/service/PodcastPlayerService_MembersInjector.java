@@ -1,6 +1,7 @@
 package com.fenlaren.service;
 
 import androidx.media3.datasource.cache.CacheDataSource;
+import com.fenlaren.data.annotations.EpisodeCache;
 import com.fenlaren.data.repository.AnalyticsRepository;
 import com.fenlaren.data.repository.PodcastsRepository;
 import com.fenlaren.data.repository.PreferencesRepository;
@@ -14,7 +15,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-@QualifierMetadata("com.fenlaren.service.CacheSimple")
+@QualifierMetadata("com.fenlaren.data.annotations.EpisodeCache")
 @DaggerGenerated
 public final class PodcastPlayerService_MembersInjector implements MembersInjector<PodcastPlayerService> {
   private final Provider<DoActionOnEpisodeEndsUseCase> doActionOnEpisodeEndsUseCaseProvider;
@@ -91,7 +92,7 @@ public final class PodcastPlayerService_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.fenlaren.service.PodcastPlayerService.cacheDataSourceFactory")
-  @CacheSimple
+  @EpisodeCache
   public static void injectCacheDataSourceFactory(PodcastPlayerService instance, CacheDataSource.Factory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;
   }
