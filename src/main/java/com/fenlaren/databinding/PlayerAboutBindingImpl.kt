@@ -39,7 +39,7 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         this.mActionButton.tag = null
         this.mTitleView.tag = null
         this.mSubtitleView.tag = null
-        this.mTabDots.tag = null
+        this.mTabLayout.tag = null
         setRootTag(root)
         this.mCallback15 = OnClickListener(this, 1)
         invalidateAll()
@@ -121,8 +121,8 @@ class PlayerAboutBindingImpl private constructor(bindingComponent: DataBindingCo
         if (dirtyFlags and 0x19L == 0L || !tmpLoadedEpisodeGetValue)
             shouldViewpagerBeVisible = false
         if (dirtyFlags and 0x19L != 0L) {
-            setVisibleIf(mNavViewpager, shouldViewpagerBeVisible)
-            setVisibleIf(mTabDots, shouldViewpagerBeVisible)
+            mNavViewpager.setVisibleIf(shouldViewpagerBeVisible)
+            mTabLayout.setVisibleIf(shouldViewpagerBeVisible)
         }
         if (dirtyFlags and 0x10L != 0L)
             this.mActionButton.setOnClickListener(this.mCallback15)

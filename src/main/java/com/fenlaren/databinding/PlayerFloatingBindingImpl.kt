@@ -25,7 +25,7 @@ import com.fenlaren.BR
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.generated.callback.OnClickListener
 import com.fenlaren.tortoise.R
-import com.fenlaren.ui.adapters.loadImage
+import com.fenlaren.ui.adapters.loadImageWithCrossfade
 import com.fenlaren.ui.modules.player.PlayerViewModel
 
 /**
@@ -69,7 +69,7 @@ open class PlayerFloatingBindingImpl private constructor(
         // The position is dropped when no view model or no progress data is bound; otherwise it is
         // passed to k.
         if (from != null) {
-            val progressData = from.seriesRepositoryProgress
+            val progressData = from.seekBarProgress
             if (progressData != null) {
                 progressData.setValue(value)
             }
@@ -137,7 +137,7 @@ open class PlayerFloatingBindingImpl private constructor(
         // except 0x4 and 0x40.
         if ((dirtyFlags and 0x1bbL) != 0L) {
             if ((dirtyFlags and 0x181L) != 0L) {
-                val viewModelPlayerBuffering = viewModel?.playerBuffering
+                val viewModelPlayerBuffering = viewModel?.seekBarMax
                 // Registration ids 0 to 5 come back as the localFieldId values routed in
                 // onFieldChange.
                 updateLiveDataRegistration(0, viewModelPlayerBuffering)
@@ -146,7 +146,7 @@ open class PlayerFloatingBindingImpl private constructor(
                     ViewDataBinding.safeUnbox(viewModelPlayerBuffering?.value as Int?)
             }
             if ((dirtyFlags and 0x182L) != 0L) {
-                val viewModelSeriesRepositoryProgress = viewModel?.seriesRepositoryProgress
+                val viewModelSeriesRepositoryProgress = viewModel?.seekBarProgress
                 updateLiveDataRegistration(1, viewModelSeriesRepositoryProgress)
                 seriesRepositoryProgressInt =
                     ViewDataBinding.safeUnbox(viewModelSeriesRepositoryProgress?.value as Int?)
@@ -213,7 +213,7 @@ open class PlayerFloatingBindingImpl private constructor(
                 ) else Color.parseColor(viewModelCurrentEpisodeColour)
             )
             TextViewBindingAdapter.setText(durationText, viewModelCurrentEpisodeDateString)
-            imageView.loadImage(viewModelCurrentEpisodeImageUrl, true)
+            loadImageWithCrossfade(imageView, viewModelCurrentEpisodeImageUrl, true)
             TextViewBindingAdapter.setText(titleText, viewModelCurrentEpisodeTitle)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
@@ -432,7 +432,6 @@ open class PlayerFloatingBindingImpl private constructor(
      * slot 12. player_gradient and main_nav_menu are found by id into slots 13 and 14.
      */
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(15)
 
         @JvmField

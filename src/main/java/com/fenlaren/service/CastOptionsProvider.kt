@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.media3.common.util.UnstableApi
 
+import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
@@ -19,7 +20,7 @@ class CastOptionsProvider : OptionsProvider {
      */
     override fun getCastOptions(appContext: Context): CastOptions {
         return CastOptions.Builder()
-            .setReceiverApplicationId("YOUR_CAST_RECEIVER_APP_ID")
+            .setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
             .setStopReceiverApplicationWhenEndingSession(true)
             .build()
     }

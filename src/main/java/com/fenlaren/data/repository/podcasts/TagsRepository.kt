@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 class TagsRepository @Inject constructor(
-    private val tagsDao: TagsDao,
+    val tagsDao: TagsDao,
     private val cmsService: CmsService,
     private val database: AppDatabase
 ) {

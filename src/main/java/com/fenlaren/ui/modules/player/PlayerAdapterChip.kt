@@ -29,7 +29,7 @@ class PlayerAdapterChip : ListAdapter<Tag, RecyclerView.ViewHolder>(Differ) {
         // The cast always holds, because onCreateViewHolder only creates PlayerChipViewHolder.
         val holder = holder as PlayerChipViewHolder
         val chip = getItem(position)
-        holder.binding.chip = chip
+        holder.binding.setChip(chip)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

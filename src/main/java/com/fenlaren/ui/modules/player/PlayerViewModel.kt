@@ -75,8 +75,8 @@ class PlayerViewModel @Inject constructor(
     private suspend fun getEpisodePartOfType(episode: Episode): EpisodePartOf {
         // A null seriesId is looked up as id 0. The same id is tried as a series first and then as
         // a playlist, so a series match wins if both exist.
-        val series = seriesRepository.dataSource.getSeries(episode.seriesId ?: 0)
-        val playlist = playlistsRepository.dataSource.getPlaylist(episode.seriesId ?: 0).first()
+        val series = seriesRepository.seriesDao.getSeriesById(episode.seriesId ?: 0)
+        val playlist = playlistsRepository.playlistDao.observeById(episode.seriesId ?: 0).first()
         return when {
             series != null -> EpisodePartOf.SERIES
             playlist != null -> EpisodePartOf.PLAYLIST
@@ -113,7 +113,7 @@ class PlayerViewModel @Inject constructor(
      * This is read once when the view model is created, so a later login or logout does not change
      * it.
      */
-    val isUserLoggedIn = isUserLoggedInUseCase.accountRepository.getUser() != null
+    val isUserLoggedIn = isUserLoggedInUseCase()
 
     /**
      * floatingState mirrors every animationState value. The currentEpisode source never sets
@@ -140,7 +140,7 @@ class PlayerViewModel @Inject constructor(
         }
 
         if (link !is DeepLink.Directions) return
-        val directions = link.directions
+        val directions = link.value
 
         // Directions aimed at the home fragment carry an episode to start. They are dropped when
         // the user was not logged in at construction time.
@@ -167,9 +167,9 @@ class PlayerViewModel @Inject constructor(
                                 param("content_id", episode.id.toLong())
                             }
                         }
-                        // This runs even when the lookup returned null. Analytics are only tracked
-                        // for a found episode.
-                        selectEpisode(episode)
+                        // The linked episode starts in the player. Analytics are only tracked for a
+                        // found episode.
+                        playEpisode(episode)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class PlayerViewModel @Inject constructor(
             EpisodePartOf.SERIES -> {
                 val episode = currentEpisode.value ?: return
                 launchJob("go_to_series") {
-                    seriesRepository.dataSource.getSeries(episode.seriesId ?: 0)
+                    seriesRepository.seriesDao.getSeriesById(episode.seriesId ?: 0)
                         ?.let {
                             animationState.value =
                                 PlayerAnimationState.FULLSCREEN_PLAYER_TO_FLOATING
@@ -200,7 +200,7 @@ class PlayerViewModel @Inject constructor(
             EpisodePartOf.PLAYLIST -> {
                 val episode = currentEpisode.value ?: return
                 launchJob("go_to_playlist") {
-                    playlistsRepository.dataSource.getPlaylist(episode.seriesId ?: 0)
+                    playlistsRepository.playlistDao.observeById(episode.seriesId ?: 0)
                         .first()
                         ?.let {
                             animationState.value =
@@ -220,7 +220,7 @@ class PlayerViewModel @Inject constructor(
         val episode = currentEpisode.value ?: return
         launchJob("share_episode") {
             runCatching {
-                createShareUrlUseCase(ShareItem.Episode(episode.id))
+                createShareUrlUseCase.createShareUrl(ShareItem.Episode(episode.id))
             }.onFailure {
                 handleError(it)
             }.onSuccess {
@@ -232,6 +232,8 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun openDeeplinkItem(replaceWithPending: Boolean, deeplink: Uri?) {
+        deeplink ?: return
+
         launchJob("open_deeplink_item") {
             runCatching {
                 processDeepLinkUseCase.resolveDeepLink(deeplink)
@@ -253,13 +255,13 @@ class PlayerViewModel @Inject constructor(
 
     fun playEpisode(episode: Episode?) {
         // Locked episodes return before the null check, so the current playback keeps running.
-        if (episode?.isLocked() == true) {
+        if (episode?.isLocked == true) {
             return // Locked episodes are not played
         }
 
         if (episode == null) {
             // The cleared episode is logged before playback is stopped and the details are reset.
-            analyticsRepository.logEpisodeEvent(currentEpisode.value, "audio_clear", null)
+            analyticsRepository.logEpisodeInteraction(currentEpisode.value, "audio_clear", null)
             stopPlayback()
 
             description.value = ""
@@ -353,7 +355,7 @@ class PlayerViewModel @Inject constructor(
         currentEpisode.value?.let { description.value = it.description }
 
         launchJob("podcast_update_offline") {
-            val currentSeries = seriesRepository.dataSource.getSeries(episode.seriesId ?: 0)
+            val currentSeries = seriesRepository.seriesDao.getSeriesById(episode.seriesId ?: 0)
             val subtitle = StringBuilder()
             if (currentSeries != null) subtitle.append("${currentSeries.name} • ")
             // For example, series "News", season 2, episode 5 gives "News • S2, Episode 5". With
@@ -376,7 +378,7 @@ class PlayerViewModel @Inject constructor(
             }.getOrNull() ?: return@launchJob
             loadedEpisode.value = episodeOnline
 
-            val repositoryTags = tagsRepository.dataSource.getTags()
+            val repositoryTags = tagsRepository.tagsDao.getAll()
             // This keeps the repository's order and only the tags whose id appears in the
             // episode's tag list.
             tags.value = repositoryTags.filter { sourceTag ->
@@ -384,7 +386,7 @@ class PlayerViewModel @Inject constructor(
             }
 
             // This keeps collecting, and so updating journalists, until the job is cancelled.
-            journalistsRepository.getJournalists(episodeOnline.journalists)
+            journalistsRepository.getJournalistsByIds(episodeOnline.journalists)
                 .collect {
                     journalists.value = it
                 }
@@ -402,7 +404,7 @@ class PlayerViewModel @Inject constructor(
             launchJob("deep_linked_episode_start") {
                 pendingEpisodeId?.let { episodeId ->
                     val episode = podcastsRepository.cmsService.getEpisode(episodeId)
-                    selectEpisode(episode)
+                    playEpisode(episode)
                 }
                 // The id is cleared even when the episode lookup returned null.
                 pendingEpisodeId = null
@@ -417,7 +419,7 @@ class PlayerViewModel @Inject constructor(
             podcastsRepository.cmsService.clapEpisode(
                 currentEpisode.id,
                 ClapEpisode(
-                    ((clapCount.value ?: 0) * 0.001).toInt()
+                    ((seekBarProgress.value ?: 0) * 0.001).toInt()
                 )
             )
         }

@@ -5,18 +5,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.fenlaren.databinding.DialogQueueBinding
-import com.fenlaren.ui.base.BaseDialog
 import com.fenlaren.ui.utils.setupInsetsController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QueueDialog : BaseDialog<DialogQueueBinding>() {
-    override val viewModel: QueueViewModel by viewModels()
+class QueueDialog : Hilt_QueueDialog<DialogQueueBinding>() {
+    private val viewModel: QueueViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupInsetsController(this, statusBars = false, navigationBars = false)
+        setupInsetsController(lightStatusBars = false, transparentNavBar = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,13 @@ class QueueItemMoveCallback(private val adapter: QueueAdapter, private val viewM
 
     override fun onMove(
         list: RecyclerView, holder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder
-    ): Boolean = false
+    ): Boolean {
+        // Moves the row on screen; clearView saves the new order when the drag ends.
+        val list = adapter.currentList.toMutableList()
+        list.add(target.bindingAdapterPosition, list.removeAt(holder.bindingAdapterPosition))
+        adapter.submitList(list)
+        return true
+    }
 
     override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {
         val position = holder.bindingAdapterPosition

@@ -44,6 +44,13 @@ class QueueViewModel @Inject constructor(
         analyticsRepository.trackScreen("player/queue")
     }
 
+    fun playEpisode(queue: Queue?) {
+        queue ?: return
+        launchJob("play_episode") {
+            podcastServiceConnection.playEpisode(queue.episode)
+        }
+    }
+
     fun removeItemByPosition(position: Int) {
         viewModelScope.launch {
             // Shown positions skip the playing episode, taken to be first in queue, so shown

@@ -17,7 +17,7 @@ class BottomSheetExpander : DialogInterface.OnShowListener {
           // Reassigning the params makes the view request a layout with the new height.
           layoutParams = params
           state = BottomSheetBehavior.STATE_EXPANDED
-          Y = true
+          skipCollapsed = true
         }
       }
   }

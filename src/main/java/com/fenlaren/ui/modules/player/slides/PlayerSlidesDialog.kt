@@ -5,12 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.fenlaren.databinding.PlayerSlidesBinding
-import com.fenlaren.ui.base.BaseViewModel
 import com.fenlaren.ui.utils.SnapOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayerSlidesDialog : BaseDialogFragment<PlayerSlidesBinding>() {
+class PlayerSlidesDialog : Hilt_PlayerSlidesDialog<PlayerSlidesBinding>() {
 
     private val slidesViewModel: PlayerSlidesViewModel by viewModels()
 
@@ -20,7 +19,7 @@ class PlayerSlidesDialog : BaseDialogFragment<PlayerSlidesBinding>() {
      */
     lateinit var helper: LinearSnapHelper
 
-    override val viewModel: BaseViewModel? get() = slidesViewModel
+    override fun getViewModel() = slidesViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +30,7 @@ class PlayerSlidesDialog : BaseDialogFragment<PlayerSlidesBinding>() {
         dialog?.setOnShowListener(BottomSheetExpander())
 
         val adapter = PlayerSlidesAdapter(PlayerSlidesAdapter.Differ.instance).apply {
-            onItemClickListener = ::centerPlayingItem
+            onItemClickListener = { centerPlayingItem(it.id) }
             binding.slidesRecycler.adapter = this
         }
 
@@ -39,7 +38,9 @@ class PlayerSlidesDialog : BaseDialogFragment<PlayerSlidesBinding>() {
         val recycler = binding.slidesRecycler
         helper.attachToRecyclerView(recycler)
         recycler.addOnScrollListener(
-            SnapOnScrollListener(helper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL) { }
+            SnapOnScrollListener(helper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL) {
+                slidesViewModel.setPlayingIndex(it)
+            }
         )
 
         slidesViewModel.slides.observe(viewLifecycleOwner) { adapter.submitList(it) }
@@ -49,7 +50,7 @@ class PlayerSlidesDialog : BaseDialogFragment<PlayerSlidesBinding>() {
         val recycler = binding.slidesRecycler
         // Captured in a local so the posted block uses the helper that existed at click time.
         val snapHelper = helper
-        recycler.g0(index)
+        recycler.scrollToPosition(index)
         // After layout, move the item to the position the snap helper expects
         recycler.post {
             val layoutManager = recycler.layoutManager ?: return@post
