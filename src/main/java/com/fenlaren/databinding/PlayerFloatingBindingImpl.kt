@@ -213,7 +213,7 @@ open class PlayerFloatingBindingImpl private constructor(
                 ) else Color.parseColor(viewModelCurrentEpisodeColour)
             )
             TextViewBindingAdapter.setText(durationText, viewModelCurrentEpisodeDateString)
-            loadImageWithCrossfade(imageView, viewModelCurrentEpisodeImageUrl, true)
+            imageView.loadImageWithCrossfade(viewModelCurrentEpisodeImageUrl, true)
             TextViewBindingAdapter.setText(titleText, viewModelCurrentEpisodeTitle)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
