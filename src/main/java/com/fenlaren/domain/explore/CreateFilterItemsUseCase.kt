@@ -21,8 +21,8 @@ class CreateFilterItemsUseCase @Inject constructor(
 		onApply: () -> Unit,
 		onCategoryClick: (Int) -> Unit,
 		onTagClick: (Int) -> Unit,
-		onDurationClick: (Int) -> Unit,
-		onDateClick: (Int) -> Unit,
+		onDurationClick: (FilterItem.DurationFilter) -> Unit,
+		onDateClick: (FilterItem.DateFilter) -> Unit,
 		onClear: (SearchFilterType) -> Unit,
 	): List<FilterItem> {
 		val items = mutableListOf<FilterItem>()
