@@ -25,7 +25,7 @@ import com.fenlaren.ui.adapters.ImageViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
 import com.fenlaren.ui.adapters.ViewBindingAdaptersKt;
 import com.fenlaren.ui.modules.onboarding.signin.SignInViewModel;
-import com.fenlaren.ui.modules.onboarding.signin.SignInViewModel$focusCallback$1;
+import com.fenlaren.ui.adapters.OnFocusGainedListener;
 import com.fenlaren.ui.widgets.LottieLoadingView;
 
 /**
@@ -85,10 +85,10 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.emailChangedListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public final void onChange() {
-                String value = OnBoardingSignInFragmentBindingImpl.this.emailInput.value;
+                String value = OnBoardingSignInFragmentBindingImpl.this.emailInput.mText;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.getEmail();
+                    MutableLiveData data = model.getEmail();
                     if (data != null) {
                         data.setValue(value);
                     }
@@ -99,10 +99,10 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.passwordChangedListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public final void onChange() {
-                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.value;
+                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.mText;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
-                    LiveData data = model.getPassword();
+                    MutableLiveData data = model.getPassword();
                     if (data != null) {
                         data.setValue(value);
                     }
@@ -275,7 +275,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         String text;
         String emailInputError;
         String emailInputLabel;
-        SignInViewModel$focusCallback$1 focusCallback;
+        OnFocusGainedListener focusCallback;
         MutableLiveData screenContent;
         ScreenContent content;
         boolean isLoading;
@@ -406,7 +406,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             // depends on both loading and content, so either one changing recomputes it.
             final long loadingFlags = mDirtyFlags & 0x350L;
             if (loadingFlags != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.isLoading();
                 }
