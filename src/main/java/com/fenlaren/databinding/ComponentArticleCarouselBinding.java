@@ -54,5 +54,13 @@ public abstract class ComponentArticleCarouselBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -35,11 +35,35 @@ public abstract class ComponentArticleCollectionItemBinding extends ViewDataBind
     }
 
     public abstract void setCaption(String caption);
+
+    public String getCaption() {
+        return mCaption;
+    }
     public abstract void setTextColor(Integer textColor);
+
+    public Integer getTextColor() {
+        return mTextColor;
+    }
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setIconUrl(String iconUrl);
+
+    public String getIconUrl() {
+        return mIconUrl;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
     public abstract void setOverrideColor(Integer overrideColor);
+
+    public Integer getOverrideColor() {
+        return mOverrideColor;
+    }
 
     public Integer mOverrideColor;
     public Integer mTextColor;

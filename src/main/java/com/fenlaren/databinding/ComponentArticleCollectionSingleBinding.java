@@ -53,17 +53,49 @@ public abstract class ComponentArticleCollectionSingleBinding extends ViewDataBi
     }
 
     public abstract void setButtonText(String buttonText);
+
+    public String getButtonText() {
+        return mButtonText;
+    }
     public abstract void setKickerText(String kickerText);
+
+    public String getKickerText() {
+        return mKickerText;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
     public abstract void setCaption(String captionText);
+
+    public String getCaption() {
+        return mCaption;
+    }
     public abstract void setTextColor(Integer textColor);
+
+    public Integer getTextColor() {
+        return mTextColor;
+    }
     public abstract void setTitle(String titleText);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setIconUrl(String iconUrl);
+
+    public String getIconUrl() {
+        return mIconUrl;
+    }
     /**
      * The date value is kept in mSubtitleText, not mSubtitle. Only the date view reads it.
      */
     public abstract void setDate(String subtitleText);
     public abstract void setOverrideColor(Integer overrideColor);
+
+    public Integer getOverrideColor() {
+        return mOverrideColor;
+    }
 
     public String mSubtitleText;
     public String mCaption;

@@ -36,6 +36,10 @@ public abstract class ComponentArticleGroupsBinding extends ViewDataBinding {
 
     public abstract void setButtonText(String buttonText);
 
+    public String getButtonText() {
+        return mButtonText;
+    }
+
     public String mButtonText;
 
     public final MaterialButton action;

@@ -23,7 +23,15 @@ public abstract class ComponentArticleGroupsItemBinding extends ViewDataBinding 
     }
 
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 
     public String mTitle;
     public String mSubtitle;

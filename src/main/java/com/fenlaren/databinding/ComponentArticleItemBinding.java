@@ -26,9 +26,25 @@ public abstract class ComponentArticleItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
     public abstract void setDate(String date);
+
+    public String getDate() {
+        return mDate;
+    }
     public abstract void setAuthor(String author);
+
+    public String getAuthor() {
+        return mAuthor;
+    }
 
     public String mTitle;
     public String mSubtitle;

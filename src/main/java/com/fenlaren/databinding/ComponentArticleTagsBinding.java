@@ -34,5 +34,9 @@ public abstract class ComponentArticleTagsBinding extends ViewDataBinding {
 
     abstract public void setLabel(String Label);
 
+    public String getLabel() {
+        return mLabel;
+    }
+
     public static final int DEFAULT_VALUE = 0;
 }

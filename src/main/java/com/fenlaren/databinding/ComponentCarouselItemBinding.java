@@ -38,10 +38,18 @@ public abstract class ComponentCarouselItemBinding extends ViewDataBinding {
 
     abstract public void setTitle(String Title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     /**
      * Boxed, and a null value is bound as false.
      */
     abstract public void setVisible(Boolean Visible);
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
 
     public static final int DEFAULT_VALUE = 0;
 }

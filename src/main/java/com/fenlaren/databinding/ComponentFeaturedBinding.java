@@ -60,13 +60,25 @@ public abstract class ComponentFeaturedBinding extends ViewDataBinding {
      */
     abstract public void setLoading(Boolean Loading);
 
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
     /**
      * Content and featured are separate variables and may be set in any order, each one null until
      * set.
      */
     abstract public void setContent(ScreenContent Content);
 
+    public ScreenContent getContent() {
+        return mContent;
+    }
+
     abstract public void setFeatured(Featured Featured);
+
+    public Featured getFeatured() {
+        return mFeatured;
+    }
 
     public static final int DEFAULT_VALUE = 0;
 }

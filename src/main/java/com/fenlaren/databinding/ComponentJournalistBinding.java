@@ -47,11 +47,27 @@ public abstract class ComponentJournalistBinding extends ViewDataBinding {
      */
     abstract public void setSelected(Boolean Selected);
 
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
     abstract public void setName(String Name);
+
+    public String getName() {
+        return mName;
+    }
 
     abstract public void setRole(String Role);
 
+    public String getRole() {
+        return mRole;
+    }
+
     abstract public void setBio(String Bio);
+
+    public String getBio() {
+        return mBio;
+    }
 
     public static final int DEFAULT_VALUE = 0;
 }

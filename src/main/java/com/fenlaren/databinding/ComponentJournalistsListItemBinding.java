@@ -51,5 +51,13 @@ public abstract class ComponentJournalistsListItemBinding extends ViewDataBindin
     }
     public abstract void setHeaderTitle(String headerTitle);
 
+    public String getHeaderTitle() {
+        return mHeaderTitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

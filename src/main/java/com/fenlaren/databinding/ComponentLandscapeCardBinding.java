@@ -62,4 +62,8 @@ public abstract class ComponentLandscapeCardBinding extends ViewDataBinding {
                 DataBindingUtil.getDefaultComponent());
     }
     public abstract void setSeries(Series series);
+
+    public Series getSeries() {
+        return mSeries;
+    }
 }

@@ -40,5 +40,13 @@ public abstract class ComponentLargeCardBinding extends ViewDataBinding {
     }
     public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
 
+    public EpisodeLocalStatus getLocalStatus() {
+        return mLocalStatus;
+    }
+
     public abstract void setEpisode(Episode episode);
+
+    public Episode getEpisode() {
+        return mEpisode;
+    }
 }

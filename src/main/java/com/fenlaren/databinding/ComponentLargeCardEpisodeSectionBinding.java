@@ -54,9 +54,25 @@ public abstract class ComponentLargeCardEpisodeSectionBinding extends ViewDataBi
     }
     public abstract void setEpisode(Episode episode);
 
+    public Episode getEpisode() {
+        return mEpisode;
+    }
+
     public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
+
+    public EpisodeLocalStatus getLocalStatus() {
+        return mLocalStatus;
+    }
 
     public abstract void setSectionTitle(String sectionTitle);
 
+    public String getSectionTitle() {
+        return mSectionTitle;
+    }
+
     public abstract void setSectionSubtitle(String sectionSubtitle);
+
+    public String getSectionSubtitle() {
+        return mSectionSubtitle;
+    }
 }

@@ -61,9 +61,21 @@ public abstract class ComponentLargeCardSectionBinding extends ViewDataBinding {
     }
     public abstract void setEpisode(Episode episode);
 
+    public Episode getEpisode() {
+        return mEpisode;
+    }
+
     public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
 
+    public EpisodeLocalStatus getLocalStatus() {
+        return mLocalStatus;
+    }
+
     public abstract void setHaveYouHeard(HaveYouHeard HaveYouHeard);
+
+    public HaveYouHeard getHaveYouHeard() {
+        return mHaveYouHeard;
+    }
 
     public abstract void setTitle(String title);
 }

@@ -62,4 +62,8 @@ public abstract class ComponentLargePlaylistBinding extends ViewDataBinding {
     }
 
     public abstract void setPlaylist(@Nullable com.fenlaren.data.model.Playlist Playlist);
+
+    public com.fenlaren.data.model.Playlist getPlaylist() {
+        return mPlaylist;
+    }
 }

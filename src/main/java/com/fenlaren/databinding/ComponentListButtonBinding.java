@@ -45,4 +45,8 @@ public abstract class ComponentListButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String Text);
+
+    public String getText() {
+        return mText;
+    }
 }

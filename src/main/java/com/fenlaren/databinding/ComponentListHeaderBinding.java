@@ -56,5 +56,13 @@ public abstract class ComponentListHeaderBinding extends ViewDataBinding {
      */
     public abstract void setUnlimitedLines();
     public abstract void setTitle(@Nullable String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(@Nullable String Subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

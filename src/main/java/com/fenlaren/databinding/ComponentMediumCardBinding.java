@@ -43,5 +43,13 @@ public abstract class ComponentMediumCardBinding extends ViewDataBinding {
     }
 
     public abstract void setLocalStatus(@Nullable com.fenlaren.data.model.EpisodeLocalStatus LocalStatus);
+
+    public com.fenlaren.data.model.EpisodeLocalStatus getLocalStatus() {
+        return mLocalStatus;
+    }
     public abstract void setEpisode(@Nullable com.fenlaren.data.model.podcasts.Episode Episode);
+
+    public com.fenlaren.data.model.podcasts.Episode getEpisode() {
+        return mEpisode;
+    }
 }

@@ -57,6 +57,18 @@ public abstract class ComponentPlaylistListItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setButtonText(@Nullable String ButtonText);
+
+    public String getButtonText() {
+        return mButtonText;
+    }
     public abstract void setSubtitle(@Nullable String Subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

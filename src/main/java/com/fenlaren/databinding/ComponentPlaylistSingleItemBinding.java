@@ -54,6 +54,18 @@ public abstract class ComponentPlaylistSingleItemBinding extends ViewDataBinding
     }
 
     public abstract void setPlaylist(@Nullable com.fenlaren.data.model.Playlist Playlist);
+
+    public com.fenlaren.data.model.Playlist getPlaylist() {
+        return mPlaylist;
+    }
     public abstract void setTitle(@Nullable String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(@Nullable String Subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

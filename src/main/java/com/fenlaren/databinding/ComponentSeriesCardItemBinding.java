@@ -61,8 +61,28 @@ public abstract class ComponentSeriesCardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setIsPlayable(Boolean IsPlayable);
+
+    public Boolean getIsPlayable() {
+        return mIsPlayable;
+    }
     public abstract void setLocalStatus(EpisodeLocalStatus LocalStatus);
+
+    public EpisodeLocalStatus getLocalStatus() {
+        return mLocalStatus;
+    }
     public abstract void setIsPlaying(Boolean IsPlaying);
+
+    public Boolean getIsPlaying() {
+        return mIsPlaying;
+    }
     public abstract void setIsPlayed(Boolean IsPlayed);
+
+    public Boolean getIsPlayed() {
+        return mIsPlayed;
+    }
     public abstract void setEpisode(Episode Episode);
+
+    public Episode getEpisode() {
+        return mEpisode;
+    }
 }

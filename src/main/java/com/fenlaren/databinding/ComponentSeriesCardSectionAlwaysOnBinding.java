@@ -64,5 +64,13 @@ public abstract class ComponentSeriesCardSectionAlwaysOnBinding extends ViewData
      * that case.
      */
     public abstract void setSeries(Series Series);
+
+    public Series getSeries() {
+        return mSeries;
+    }
     public abstract void setTitle(String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

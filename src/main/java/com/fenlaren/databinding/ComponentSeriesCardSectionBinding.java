@@ -76,5 +76,13 @@ public abstract class ComponentSeriesCardSectionBinding extends ViewDataBinding 
     }
 
     public abstract void setSeries(Series Series);
+
+    public Series getSeries() {
+        return mSeries;
+    }
     public abstract void setContent(ScreenContent Content);
+
+    public ScreenContent getContent() {
+        return mContent;
+    }
 }

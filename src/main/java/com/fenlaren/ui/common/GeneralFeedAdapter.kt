@@ -126,7 +126,7 @@ class GeneralFeedAdapter :
                         executePendingBindings()
                     }
                     vh.adapter.apply {
-                        clickInterceptor = EpisodesCarouselEpisodeListener(item, 1)
+                        onEpisodeClick = EpisodesCarouselEpisodeListener(item, 1)
                         vh.binding.carouselItems.adapter = this
                         submitList(item.episodes)
                     }
@@ -156,7 +156,7 @@ class GeneralFeedAdapter :
                 val episode = cardItem.haveYouHeard?.episode
                 val title = cardItem.item.firstLabelText
                 holder.binding.apply {
-                    this.title = title
+                    setTitle(title)
                     haveYouHeard = cardItem.haveYouHeard
                     cardItem.journalist
                     this.episode = episode
@@ -216,7 +216,7 @@ class GeneralFeedAdapter :
                     // payload path relies on this to update the same instance without creating a
                     // new one.
                     holder.episodesAdapter.apply {
-                        onEpisodeSelect = SeriesEpisodeSelectListener(cardItem, 0)
+                        onClick = SeriesEpisodeSelectListener(cardItem, 0)
                         submitList(cardItem.episodes)
                         episodesRecyclerView.adapter = this
                     }
@@ -245,8 +245,8 @@ class GeneralFeedAdapter :
                     buttonText = listItem.buttonLabel
                     executePendingBindings()
                     holder.adapter.apply {
-                        onSeriesOpen = SeriesOpenFunction(listItem, 0)
-                        onSeriesMenu = SeriesMenuFunction(listItem, 0)
+                        onClick = SeriesOpenFunction(listItem, 0)
+                        onMenuClick = SeriesMenuFunction(listItem, 0)
                         submitList(listItem.series)
                         itemsList.adapter = this
                     }
@@ -313,7 +313,7 @@ class GeneralFeedAdapter :
                     content = item.item
                     featured = item.featured
                     executePendingBindings()
-                    moreInfoButton.setOnClickListener(
+                    actionButton.setOnClickListener(
                         FeaturedItemClickListener(
                             item,
                             0
@@ -332,8 +332,8 @@ class GeneralFeedAdapter :
                         )
                     )
                     // Show "read more" only once the description is laid out and exceeds three lines
-                    OneShotPreDrawListener.add(description, Runnable {
-                        readMore.isVisible = description.lineCount > 3
+                    OneShotPreDrawListener.add(descriptionView, Runnable {
+                        readMore.isVisible = descriptionView.lineCount > 3
                         loading = false
                     })
                     readMore.apply {
@@ -376,16 +376,16 @@ class GeneralFeedAdapter :
             is CollectionSingleViewHolder -> {
                 val item = getItem(position) as GeneralFeedItem.CollectionSingle
                 holder.binding.apply {
-                    date = item.item.title
-                    caption = item.item.description
-                    subtitle = item.collection?.name
-                    kickerText = item.collection?.description
+                    setDate(item.item.title)
+                    setCaption(item.item.description)
+                    setSubtitle(item.collection?.name)
+                    setKickerText(item.collection?.description)
                     iconUrl = item.collection?.heroImage
                     // The counts text is built only when a collection is present; otherwise the
                     // title is null.
-                    title = item.collection?.let {
+                    setTitle(item.collection?.let {
                         buildCountsText(it, root.resources)
-                    }
+                    })
                     buttonText = item.item.firstButtonTitle
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, which would abort this bind. A null collection or a null colour
@@ -393,8 +393,8 @@ class GeneralFeedAdapter :
                     overrideColor = item.collection?.backgroundColour?.let(Color::parseColor)
                     textColor = item.collection?.foregroundColour?.let(Color::parseColor)
                     executePendingBindings()
-                    rootLayout.setOnClickListener(CollectionSingleClickListener(item, 0))
-                    actionButton.setOnClickListener(CollectionSingleClickListener(item, 1))
+                    root.setOnClickListener(CollectionSingleClickListener(item, 0))
+                    action.setOnClickListener(CollectionSingleClickListener(item, 1))
                 }
             }
 
@@ -403,7 +403,7 @@ class GeneralFeedAdapter :
                 holder.binding.apply {
                     buttonText = item.item.firstButtonTitle
                     executePendingBindings()
-                    actionButton.setOnClickListener { item.onEvent(GeneralFeedItemEvent.OpenArticleGroups) }
+                    action.setOnClickListener { item.onEvent(GeneralFeedItemEvent.OpenArticleGroups) }
                     holder.adapter.apply {
                         onItemClick = { group -> item.onEvent(GeneralFeedItemEvent.OpenArticleGroup(group)) }
                         submitList(item.groups)
@@ -457,8 +457,8 @@ class GeneralFeedAdapter :
             holder is SeriesListViewHolder -> {
                 val item = getItem(position) as GeneralFeedItem.SeriesListItem
                 holder.adapter.apply {
-                    onSeriesOpen = SeriesOpenFunction(item, 1)
-                    onSeriesMenu = SeriesMenuFunction(item, 1)
+                    onClick = SeriesOpenFunction(item, 1)
+                    onMenuClick = SeriesMenuFunction(item, 1)
                     submitList(item.series)
                 }
             }
@@ -466,7 +466,7 @@ class GeneralFeedAdapter :
             holder is SeriesCardAlwaysOnViewHolder -> {
                 val item = getItem(position) as GeneralFeedItem.SeriesSingleItem
                 holder.episodesAdapter.apply {
-                    onEpisodeSelect = SeriesEpisodeSelectListener(item, 1)
+                    onClick = SeriesEpisodeSelectListener(item, 1)
                     submitList(item.episodes)
                 }
             }
@@ -508,7 +508,7 @@ class GeneralFeedAdapter :
                         executePendingBindings()
                     }
                     vh.adapter.apply {
-                        clickInterceptor = EpisodesCarouselEpisodeListener(item, 0)
+                        onEpisodeClick = EpisodesCarouselEpisodeListener(item, 0)
                         submitList(item.episodes)
                     }
                 }

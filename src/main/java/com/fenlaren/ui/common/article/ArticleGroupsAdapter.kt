@@ -52,9 +52,9 @@ class ArticleGroupsAdapter(
             root.setOnClickListener {
                 holder.onItemClick(item)
             }
-            title = item.publishMonth
+            setTitle(item.publishMonth)
             // For example, a year of 2023 is shown as "2023".
-            subtitle = item.publishYear.toString()
+            setSubtitle(item.publishYear.toString())
             executePendingBindings()
         }
     }

@@ -74,7 +74,7 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
                 val original = item.episode
                 holder.binding.apply {
                     episode = original
-                    status = item.status
+                    localStatus = item.status
                     // Applies the bindings now rather than on the next frame, so a recycled card
                     // never shows the previous episode's data.
                     executePendingBindings()
@@ -92,7 +92,7 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
                 val original = item.episode
                 holder.binding.apply {
                     episode = original
-                    status = item.status
+                    localStatus = item.status
                     executePendingBindings()
                     cardItem.root.setOnClickListener {
                         clickInterceptor(item)?.let { intercepted -> onEpisodeClick?.invoke(intercepted) }
@@ -104,7 +104,7 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
                 val original = item.episode
                 holder.binding.apply {
                     episode = original
-                    status = item.status
+                    localStatus = item.status
                     executePendingBindings()
 
                     // The large card listens on its root, while the small and medium cards listen
@@ -129,21 +129,21 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
                 is SmallItemViewHolder -> {
                     val item = getItem(position)
                     holder.binding.apply {
-                        status = item.status
+                        localStatus = item.status
                         executePendingBindings()
                     }
                 }
                 is MediumItemViewHolder -> {
                     val item = getItem(position)
                     holder.binding.apply {
-                        status = item.status
+                        localStatus = item.status
                         executePendingBindings()
                     }
                 }
                 is LargeItemViewHolder -> {
                     val item = getItem(position)
                     holder.binding.apply {
-                        status = item.status
+                        localStatus = item.status
                         executePendingBindings()
                     }
                 }

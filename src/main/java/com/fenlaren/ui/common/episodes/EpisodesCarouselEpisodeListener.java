@@ -2,7 +2,7 @@ package com.fenlaren.ui.common.episodes;
 
 import com.fenlaren.data.model.GeneralFeedItem;
 import com.fenlaren.data.model.GeneralFeedItemEvent;
-import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.data.model.SeriesSingleItemEpisode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Episode callback for a carousel item. Every selected episode is sent in an OpenEpisode event
  * through that item's callback.
  */
-public final class EpisodesCarouselEpisodeListener implements Function1<Episode, Unit> {
+public final class EpisodesCarouselEpisodeListener implements Function1<SeriesSingleItemEpisode, Unit> {
     // Every variant opens the selected episode.
     public final int type;
     public final GeneralFeedItem.CarouselItem item;
@@ -22,8 +22,8 @@ public final class EpisodesCarouselEpisodeListener implements Function1<Episode,
     }
 
     @Override
-    public Unit invoke(Episode episode) {
-        item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenEpisode(episode));
+    public Unit invoke(SeriesSingleItemEpisode episode) {
+        item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenEpisode(episode.getEpisode()));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
         holder.binding.bio = journalist.photo
         holder.binding.name = journalist.name
         holder.binding.role = journalist.position
-        holder.binding.isSelected = journalist.followed
+        holder.binding.selected = journalist.followed
         val hasLimitBeenReached = item.isBlocked
         // A blocked row can't be ticked by tapping the box itself.
         holder.binding.selectBox.isClickable = !hasLimitBeenReached

@@ -42,7 +42,7 @@ class SeriesListAdapter: ListAdapter<Series, SeriesListAdapter.LandscapeCardView
             binding.moreButton.setOnClickListener { onMenuClick(series) }
             binding.root.setOnClickListener {
                 // The thumbnail is passed as the anchor view for the click.
-                onClick(series, binding.thumbnail)
+                onClick(series, binding.heroImage)
             }
             binding.executePendingBindings()
         }

@@ -16,7 +16,7 @@ import com.fenlaren.ui.utils.setupInsetsController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreFragment : CoreFragment<ExploreViewModel, ExploreFragmentBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
     companion object
 
     private val viewModel: ExploreViewModel by viewModels()
@@ -24,7 +24,7 @@ class ExploreFragment : CoreFragment<ExploreViewModel, ExploreFragmentBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(useLightBars = true, apply = false)
+        setupInsetsController(true, false)
     }
 
     override fun onResume() {

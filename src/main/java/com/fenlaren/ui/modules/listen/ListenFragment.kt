@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.fenlaren.data.repository.ObserverCallback
 import com.fenlaren.databinding.ListenFragmentBinding
 import com.fenlaren.tortoise.R
-import com.fenlaren.ui.base.BaseFragment
+import com.fenlaren.ui.base.BaseViewModel.Companion.launchJob
 import com.fenlaren.ui.common.GeneralFeedAdapter
 import com.fenlaren.ui.modules.collection.listing.FeedListConsumer
 import com.fenlaren.ui.utils.WindowInsetsLifecycleObserver
@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 @AndroidEntryPoint
-class ListenFragment : BaseFragment<ListenFragmentBinding>() {
+class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
 
     lateinit var insets: WindowInsetsLifecycleObserver
 
@@ -111,7 +111,7 @@ class ListenFragment : BaseFragment<ListenFragmentBinding>() {
                 }
             }
 
-            runOnMainActivity(requireActivity(), ListenFragmentCallbacks(this@ListenFragment, 1))
+            requireActivity().runOnMainActivity(ListenFragmentCallbacks(this@ListenFragment, 1))
         }
     }
 
@@ -155,5 +155,6 @@ class ListenFragment : BaseFragment<ListenFragmentBinding>() {
         postponeEnterTransition()
     }
 
-    override val viewModel: ListenViewModel by viewModels()
+    private val viewModel: ListenViewModel by viewModels()
+    override fun getViewModel() = viewModel
 }

@@ -15,16 +15,16 @@ class ListenFragmentCallbacks(private val fragment: ListenFragment, private val 
             0 -> {
                 val internetAvailable = param as Boolean
                 val vb = fragment.binding
-                val view = vb.itemsRecyclerView
+                val view = vb.recyclerView
                 if (internetAvailable) {
                     // insets must be non-null here; the old observer is removed before its
                     // replacement is registered.
                     fragment.lifecycle.removeObserver(fragment.insets!!)
-                    fragment.insets = setupInsetsController(fragment, initialSetup = true, statusBarContrastEnforced = false)
+                    fragment.insets = fragment.setupInsetsController(true, false)
                     ViewCompat.setOnApplyWindowInsetsListener(view, PaddingToTopInsetListener(0, view))
                 } else {
                     fragment.lifecycle.removeObserver(fragment.insets!!)
-                    fragment.insets = setupInsetsController(fragment, initialSetup = false, statusBarContrastEnforced = false)
+                    fragment.insets = fragment.setupInsetsController(false, false)
                     // Offline, padding is set once before the next draw rather than following
                     // window insets.
                     OneShotPreDrawListener.add(view, SetPaddingPreDrawListener(view, view))
@@ -32,7 +32,7 @@ class ListenFragmentCallbacks(private val fragment: ListenFragment, private val 
             }
             1 -> {
                 val vb = fragment.binding
-                vb.itemsRecyclerView.scrollToPosition(0)
+                vb.recyclerView.scrollToPosition(0)
             }
             else -> {
                 fragment.requireActivity().finish()

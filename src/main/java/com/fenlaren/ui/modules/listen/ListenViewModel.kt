@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 @HiltViewModel
 class ListenViewModel @Inject constructor(
         val personalDetailsUseCase: GetPersonalDetailsUseCase,
-        private val preferencesRepository: PreferencesRepository,
+        val preferencesRepository: PreferencesRepository,
         private val appVersionRepository: AppVersionRepository,
         private val generalListContentUseCase: GetGeneralListContentUseCase,
         private val generalEventActionUseCase: GetGeneralEventActionUseCase,
@@ -80,9 +80,8 @@ class ListenViewModel @Inject constructor(
         launchJob(JOB_DATA, true) { loadData() }
     }
 
-    private suspend fun loadData() = generalListContentUseCase
-        .observeGeneralList(PageType.HOME, ::onGeneralEvent)
-        .retryOnNoInternetConnection()
+    suspend fun loadData() = retryOnNoInternetConnection(generalListContentUseCase
+        .observeGeneralList(PageType.HOME, ::onGeneralEvent))
         .onEach {
             // An empty list has no first item, so it counts as regular (true); only a leading
             // FEATURED_ITEM gives false.

@@ -12,7 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExploreListenFragment : Hilt_ExploreListenFragment<ExploreListenFragmentBinding>() {
 
-    override val viewModel: ExploreListenViewModel by viewModels()
+    private val viewModel: ExploreListenViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

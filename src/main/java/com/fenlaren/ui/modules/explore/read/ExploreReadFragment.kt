@@ -13,7 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExploreReadFragment : Hilt_ExploreReadFragment<ExploreReadFragmentBinding>() {
 
-    override val viewModel: ExploreReadViewModel by viewModels()
+    private val viewModel: ExploreReadViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

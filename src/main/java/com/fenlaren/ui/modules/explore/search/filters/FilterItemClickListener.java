@@ -23,30 +23,30 @@ public final class FilterItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int buttonSolidViewType = SearchFiltersAdapter.ButtonSolidViewHolder.viewType;
-                ((FilterItem.ButtonSolid) filterItem).onClick.d();
+                ((FilterItem.ButtonSolid) filterItem).getOnClick().invoke();
                 return;
             case 1:
                 int buttonViewType = SearchFiltersAdapter.ButtonViewHolder.viewType;
-                ((FilterItem.Button) filterItem).onClick.d();
+                ((FilterItem.Button) filterItem).getOnClick().invoke();
                 return;
             // Duration and date filters hand themselves to their callback, unlike the buttons,
             // whose callback takes no argument.
             case 2:
                 int filterRectangleViewType = SearchFiltersAdapter.FilterRectangleViewHolder.viewType;
                 FilterItem.DurationFilter durationFilter = (FilterItem.DurationFilter) filterItem;
-                durationFilter.onClick.b(durationFilter);
+                durationFilter.getOnClick().invoke(durationFilter);
                 return;
             case 3:
                 int filterRectangleViewType2 = SearchFiltersAdapter.FilterRectangleViewHolder.viewType;
                 FilterItem.DateFilter dateFilter = (FilterItem.DateFilter) filterItem;
-                dateFilter.onClick.b(dateFilter);
+                dateFilter.getOnClick().invoke(dateFilter);
                 return;
             // Every kind outside 0 to 3 lands here and needs a Header; only its filter type is
             // passed on.
             default:
                 int headerViewType = SearchFiltersAdapter.HeaderViewHolder.viewType;
                 FilterItem.Header header = (FilterItem.Header) filterItem;
-                header.onClear.b(header.filterType);
+                header.getOnClear().invoke(header.getFilterType());
                 return;
         }
     }

@@ -48,7 +48,7 @@ class SearchFiltersAdapter :
                 )
             }
 
-            FilterType.COLOR_TAG -> {
+            FilterType.COLOR -> {
                 FilterColorViewHolder(
                     SearchFilterColorBinding.inflate(inflater, parent, false)
                 )
@@ -60,7 +60,7 @@ class SearchFiltersAdapter :
                 )
             }
 
-            FilterType.TAG -> {
+            FilterType.ROUNDED -> {
                 FilterRoundedViewHolder(
                     SearchFilterRoundedBinding.inflate(inflater, parent, false)
                 )
@@ -87,7 +87,7 @@ class SearchFiltersAdapter :
                     text = header.title
                     selected = header.addMargin
                     executePendingBindings()
-                    searchFilterClear.apply {
+                    button.apply {
                         this.visibility = View.VISIBLE
                         // The listener is replaced on every bind, so a recycled view always
                         // reports the item now at this position.
@@ -123,7 +123,7 @@ class SearchFiltersAdapter :
             }
 
             is FilterColorViewHolder -> {
-                // COLOR_TAG rows must carry a TagFilter. Any other item class throws
+                // COLOR rows must carry a TagFilter. Any other item class throws
                 // ClassCastException here.
                 val item = getItem(position) as FilterItem.TagFilter
                 holder.binding.apply {
@@ -131,7 +131,7 @@ class SearchFiltersAdapter :
 
                     color = item.color
                     iconTint = item.defaultColor
-                    selected = item.selected
+                    selected = item.isSelected
 
                     executePendingBindings()
 
@@ -143,13 +143,13 @@ class SearchFiltersAdapter :
                 }
             }
             is FilterRoundedViewHolder -> {
-                // TAG rows share the TagFilter item class with COLOR_TAG. Only the view type
+                // ROUNDED rows share the TagFilter item class with COLOR. Only the view type
                 // decides which layout is used.
                 val item = getItem(position) as FilterItem.TagFilter
                 holder.binding.apply {
                     text = item.label
 
-                    selected = item.selected
+                    selected = item.isSelected
 
                     color = item.defaultColor
 
@@ -169,9 +169,9 @@ class SearchFiltersAdapter :
                     when (item) {
                         is FilterItem.DurationFilter -> {
                             text = item.label
-                            selected = item.selected
+                            selected = item.isSelected
                             executePendingBindings()
-                            chip.apply {
+                            button.apply {
                                 // Lay the chip out again just before it is drawn
                                 OneShotPreDrawListener.add(this) {
                                     requestLayout()
@@ -182,15 +182,17 @@ class SearchFiltersAdapter :
 
                         is FilterItem.DateFilter -> {
                             text = item.label
-                            selected = item.selected
+                            selected = item.isSelected
                             executePendingBindings()
-                            chip.apply {
+                            button.apply {
                                 OneShotPreDrawListener.add(this) {
                                     requestLayout()
                                 }
                                 setOnClickListener(FilterItemClickListener(item, 3))
                             }
                         }
+
+                        else -> Unit
                     }
                 }
             }

@@ -16,11 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchFiltersFragment :
     Hilt_SearchFiltersFragment<ExploreSearchFiltersFragmentBinding>() {
-    override val viewModel: SearchFiltersViewModel by viewModels()
+    private val viewModel: SearchFiltersViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsetsController(statusBarLight = true, navigationBarLight = false)
+        setupInsetsController(true, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

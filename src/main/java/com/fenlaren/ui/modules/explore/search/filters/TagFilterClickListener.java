@@ -23,11 +23,11 @@ public final class TagFilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int filterColorViewType = SearchFiltersAdapter.FilterColorViewHolder.viewType;
-                tagFilter.onClick.b(tagFilter.id);
+                tagFilter.getOnClick().invoke(tagFilter.getId());
                 return;
             default:
                 int filterRoundedViewType = SearchFiltersAdapter.FilterRoundedViewHolder.viewType;
-                tagFilter.onClick.b(tagFilter.id);
+                tagFilter.getOnClick().invoke(tagFilter.getId());
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.explore.search.results
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersState
 import java.io.Serializable
@@ -36,6 +37,38 @@ data class SearchResultsFragmentArgs(
                     __selectionState = bundle.get("selectionState") as SearchFiltersState?
                     if (__selectionState == null) {
                         throw IllegalArgumentException("Argument \"selectionState\" is marked as non-null but was passed a null value.")
+                    }
+                } else {
+                    throw UnsupportedOperationException(
+                        SearchFiltersState::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"selectionState\" is missing and does not have an android:defaultValue")
+            }
+            return SearchResultsFragmentArgs(__selectedTab, __selectionState)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SearchResultsFragmentArgs {
+            val __selectedTab: Int?
+            if (savedStateHandle.contains("selectedTab")) {
+                __selectedTab = savedStateHandle["selectedTab"]
+                if (__selectedTab == null) {
+                    throw IllegalArgumentException("Argument \"selectedTab\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"selectedTab\" is missing and does not have an android:defaultValue")
+            }
+            val __selectionState: SearchFiltersState?
+            if (savedStateHandle.contains("selectionState")) {
+                if (Parcelable::class.java.isAssignableFrom(SearchFiltersState::class.java) || Serializable::class.java.isAssignableFrom(
+                        SearchFiltersState::class.java
+                    )
+                ) {
+                    __selectionState = savedStateHandle.get<SearchFiltersState?>("selectionState")
+                    if (__selectionState == null) {
+                        throw IllegalArgumentException("Argument \"selectionState\" is marked as non-null but was passed a null value")
                     }
                 } else {
                     throw UnsupportedOperationException(

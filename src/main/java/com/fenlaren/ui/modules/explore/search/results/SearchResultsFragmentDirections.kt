@@ -32,4 +32,8 @@ class SearchResultsFragmentDirections private constructor() {
             }
     }
 
+    companion object {
+        fun actionToSearchResultsSort(sortMode: SearchResultSortMode): NavDirections =
+            ActionToSearchResultsSort(sortMode)
+    }
 }

@@ -91,11 +91,11 @@ class SearchResultsViewModel @Inject constructor(
         pagingData.map {
             val item = it.episode
             SearchResultsListenItem(
-                episode = item,
-                localStatus = getEpisodeLocalStatusUseCase.getLocalStatus(item, download, false),
-                onItemClick = ::onOpenEpisode,
-                onItemPlayClick = ::playEpisode,
-                onItemEllipsisClick = ::openEpisodeOptions
+                item = item,
+                status = getEpisodeLocalStatusUseCase.getLocalStatus(item, download, false),
+                onOpenEpisode = ::onOpenEpisode,
+                onPlay = ::playEpisode,
+                onMore = ::openEpisodeOptions
             )
         }
     }
@@ -241,7 +241,7 @@ class SearchResultsViewModel @Inject constructor(
         )
 
     private fun onOpenEpisode(episode: Episode) {
-        navigate(openEpisodeDialogUseCase.buildDirections(episode))
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
     }
 
     private fun playEpisode(episode: Episode) {
