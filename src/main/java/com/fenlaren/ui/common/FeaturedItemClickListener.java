@@ -28,7 +28,7 @@ public final class FeaturedItemClickListener implements View.OnClickListener
                 item.getOnEvent().invoke(GeneralFeedItemEvent.OpenSettings.INSTANCE);
                 return;
             case 1:
-                item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(item.getSeries(), null, 2, null));
+                item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(item.getSeries(), null));
                 return;
             default:
                 item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenEpisode(item.getEpisode()));

@@ -39,7 +39,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
             case 2: {
                 GeneralFeedItem.PlaylistSingleItem playlistItem = (GeneralFeedItem.PlaylistSingleItem) item;
                 // The card's image view goes into the event along with the playlist.
-                playlistItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenPlaylist(playlistItem.getPlaylist(), ((ComponentPlaylistSingleItemBinding) data).playlistCard.imageView));
+                playlistItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenPlaylist(playlistItem.getPlaylist(), ((ComponentPlaylistSingleItemBinding) data).playlistCard.thumb));
                 return;
             }
             case 3: {
@@ -51,7 +51,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
             // ComponentSingleSeriesSectionBinding.
             default: {
                 GeneralFeedItem.SeriesCardItem seriesCardItem = (GeneralFeedItem.SeriesCardItem) item;
-                seriesCardItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(seriesCardItem.getSeries(), ((ComponentSingleSeriesSectionBinding)data).landscapeCard.coverImage));
+                seriesCardItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(seriesCardItem.getSeries(), ((ComponentSingleSeriesSectionBinding)data).landscapeCard.heroImage));
                 return;
             }
         }

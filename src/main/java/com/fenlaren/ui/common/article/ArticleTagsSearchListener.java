@@ -27,7 +27,7 @@ public final class ArticleTagsSearchListener implements Function1<Integer, Unit>
     @Override
     public Unit invoke(Integer t) {
         // The tag comes from the stored filter, so it does not depend on the value passed in.
-        item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSearchReadResults(filter.tag));
+        item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSearchReadResults(filter.getTag()));
         return Unit.INSTANCE;
     }
 }

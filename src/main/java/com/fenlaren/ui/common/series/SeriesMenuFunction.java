@@ -29,12 +29,12 @@ public final class SeriesMenuFunction implements Function1 {
         Series series = (Series) obj;
         switch (variant) {
             case 0: {
-                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                int viewType = SeriesListViewHolder.viewType;
                 seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeriesMenu(series));
                 return unit;
             }
             default: {
-                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                int viewType = SeriesListViewHolder.viewType;
                 seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeriesMenu(series));
                 return unit;
             }

@@ -33,12 +33,12 @@ public final class SeriesOpenFunction implements Function2 {
         ImageView imageView = (ImageView) obj2;
         switch (variant) {
             case 0: {
-                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                int viewType = SeriesListViewHolder.viewType;
                 seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(series, imageView));
                 return unit;
             }
             default: {
-                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                int viewType = SeriesListViewHolder.viewType;
                 seriesListItem.getOnEvent().invoke(new GeneralFeedItemEvent.OpenSeries(series, imageView));
                 return unit;
             }
