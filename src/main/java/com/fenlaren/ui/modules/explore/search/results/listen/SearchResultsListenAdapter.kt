@@ -36,7 +36,7 @@ class SearchResultsListenAdapter(
             // Applies the bindings now so a recycled row never shows the previous episode's values
             // for a frame.
             executePendingBindings()
-            cardBinding.root.setOnClickListener {
+            cardItem.root.setOnClickListener {
                 item?.let { it.onOpenEpisode(it.item) }
             }
         }
