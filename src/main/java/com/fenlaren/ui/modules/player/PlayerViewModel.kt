@@ -167,9 +167,9 @@ class PlayerViewModel @Inject constructor(
                                 param("content_id", episode.id.toLong())
                             }
                         }
-                        // This runs even when the lookup returned null. Analytics are only tracked
-                        // for a found episode.
-                        selectEpisode(episode)
+                        // The linked episode starts in the player. Analytics are only tracked for a
+                        // found episode.
+                        playEpisode(episode)
                     }
                 }
             }
@@ -404,7 +404,7 @@ class PlayerViewModel @Inject constructor(
             launchJob("deep_linked_episode_start") {
                 pendingEpisodeId?.let { episodeId ->
                     val episode = podcastsRepository.cmsService.getEpisode(episodeId)
-                    selectEpisode(episode)
+                    playEpisode(episode)
                 }
                 // The id is cleared even when the episode lookup returned null.
                 pendingEpisodeId = null
@@ -419,7 +419,7 @@ class PlayerViewModel @Inject constructor(
             podcastsRepository.cmsService.clapEpisode(
                 currentEpisode.id,
                 ClapEpisode(
-                    ((clapCount.value ?: 0) * 0.001).toInt()
+                    ((seekBarProgress.value ?: 0) * 0.001).toInt()
                 )
             )
         }
