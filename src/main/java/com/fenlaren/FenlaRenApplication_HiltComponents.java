@@ -147,11 +147,15 @@ public final class FenlaRenApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
+          com.fenlaren.ui.modules.article.ArticleViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.collection.CollectionViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.search.filters.SearchFiltersViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.KeyModule.class,
@@ -173,6 +177,7 @@ public final class FenlaRenApplication_HiltComponents {
           com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.membership.MembershipViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.KeyModule.class
       }
@@ -227,11 +232,15 @@ public final class FenlaRenApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.fenlaren.ui.modules.article.ArticleViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.collection.CollectionViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.search.filters.SearchFiltersViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.BindsModule.class,
@@ -253,6 +262,7 @@ public final class FenlaRenApplication_HiltComponents {
           com.fenlaren.ui.modules.settings.delete.DeleteAccountViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.membership.MembershipViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.BindsModule.class
       }
