@@ -151,7 +151,7 @@ public class PlayerSlidesBindingImpl extends PlayerSlidesBinding implements OnCl
         if ((dirtyFlags & 0x7L) != 0) {
             MutableLiveData viewModelLoading1 = null;
             if (viewModel != null) {
-                viewModelLoading1 = viewModel.loading;
+                viewModelLoading1 = viewModel.getLoading();
             }
             // Runs on every pass, so observation follows a replaced view model's LiveData and
             // drops the old one. Passing null unregisters the slot.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
 
@@ -12,7 +13,7 @@ import timber.log.Timber
  * Logs lifecycle events of the fragments it is registered for
  */
 @Singleton
-class FragmentLifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
+class FragmentLifecycleLogger @Inject constructor() : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Every entry is prefixed with the fragment's runtime class name, so subclasses log under

@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QueueDialog : Hilt_QueueDialog<DialogQueueBinding>() {
-    private val viewModel: QueueViewModel by viewModels()
+    private val vm: QueueViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = vm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,21 +23,21 @@ class QueueDialog : Hilt_QueueDialog<DialogQueueBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.viewModel = vm
 
         val adapter = QueueAdapter(QueueAdapter.Differ).apply {
-            clickListener = viewModel::playEpisode
+            clickListener = vm::playEpisode
         }
 
         // The callback gets the same adapter, so clearView saves exactly the list on screen.
-        val callback = QueueItemMoveCallback(adapter, viewModel)
+        val callback = QueueItemMoveCallback(adapter, vm)
 
         ItemTouchHelper(callback).attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = adapter
 
         // Tied to the view lifecycle, so no updates reach the adapter after the dialog's view is
         // destroyed.
-        viewModel.queueLiveData.observe(viewLifecycleOwner) {
+        vm.queueLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
