@@ -1,7 +1,73 @@
 package com.fenlaren;
 
+import com.fenlaren.service.PodcastPlayerService_GeneratedInjector;
 import com.fenlaren.service.download.LibraryDownloadService_GeneratedInjector;
+import com.fenlaren.ui.MainActivity_GeneratedInjector;
 import com.fenlaren.ui.modules.NotificationService_GeneratedInjector;
+import com.fenlaren.ui.modules.article.ArticleFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.collection.CollectionFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.collection.listing.CollectionListingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.ExploreFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.listen.ExploreListenFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.read.ExploreReadFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.search.filters.SearchFiltersFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.search.results.SearchResultsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.search.results.listen.SearchResultsListenFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.search.results.read.SearchResultsReadFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.legals.LegalsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.LibraryFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.downloads.LibraryDownloadsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.following.LibraryFollowingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.journalists.JournalistsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.journalists.episodes.JournalistAllEpisodesFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.library.journalists.journalist.JournalistFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.listen.ListenFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.newsmix.NewsMixFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.OnBoardingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.interview.topics.TopicsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.plan.PlansFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.reminder.ReminderFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.signin.SignInFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.signup.SignUpFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.verified.VerifiedFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.onboarding.verify.VerifyFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.player.queue.QueueDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.player.slides.PlayerSlidesDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.playlist.PlaylistFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.playlist.listing.PlaylistListingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.delete.AccountDeleteDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.episode.DialogEpisodeDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.error.GeneralErrorDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.feedback.FeedbackDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.logout.LogOutDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.network.NetworkErrorDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.terms.TermsDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.update.AppUpdateDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.popups.verify.VerifyDialog_GeneratedInjector;
+import com.fenlaren.ui.modules.series.SeriesFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.series.listing.SeriesListingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.SettingsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.communication.SettingsCommunicationFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.content.ContentPreferencesFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.delete.DeleteAccountFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.feedback.FeedbackFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.legalslisting.LegalsListingFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.membership.MembershipFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.settings.personal.PersonalDetailsFragment_GeneratedInjector;
+import com.fenlaren.ui.modules.splash.SplashFragment_GeneratedInjector;
 
 import com.fenlaren.di.AppModule;
 import com.fenlaren.di.CoroutineScopesModule;
@@ -123,7 +189,8 @@ public final class FenlaRenApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements LibraryDownloadService_GeneratedInjector,
+  public abstract static class ServiceC implements PodcastPlayerService_GeneratedInjector,
+      LibraryDownloadService_GeneratedInjector,
       NotificationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -148,26 +215,56 @@ public final class FenlaRenApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
           com.fenlaren.ui.modules.article.ArticleViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.collection.CollectionViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.collection.listing.CollectionListingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.listen.ExploreListenViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.read.ExploreReadViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.search.filters.SearchFiltersViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.explore.search.results.SearchResultsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.following.LibraryFollowingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.journalists.JournalistsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.journalists.episodes.JournalistAllEpisodesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.listen.ListenViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.interview.topics.TopicsViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.plan.PlansViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.reminder.ReminderViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.signin.SignInViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.onboarding.verified.VerifiedViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.onboarding.verify.VerifyViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.player.PlayerViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.player.queue.QueueViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.playlist.PlaylistViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.playlist.listing.PlaylistListingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.delete.AccountDeleteViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.error.GeneralErrorViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.popups.logout.LogOutViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.network.NetworkErrorViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.terms.TermsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.update.AppUpdateViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.popups.verify.VerifyViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.series.SeriesViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.series.listing.SeriesListingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.SettingsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewModel_HiltModules.KeyModule.class,
@@ -176,7 +273,9 @@ public final class FenlaRenApplication_HiltComponents {
           com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.membership.MembershipViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.KeyModule.class,
+          com.fenlaren.ui.modules.settings.personal.PersonalDetailsViewModel_HiltModules.KeyModule.class,
           com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.KeyModule.class
       }
   )
@@ -207,7 +306,8 @@ public final class FenlaRenApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -231,26 +331,56 @@ public final class FenlaRenApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           com.fenlaren.ui.modules.article.ArticleViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.collection.CollectionViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.collection.listing.CollectionListingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.ExploreViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.listen.ExploreListenViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.read.ExploreReadViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.search.filters.SearchFiltersViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.explore.search.results.SearchResultsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.explore.search.results.sort.SearchResultsSortViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.legals.LegalsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.library.LibraryViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.following.LibraryFollowingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.journalists.JournalistsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.journalists.episodes.JournalistAllEpisodesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.library.journalists.journalist.JournalistViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.listen.ListenViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.newsmix.NewsMixViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.OnBoardingViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.interview.questions.InterviewQuestionViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.interview.topics.TopicsViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.plan.PlansViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.reminder.ReminderViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.signin.SignInViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.signup.SignUpViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.onboarding.verified.VerifiedViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.onboarding.verify.VerifyViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.player.PlayerViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.player.queue.QueueViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.playlist.PlaylistViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.playlist.episodes.PlaylistAllEpisodesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.playlist.listing.PlaylistListingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.delete.AccountDeleteViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.error.GeneralErrorViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.incard.episode.InCardMenuEpisodeViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.incard.hero.InCardMenuHeroViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.incard.playlist.InCardMenuPlaylistViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.incard.series.InCardMenuSeriesViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.locked_episode.DialogLockedEpisodeViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.popups.logout.LogOutViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.network.NetworkErrorViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.terms.TermsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.update.AppUpdateViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.popups.verify.VerifyViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.series.SeriesViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.series.episodes.SeriesAllEpisodesViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.series.listing.SeriesListingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.SettingsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.communication.SettingsCommunicationViewModel_HiltModules.BindsModule.class,
@@ -259,7 +389,9 @@ public final class FenlaRenApplication_HiltComponents {
           com.fenlaren.ui.modules.settings.feedback.FeedbackViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.legalslisting.LegalsListingViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.membership.MembershipViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseViewModel_HiltModules.BindsModule.class,
+          com.fenlaren.ui.modules.settings.personal.PersonalDetailsViewModel_HiltModules.BindsModule.class,
           com.fenlaren.ui.modules.splash.SplashViewModel_HiltModules.BindsModule.class
       }
   )
@@ -303,7 +435,71 @@ public final class FenlaRenApplication_HiltComponents {
       }
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SplashFragment_GeneratedInjector,
+      SeriesFragment_GeneratedInjector,
+      SeriesAllEpisodesFragment_GeneratedInjector,
+      SeriesListingFragment_GeneratedInjector,
+      AccountDeleteDialog_GeneratedInjector,
+      DialogEpisodeDialog_GeneratedInjector,
+      GeneralErrorDialog_GeneratedInjector,
+      FeedbackDialog_GeneratedInjector,
+      InCardMenuEpisodeDialog_GeneratedInjector,
+      InCardMenuHeroDialog_GeneratedInjector,
+      InCardMenuPlaylistDialog_GeneratedInjector,
+      InCardMenuSeriesDialog_GeneratedInjector,
+      DialogLockedEpisodeDialog_GeneratedInjector,
+      LogOutDialog_GeneratedInjector,
+      NetworkErrorDialog_GeneratedInjector,
+      TermsDialog_GeneratedInjector,
+      AppUpdateDialog_GeneratedInjector,
+      VerifyDialog_GeneratedInjector,
+      PlaylistFragment_GeneratedInjector,
+      PlaylistAllEpisodesFragment_GeneratedInjector,
+      PlaylistListingFragment_GeneratedInjector,
+      QueueDialog_GeneratedInjector,
+      PlayerSlidesDialog_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
+      ForgottenPasswordFragment_GeneratedInjector,
+      SignInFragment_GeneratedInjector,
+      SignUpFragment_GeneratedInjector,
+      VerifyFragment_GeneratedInjector,
+      VerifiedFragment_GeneratedInjector,
+      PlansFragment_GeneratedInjector,
+      ReminderFragment_GeneratedInjector,
+      InterviewQuestionFragment_GeneratedInjector,
+      TopicsFragment_GeneratedInjector,
+      SettingsCommunicationFragment_GeneratedInjector,
+      ContentPreferencesFragment_GeneratedInjector,
+      DeleteAccountFragment_GeneratedInjector,
+      FeedbackFragment_GeneratedInjector,
+      LegalsListingFragment_GeneratedInjector,
+      MembershipFragment_GeneratedInjector,
+      MembershipPlansFragment_GeneratedInjector,
+      MyTortoiseFragment_GeneratedInjector,
+      SettingsFragment_GeneratedInjector,
+      PersonalDetailsFragment_GeneratedInjector,
+      SearchFiltersFragment_GeneratedInjector,
+      SearchResultsFragment_GeneratedInjector,
+      SearchResultsListenFragment_GeneratedInjector,
+      SearchResultsReadFragment_GeneratedInjector,
+      SearchResultsSortDialog_GeneratedInjector,
+      ExploreFragment_GeneratedInjector,
+      ExploreListenFragment_GeneratedInjector,
+      ExploreReadFragment_GeneratedInjector,
+      ExploreReadListingFragment_GeneratedInjector,
+      JournalistsFragment_GeneratedInjector,
+      JournalistAllEpisodesFragment_GeneratedInjector,
+      JournalistFragment_GeneratedInjector,
+      LibraryFragment_GeneratedInjector,
+      LibraryDownloadsFragment_GeneratedInjector,
+      LibraryFollowingFragment_GeneratedInjector,
+      ArticleFragment_GeneratedInjector,
+      LegalsFragment_GeneratedInjector,
+      ListenFragment_GeneratedInjector,
+      NewsMixFragment_GeneratedInjector,
+      CollectionFragment_GeneratedInjector,
+      CollectionListingFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
