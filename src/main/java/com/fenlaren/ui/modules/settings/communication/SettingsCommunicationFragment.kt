@@ -45,8 +45,8 @@ class SettingsCommunicationFragment :
     val binding = binding!!
     binding.viewModel = getViewModel()
 
-    binding.topGuideline.setMarginToTopInset()
-    binding.bottomGuideline.setMarginToTopInset()
+    binding.settingsCommunicationGuideline.setMarginToTopInset()
+    binding.settingsCommunicationScrollGuideline.setMarginToTopInset()
 
     val viewModel = getViewModel()
 

@@ -22,7 +22,7 @@ class ContentPreferencesFragment : Hilt_ContentPreferencesFragment<SettingsConte
 
         // Offsets the top guideline by the status bar inset so the list starts below it.
         binding.settingsTopGuideline.setMarginToTopInset()
-        val adapter = TopicsAdapter(isEditable = false)
+        val adapter = TopicsAdapter(checkboxEnabled = false)
         adapter.onItemToggled = viewModel::toggleItem
         binding.recyclerView.adapter = adapter
         // No item animator, so each toggle, which replaces the list, redraws rows without a change

@@ -21,29 +21,29 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment<SettingsPersonalDet
         binding.viewModel = viewModel
 
         binding.settingsTopGuideline.setMarginToTopInset()
-        binding.scrollContainer.adjustBottomInset(requireView())
+        binding.scrollView.adjustBottomInset(requireView())
 
-        // Mode 0: click on the date of birth label
-        binding.dobLabel.setOnClickListener(PersonalDetailsClickListener(this, 0))
+        // Mode 0: the email notice button asks support, by mail, to change the email
+        binding.emailNoticeButton.setOnClickListener(PersonalDetailsClickListener(this, 0))
 
-        binding.genderDropdown.setAdapter(
+        binding.titleDropdown.setAdapter(
             ExposedDropdownAdapter(requireContext(), viewModel.genderLabels)
         )
         // first() throws if genderLabels is empty, so the view model must always supply at least
         // one label.
-        binding.genderDropdown.hint = viewModel.genderLabels.first()
+        binding.titleDropdown.hint = viewModel.genderLabels.first()
 
         binding.countryDropdown.setAdapter(
             ExposedDropdownAdapter(requireContext(), viewModel.countryOptions)
         )
 
         // The date field opens a picker instead of taking keyboard input
-        binding.dobInput.mTextInputLayout.isClickable = true
-        binding.dobInput.mTextInput.isClickable = true
+        binding.birthdayInput.mTextInputLayout.isClickable = true
+        binding.birthdayInput.mTextInput.isClickable = true
         // Not focusable, so a tap never raises the keyboard and goes straight to the click
         // listener set below.
-        binding.dobInput.mTextInput.isFocusable = false
-        binding.dobInput.mTextInput.setOnClickListener(PersonalDetailsClickListener(this, 1))
+        binding.birthdayInput.mTextInput.isFocusable = false
+        binding.birthdayInput.mTextInput.setOnClickListener(PersonalDetailsClickListener(this, 1))
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view doesn't stack duplicate callbacks.

@@ -22,7 +22,7 @@ class PersonalDetailsFragmentCallback (
                 // A non-blank picked value clears the date-of-birth error.
                 val pickerValue = p as String?
                 if (!pickerValue.isNullOrBlank()) {
-                    (fragment.binding as SettingsPersonalDetailsFragmentBinding).dobLayout.error = null
+                    (fragment.binding as SettingsPersonalDetailsFragmentBinding).birthdayInput.mTextInputLayout.error = null
                 }
             }
             else -> {
