@@ -36,7 +36,7 @@ class InCardMenuEpisodeViewModel @Inject constructor(
     downloadTracker: DownloadTracker,
     exoPlayerHelper: ExoPlayerHelper,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<String?>(null) {
+) : BaseViewModel(null) {
 
     // Reads the required navigation argument the same way the generated args class does
     val episode: Episode = run {

@@ -66,14 +66,14 @@ class InCardMenuPlaylistViewModel @Inject constructor(
         launchJob("check_playlist_download_status", shouldShowError = true) {
             // Only the first page of up to 10 episodes counts, and locked ones are skipped. If
             // none remain, all() on the empty list is true, so isDownloaded becomes true.
-            val episodes = podcastsRepository.cmsService.getEpisodes(playlist.id, 1, 10).results
+            val episodes = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, 1, 10).results
             val episodeIds = episodes
                 .filter { !it.isLocked }
                 .map { it.id }
 
             // collect() suspends while the download list keeps emitting, so isDownloaded follows
             // later downloads and deletions, not just the first result.
-            downloadRepository.downloadDao.observeDownloads()
+            downloadRepository.podcastDownloadDao.observeAll()
                 .map {
                     it.map { it.episode.id }
                 }
@@ -115,14 +115,14 @@ class InCardMenuPlaylistViewModel @Inject constructor(
 
             // This re-fetches the same first page of 10 unlocked episodes as the status check, so
             // it deletes exactly the set that check counted.
-            val episodes = podcastsRepository.cmsService.getEpisodes(playlist.id, 1, 10).results
+            val episodes = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, 1, 10).results
             val episodeIds = episodes
                 .filter { !it.isLocked }
                 .map { it.id }
 
             // firstOrNull() takes one snapshot of the downloads; an empty flow gives an empty list
             // and nothing is deleted.
-            val downloads = downloadRepository.downloadDao.observeDownloads().firstOrNull() ?: emptyList()
+            val downloads = downloadRepository.podcastDownloadDao.observeAll().firstOrNull() ?: emptyList()
 
             downloads
                 .filter { it.episode.id in episodeIds }
@@ -172,7 +172,7 @@ class InCardMenuPlaylistViewModel @Inject constructor(
 
             val episodes = podcastsRepository
                 .cmsService
-                .getEpisodes(playlist.id, 1, null)
+                .getPlaylistEpisodes(playlist.id, 1, null)
             // With no episodes, first() throws NoSuchElementException. The playlist has already
             // been queued by then.
             val episode = episodes.results.first()
