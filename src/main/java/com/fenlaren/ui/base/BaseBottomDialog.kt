@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.ui.utils.createShareIntent
 import com.fenlaren.utils.runWhenStarted
 
@@ -78,11 +76,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
             }
         }
 
-        getViewModel()?.episodeEvent?.observe(viewLifecycleOwner) {
-
-            // The event value itself is passed to the episode destination.
-            findNavController().navigate(MainNavGraphDirections.toDialogEpisode(it))
-        }
+        getViewModel()?.episodeEvent?.observe(viewLifecycleOwner, BaseBottomDialogHandler(this, 0))
     }
 
     /**

@@ -17,14 +17,14 @@ import com.fenlaren.ui.utils.navigateWithDirections
 class BaseBottomDialogHandler(
     private val dialog: BaseBottomDialog<*>,
     private val type: Int,
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
-    override operator fun invoke(data: Any): Unit = with(dialog) {
+    override operator fun invoke(data: Any?): Unit = with(dialog) {
         when (type) {
             0 -> {
                 // Playback happens only when the dialog sits in MainActivity; in any other host
                 // this does nothing.
-                val episode = data as Episode
+                val episode = data as Episode?
                 (requireActivity() as? MainActivity)?.let {
                     it.playerViewModel.playEpisode(episode)
                 }

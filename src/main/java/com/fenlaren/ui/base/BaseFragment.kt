@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 
-import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.ui.utils.createShareIntent
 import com.fenlaren.ui.utils.runOnMainActivity
 import com.fenlaren.utils.runWhenStarted
@@ -73,9 +72,7 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fr
                 startActivity(requireContext().createShareIntent(query))
             }
         }
-        getViewModel()?.episodeEvent?.observe(viewLifecycleOwner) { episode ->
-            findNavController().navigate(MainNavGraphDirections.toDialogEpisode(episode))
-        }
+        getViewModel()?.episodeEvent?.observe(viewLifecycleOwner, BaseFragmentHandler(this, 3))
         getViewModel()?.dismissEvent?.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }

@@ -20,8 +20,8 @@ import kotlin.reflect.KClass
  * resource-id toast, 2 back, 3 play, 4 navigate, 5 external URI, else navigate up.
  */
 class BaseFragmentHandler(private val fragment: BaseFragment<*>, private val type: Int) :
-    (Any) -> Unit {
-    override fun invoke(data: Any): Unit = with(fragment) {
+    (Any?) -> Unit {
+    override fun invoke(data: Any?): Unit = with(fragment) {
         // Hides the keyboard first so the toast is not covered. An Int is resolved as a string
         // resource id.
         fun showToast(message: Any) {
@@ -45,7 +45,7 @@ class BaseFragmentHandler(private val fragment: BaseFragment<*>, private val typ
 
             3 -> {
                 // Does nothing unless the activity is MainActivity.
-                val episode = data as Episode
+                val episode = data as Episode?
                 (requireActivity() as? MainActivity)?.let {
                     it.playerViewModel.playEpisode(episode = episode)
                 }

@@ -54,7 +54,7 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
 
   val navigationEvent = LiveEvent<Pair<NavDirections, FragmentNavigator.Extras?>>()
   val toastEvent = LiveEvent<String>()
-  val episodeEvent = LiveEvent<Episode>()
+  val episodeEvent = LiveEvent<Episode?>()
   val errorEvent = LiveEvent<String>()
   val closeEvent = LiveEvent<Unit>()
   val dismissEvent = LiveEvent<Unit>()
@@ -102,7 +102,7 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
     retryEvent.value = Unit
   }
 
-  fun selectEpisode(episode: Episode) {
+  fun selectEpisode(episode: Episode?) {
     episodeEvent.value = episode
   }
 
