@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LibraryFragment : Hilt_LibraryFragment<LibraryFragmentBinding>() {
     private val libraryViewModel: LibraryViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,10 +38,10 @@ class LibraryDownloadsFragment : Hilt_LibraryDownloadsFragment<LibraryTabDownloa
             compactMode = true
         }
         binding.itemsRecyclerView.adapter = adapter
-        val listUpdater = SeriesListUpdater(adapter)
+        val listUpdater = SeriesListUpdater(adapter, 1)
 
         // Bound to the view's lifecycle, not the fragment's, so the observer is removed in
         // onDestroyView and never updates an adapter whose RecyclerView is gone.
-        viewModel.sections.observe(viewLifecycleOwner, listUpdater)
+        viewModel.sections.observe(viewLifecycleOwner, listUpdater::invoke)
     }
 }

@@ -23,7 +23,7 @@ class JournalistsFragment : Hilt_JournalistsFragment<JournalistsFragmentBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.viewModel = viewModelDelegate
-        binding!!.journalistsGuideline.setMarginToTopInset()
+        binding!!.guideline.setMarginToTopInset()
         // This adapter is a RecyclerView adapter used as pages of the pager.
         val listAdapter = JournalistsAdapter(callback = JournalistsAdapter.Differ)
         binding!!.pager.adapter = listAdapter

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.library.journalists
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.fenlaren.data.model.GeneralFeedItemEvent
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.data.repository.AnalyticsRepository
 import com.fenlaren.data.repository.podcasts.JournalistsRepository
@@ -51,15 +52,15 @@ class JournalistsViewModel @Inject constructor(
                     .filterNot { it.followed }
                     .map {
                         JournalistItem(
-                            journalist = it,
-                            isSelected = clickedJournalistId != null,
-                            eventAction = {
-                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::selectEpisode)
-                                    ?.also { (action, bundle) -> navigate(action, bundle) }
+                            item = it,
+                            isBlocked = clickedJournalistId != null,
+                            onEvent = {
+                                eventActionUseCase.resolveEventAction(GeneralFeedItemEvent.JournalistFollowToggle(it.journalist), viewModelScope, ::selectEpisode)
+                                    ?.also { (action, bundle) -> navigate(action ?: return@also, bundle) }
                             }
                         )
                     },
-                headerClickAction = { journalist ->
+                onClick = { journalist ->
                     launchJob(key = "journalist_click", loading = false) {
                         clickedJournalistId = journalist.id
                         updateUI()
@@ -85,15 +86,15 @@ class JournalistsViewModel @Inject constructor(
                     .filter { it.followed }
                     .map {
                         JournalistItem(
-                            journalist = it,
-                            isSelected = clickedJournalistId != null,
-                            eventAction = {
-                                eventActionUseCase.resolveEventAction(it, viewModelScope, ::selectEpisode)
-                                    ?.also { (action, bundle) -> navigate(action, bundle) }
+                            item = it,
+                            isBlocked = clickedJournalistId != null,
+                            onEvent = {
+                                eventActionUseCase.resolveEventAction(GeneralFeedItemEvent.JournalistFollowToggle(it.journalist), viewModelScope, ::selectEpisode)
+                                    ?.also { (action, bundle) -> navigate(action ?: return@also, bundle) }
                             }
                         )
                     },
-                headerClickAction = { journalist ->
+                onClick = { journalist ->
                     launchJob(key = "journalist_click", loading = false) {
                         clickedJournalistId = journalist.id
                         updateUI()

@@ -30,7 +30,7 @@ class JournalistAllEpisodesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupView()
+        postponeEnterTransition()
 
         binding.model = viewModel
         binding.topGuideline.setMarginToTopInset()
@@ -59,12 +59,12 @@ class JournalistAllEpisodesFragment :
         // With no item animator, each submitted list replaces rows without change animations.
         binding.itemsRecyclerView.itemAnimator = null
 
-        // onPreDrawComplete runs on the parent's next pre-draw after each hero list, so the new
+        // startPostponedEnterTransition runs on the parent's next pre-draw after each hero list, so the new
         // items are laid out first.
         viewModel.heroSections.observe(viewLifecycleOwner) { items ->
             itemsAdapter.submitList(items)
             // Notify once the list has been laid out
-            (requireView().parent as? ViewGroup)?.doOnPreDraw { onPreDrawComplete() }
+            (requireView().parent as? ViewGroup)?.doOnPreDraw { startPostponedEnterTransition() }
         }
         viewModel.episodeSections.observe(viewLifecycleOwner) { items ->
             episodesAdapter.submitList(items)

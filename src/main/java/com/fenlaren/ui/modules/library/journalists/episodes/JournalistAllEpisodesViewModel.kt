@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesHeroSection
@@ -12,6 +13,7 @@ import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesSectionType
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
+import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.data.model.podcasts.toHero
 import com.fenlaren.data.repository.AnalyticsRepository
@@ -157,5 +159,18 @@ class JournalistAllEpisodesViewModel @Inject constructor(
                 addJournalistToQueueUseCase.addJournalistInverse(item.journalistId)
             }
         }
+    }
+
+    fun openEpisode(episode: Episode) {
+        openEpisodeDialogUseCase.buildDirections(episode)?.let { navigate(it) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    fun navigateToInCardMenuEpisode(episode: Episode?) {
+        episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 }

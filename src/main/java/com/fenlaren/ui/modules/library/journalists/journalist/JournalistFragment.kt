@@ -30,9 +30,9 @@ class JournalistFragment : Hilt_JournalistFragment<JournalistFragmentBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // X() runs before the binding is set up, so anything it depends on must not come from the
+        // postponeEnterTransition() runs before the binding is set up, so anything it depends on must not come from the
         // views below.
-        X()
+        postponeEnterTransition()
 
         with(binding) {
             viewModel = this@JournalistFragment.viewModel
@@ -47,7 +47,7 @@ class JournalistFragment : Hilt_JournalistFragment<JournalistFragmentBinding>() 
             val adapter = SeriesAdapter().apply {
                 onOpenEpisode = this@JournalistFragment.viewModel::openEpisode
                 onPlayClick = this@JournalistFragment.viewModel::playAndTrackEpisode
-                onMoreSeriesClick = this@JournalistFragment.viewModel::navigateToInCardMenuEpisode
+                onEpisodeMenuClick = this@JournalistFragment.viewModel::navigateToInCardMenuEpisode
                 onRetry = this@JournalistFragment.viewModel::loadMoreEpisodes
             }
 
@@ -70,7 +70,7 @@ class JournalistFragment : Hilt_JournalistFragment<JournalistFragmentBinding>() 
             }
             this@JournalistFragment.viewModel.sections.observe(
                 viewLifecycleOwner,
-                SeriesListUpdater(adapter, 3)
+                SeriesListUpdater(adapter, 3)::invoke
             )
 
         }

@@ -9,6 +9,7 @@ import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesHeroSection
+import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
 import com.fenlaren.data.model.podcasts.Episode
@@ -104,7 +105,7 @@ class JournalistViewModel @Inject constructor(
     }
 
     fun updateSections() {
-        val newSections = mutableListOf<Any>()
+        val newSections = mutableListOf<SeriesSection>()
         if (state.episodes.isNotEmpty()) {
             newSections += SeriesTitleSection("Episodes")
             // Collapsed shows 4 episodes, expanded shows 10. With total 25, collapsed gives 4 plus
