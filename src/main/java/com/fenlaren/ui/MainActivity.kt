@@ -176,6 +176,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 
 
+    /** Reloads the current episode's details that the player's LiveData shows. */
+    fun refreshContentLiveData() {
+        playerViewModel.loadCurrentPodcastDetails(playerViewModel.currentEpisode.value)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.
         installSplashScreen()
