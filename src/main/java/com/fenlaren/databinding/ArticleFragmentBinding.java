@@ -35,4 +35,7 @@ public abstract class ArticleFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ArticleViewModel viewModel);
+  public ArticleViewModel getViewModel() {
+    return mViewModel;
+  }
 }

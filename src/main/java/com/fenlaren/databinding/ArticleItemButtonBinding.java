@@ -36,4 +36,7 @@ public abstract class ArticleItemButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setLabel(String label);
+  public String getLabel() {
+    return mLabel;
+  }
 }

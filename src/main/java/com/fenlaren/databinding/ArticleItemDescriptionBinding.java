@@ -34,4 +34,7 @@ public abstract class ArticleItemDescriptionBinding extends ViewDataBinding {
   }
 
   public abstract void setDescription(String description);
+  public String getDescription() {
+    return mDescription;
+  }
 }

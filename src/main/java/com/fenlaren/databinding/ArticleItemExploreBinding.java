@@ -47,8 +47,17 @@ public abstract class ArticleItemExploreBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setButtonText(String buttonText);
+  public String getButtonText() {
+    return mButtonText;
+  }
 }

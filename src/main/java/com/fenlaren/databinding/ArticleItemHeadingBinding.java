@@ -51,12 +51,27 @@ public abstract class ArticleItemHeadingBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setCaption(String caption);
+  public String getCaption() {
+    return mCaption;
+  }
 
   public abstract void setTextColor(Integer textColor);
+  public Integer getTextColor() {
+    return mTextColor;
+  }
 
   public abstract void setDividerVisible(Boolean dividerVisible);
+  public Boolean getDividerVisible() {
+    return mDividerVisible;
+  }
 }

@@ -34,4 +34,7 @@ public abstract class ArticleItemHeroBinding extends ViewDataBinding {
   }
 
   public abstract void setImageUrl(String imageUrl);
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

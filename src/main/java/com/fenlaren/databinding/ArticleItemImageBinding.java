@@ -35,6 +35,12 @@ public abstract class ArticleItemImageBinding extends ViewDataBinding {
   }
 
   public abstract void setCaption(String caption);
+  public String getCaption() {
+    return mCaption;
+  }
 
   public abstract void setImageUrl(String imageUrl);
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

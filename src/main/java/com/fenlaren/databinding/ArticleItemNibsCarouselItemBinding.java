@@ -30,5 +30,11 @@ public abstract class ArticleItemNibsCarouselItemBinding extends ViewDataBinding
                 DataBindingUtil.getDefaultComponent());
     }
     public abstract void setTitle(String Title);
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(String Subtitle);
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

@@ -37,4 +37,7 @@ public abstract class ArticleItemParagraphBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+  public String getText() {
+    return mText;
+  }
 }

@@ -25,10 +25,19 @@ public abstract class ArticleItemShareBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setTitle(String title);
+ public String getTitle() {
+   return mTitle;
+ }
 
  public abstract void setButtonLabel(String buttonLabel);
+ public String getButtonLabel() {
+   return mButtonLabel;
+ }
 
  public abstract void setSummary(String summary);
+ public String getSummary() {
+   return mSummary;
+ }
 
  public ArticleItemShareBinding(DataBindingComponent _bindingComponent, View _root
     , MaterialButton shareButton, TextView summaryView, TextView titleView) {

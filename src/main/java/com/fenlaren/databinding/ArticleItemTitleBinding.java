@@ -13,6 +13,9 @@ public abstract class ArticleItemTitleBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setTitle(String title);
+ public String getTitle() {
+   return mTitle;
+ }
 
  /**
   * Subclasses pass the number of observed fields; the implementation passes 0.

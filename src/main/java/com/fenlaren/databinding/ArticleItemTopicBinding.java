@@ -20,6 +20,9 @@ public abstract class ArticleItemTopicBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setTopic(String topic);
+ public String getTopic() {
+   return mTopic;
+ }
 
  public ArticleItemTopicBinding(DataBindingComponent _bindingComponent, View _root
     , TextView topicView) {

@@ -32,12 +32,24 @@ public abstract class CollectionItemEpisodeBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setEpisode(Episode episode);
+ public Episode getEpisode() {
+   return mEpisode;
+ }
 
  public abstract void setLocalStatus(EpisodeLocalStatus localStatus);
+ public EpisodeLocalStatus getLocalStatus() {
+   return mLocalStatus;
+ }
 
  public abstract void setIsBookmarked(Boolean isBookmarked);
+ public Boolean getIsBookmarked() {
+   return mIsBookmarked;
+ }
 
  public abstract void setIsNew(Boolean isNew);
+ public Boolean getIsNew() {
+   return mIsNew;
+ }
 
  public CollectionItemEpisodeBinding(DataBindingComponent _bindingComponent, View _root
     , ConstraintLayout rootLayout, ComponentEpisodeStatusIconsBinding statusIcons, TextView titleView

@@ -24,14 +24,29 @@ public abstract class CollectionItemHeroBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setHeadline(String headline);
+ public String getHeadline() {
+   return mHeadline;
+ }
 
  public abstract void setSubtitle(String subtitle);
+ public String getSubtitle() {
+   return mSubtitle;
+ }
 
  public abstract void setCategory(String category);
+ public String getCategory() {
+   return mCategory;
+ }
 
  public abstract void setDate(String date);
+ public String getDate() {
+   return mDate;
+ }
 
  public abstract void setAuthor(String author);
+ public String getAuthor() {
+   return mAuthor;
+ }
 
  public CollectionItemHeroBinding(DataBindingComponent _bindingComponent, View _root
     , ConstraintLayout rootLayout, TextView titleView, ImageView heroImage) {

@@ -14,6 +14,9 @@ public abstract class CollectionItemSectionBinding extends ViewDataBinding {
  public final static int NO_ID = 0;
 
  public abstract void setSectionTitle(String sectionTitle);
+ public String getSectionTitle() {
+   return mSectionTitle;
+ }
 
  /**
   * Takes the root view first and the binding component last, unlike the other bindings. Callers

@@ -19,6 +19,9 @@ public abstract class CollectionListingFragmentBinding extends ViewDataBinding {
   public final Guideline topGuideline;
 
   public abstract void setViewModel(CollectionListingViewModel viewModel);
+  public CollectionListingViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Parameters run root, header image, guideline, component, list, top bar. This order differs

@@ -16,7 +16,7 @@ public abstract class ComponentArticleCollectionItemBinding extends ViewDataBind
 
     public ComponentArticleCollectionItemBinding(DataBindingComponent bindingComponent, View root
         , TextView duration
-        , ConstraintLayout root2
+        , ConstraintLayout componentArticleCollectionItemContent
         , TextView caption
         , TextView title
         , ImageView icon
@@ -25,9 +25,7 @@ public abstract class ComponentArticleCollectionItemBinding extends ViewDataBind
         // The 0 means this binding observes no fields, so onFieldChange is never given any work.
         super(bindingComponent, root, 0);
         this.duration = duration;
-        // The inner ConstraintLayout, root2, is stored as `root`. The view passed as `root` goes
-        // to the base class and is a different view.
-        this.root = root2;
+        this.componentArticleCollectionItemContent = componentArticleCollectionItemContent;
         this.caption = caption;
         this.title = title;
         this.icon = icon;
@@ -73,7 +71,7 @@ public abstract class ComponentArticleCollectionItemBinding extends ViewDataBind
     public String mTitle;
 
     public final TextView duration;
-    public final ConstraintLayout root;
+    public final ConstraintLayout componentArticleCollectionItemContent;
     public final TextView caption;
     public final TextView title;
     public final ImageView icon;

@@ -22,7 +22,7 @@ public class ComponentArticleCollectionItemBindingImpl extends ComponentArticleC
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 6 holds the content layout, which the constructor passes on as `root`.
+        // Slot 6 holds the content layout, which the constructor passes on as componentArticleCollectionItemContent.
         sViewsWithIds.put(com.fenlaren.tortoise.R.id.component_article_collection_item_content, 6);
     }
     public final ConstraintLayout mboundView0;

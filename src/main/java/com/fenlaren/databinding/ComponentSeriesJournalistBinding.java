@@ -23,7 +23,7 @@ public abstract class ComponentSeriesJournalistBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView nameText;
 
-    public Journalist journalist;
+    public Journalist mJournalist;
     public Boolean following;
 
     public static final int NO_ID = 0;
@@ -50,4 +50,7 @@ public abstract class ComponentSeriesJournalistBinding extends ViewDataBinding {
     public abstract void bindFollowing();
 
     public abstract void setJournalist(Journalist journalist);
+    public Journalist getJournalist() {
+        return mJournalist;
+    }
 }

@@ -79,7 +79,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
             this.dirtyFlags = 0L
         }
         val followingVar: Boolean? = following
-        val journalistVar: Journalist? = journalist
+        val journalistVar: Journalist? = mJournalist
         // A null following unboxes to false, which keeps avatarImage visible.
         val followingBoolean = if ((dirtyFlags and 0x5L) != 0L) ViewDataBinding.safeUnbox(followingVar) else false
 
@@ -171,7 +171,7 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
     }
 
     override fun setJournalist(journalist: Journalist?) {
-        this.journalist = journalist
+        this.mJournalist = journalist
         synchronized(this) {
             // Bit 0x2 refreshes the texts, the avatar state and the photo request.
             dirtyFlags = dirtyFlags or 0x2

@@ -62,10 +62,10 @@ class CarouselArticlesAdapter : ListAdapter<Article, CarouselArticlesAdapter.Art
             root.setOnClickListener {
                 holder.onArticleClick(article)
             }
-            category = article.category
+            setAuthor(article.category)
             title = article.title
-            imageUrl = article.heroImageUrl
-            date = TimeUtils.formatDateWithWeekday(article.publishAt)
+            setSubtitle(article.heroImageUrl)
+            setDate(TimeUtils.formatDateWithWeekday(article.publishAt))
             executePendingBindings()
         }
     }

@@ -26,11 +26,11 @@ class CarouselCollectionAdapter(
         val item = getItem(position)
 
         holder.binding.apply {
-            subtitle = item.name
-            caption = item.description
+            setSubtitle(item.name)
+            setCaption(item.description)
             iconUrl = item.heroImage
 
-            title = buildCountsText(item, root.resources)
+            setTitle(buildCountsText(item, root.resources))
 
             // Color.parseColor throws IllegalArgumentException on an unrecognised colour string,
             // which fails the whole bind.

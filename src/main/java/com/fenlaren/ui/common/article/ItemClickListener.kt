@@ -4,10 +4,10 @@ import android.view.View
 import com.fenlaren.data.model.Article
 import com.fenlaren.data.model.ArticlesGroup
 import com.fenlaren.data.model.Collection
-import com.fenlaren.data.model.GeneralFeedItemEvent
 import com.fenlaren.data.model.podcasts.Queue
 import com.fenlaren.databinding.ComponentJournalistBinding
 import com.fenlaren.ui.common.journalists.JournalistItem
+import com.fenlaren.ui.common.journalists.JournalistSelectionEvent
 import com.fenlaren.ui.modules.player.queue.QueueAdapter
 
 /**
@@ -26,8 +26,8 @@ class ItemClickListener(
             2 -> (target as CarouselCollectionAdapter.ViewHolder).onItemClick(data as Collection)
             3 -> {
                 val self = target as JournalistItem
-                // The avatar view from the binding goes with the journalist in the event.
-                self.onEvent(GeneralFeedItemEvent.OpenJournalist(self.journalist, (data as ComponentJournalistBinding).avatar))
+                // The row's checkbox state goes with the journalist in the event.
+                self.onEvent(JournalistSelectionEvent(self.item, (data as ComponentJournalistBinding).selectBox.isChecked))
             }
 
             else -> (target as QueueAdapter).clickListener(data as Queue)

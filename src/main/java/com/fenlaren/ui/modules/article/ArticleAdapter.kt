@@ -95,7 +95,7 @@ class ArticleAdapter(
                 val item = getItem(position) as ArticleItem.Heading
                 holder.binding.apply {
                     title = item.category
-                    isDividerVisible = item.isBigCategory
+                    dividerVisible = item.isBigCategory
                     subtitle = TimeUtils.formatDateWithWeekday(item.date)
                     caption = item.title
                     textColor = item.dividerColor
@@ -106,7 +106,7 @@ class ArticleAdapter(
                 val item = getItem(position) as ArticleItem.Author
                 holder.binding.apply {
                     journalist = item.journalist
-                    clearBindings()
+                    bindFollowing()
                     executePendingBindings()
                     // Every bind sets a new listener, so a recycled view never keeps the previous
                     // item's listener.

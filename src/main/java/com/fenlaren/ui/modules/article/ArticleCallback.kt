@@ -33,7 +33,7 @@ class ArticleCallback(private val action: Int, private val target: Any) : (Any?)
                 target.setFragmentResult("explore_read_tab_open", params)
             }
             else -> {
-                (target as ArticleAdapter).submitList(p1 as List<ArticleItemUiData>)
+                (target as ArticleAdapter).submitList(p1 as List<ArticleItem>)
             }
         }
     }

@@ -41,11 +41,11 @@ class ArticleFragment : Hilt_ArticleFragment<ArticleFragmentBinding>() {
 
         binding.viewModel = viewModel
 
-        setMarginToTopInset(binding.topGuideline)
+        binding.topGuideline.setMarginToTopInset()
 
-        // Extra top padding is 45dp converted to pixels when the view model has a header,
+        // Extra top padding is 45dp converted to pixels when the view model has an article,
         // otherwise 0.
-        setPaddingToTopInset(binding.articlesItems, if (viewModel.hasHeader) GraphicUtils.dpToPx(45F, a0()).toInt() else 0)
+        binding.articlesItems.setPaddingToTopInset(if (viewModel.hasArticle) GraphicUtils.dpToPx(45F, requireContext()).toInt() else 0)
 
         val adapter = ArticleAdapter(ArticleAdapter.Differ)
         binding.articlesItems.adapter = adapter

@@ -27,7 +27,7 @@ class ArticleNibsCarouselAdapter(callback: DiffUtil.ItemCallback<ArticleNib>) :
             executePendingBindings()
             // Set on every bind so a recycled holder reports the item now shown, not an earlier
             // one.
-            container.setOnClickListener {
+            root.setOnClickListener {
                 holder.onClick(item)
             }
         }
@@ -46,7 +46,7 @@ class ArticleNibsCarouselAdapter(callback: DiffUtil.ItemCallback<ArticleNib>) :
 
     class ViewHolder(
         val binding: ArticleItemNibsCarouselItemBinding, val onClick: (ArticleNib) -> Unit
-    ) : RecyclerView.ViewHolder(binding.container)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Nibs match by id, so one with the same id but unequal contents is rebound in place.
