@@ -387,7 +387,11 @@ class ArticleAdapter(
 
     class ShareViewHolder(
         val binding: ArticleItemShareBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 
     class DescriptionViewHolder(
         val binding: ArticleItemDescriptionBinding
@@ -414,6 +418,9 @@ class ArticleAdapter(
         val binding: ArticleItemExploreBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         val carouselAdapter = CarouselArticlesAdapter()
+        companion object {
+            const val VIEW_TYPE = 0
+        }
     }
 
     class TagsViewHolder(
@@ -425,6 +432,9 @@ class ArticleAdapter(
         val filtersAdapter = SearchFiltersAdapter()
         init {
             binding.tagsList.adapter = filtersAdapter
+        }
+        companion object {
+            const val VIEW_TYPE = 0
         }
     }
 
@@ -478,7 +488,11 @@ class ArticleAdapter(
 
     class JournalistViewHolder(
         val binding: ComponentSeriesJournalistBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 
     class HeroViewHolder(
         val binding: ArticleItemHeroBinding
@@ -486,5 +500,9 @@ class ArticleAdapter(
 
     class ButtonViewHolder(
         val binding: ArticleItemButtonBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 }
