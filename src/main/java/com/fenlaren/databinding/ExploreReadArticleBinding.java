@@ -22,6 +22,8 @@ public abstract class ExploreReadArticleBinding extends ViewDataBinding {
 
   public String mDate;
 
+  public String mReadTimeLength;
+
   public String mSummary;
 
   public String mTitle;
@@ -51,6 +53,12 @@ public abstract class ExploreReadArticleBinding extends ViewDataBinding {
 
   public String getDate() {
     return mDate;
+  }
+
+  public abstract void setReadTimeLength(@Nullable String readTimeLength);
+
+  public String getReadTimeLength() {
+    return mReadTimeLength;
   }
 
   public abstract void setSummary(@Nullable String summary);

@@ -91,6 +91,15 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         super.requestRebind();
     }
     @Override
+    public void setReadTimeLength(@Nullable String ReadTimeLength) {
+        this.mReadTimeLength = ReadTimeLength;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.readTimeLength);
+        super.requestRebind();
+    }
+    @Override
     public void setSummary(@Nullable String Summary) {
         this.mSummary = Summary;
         synchronized(this) {
@@ -116,6 +125,9 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         }
         else if (BR.date == variableId) {
             setDate((String) variable);
+        }
+        else if (BR.readTimeLength == variableId) {
+            setReadTimeLength((String) variable);
         }
         else if (BR.summary == variableId) {
             setSummary((String) variable);
@@ -189,6 +201,7 @@ public class ExploreReadArticleBindingImpl extends ExploreReadArticleBinding  {
         flag 0 (0x1L): articleItem
         flag 1 (0x2L): title
         flag 2 (0x4L): date
+        flag 3 (0x8L): readTimeLength
         flag 4 (0x10L): summary
         flag 5 (0x20L): author
         flag 6 (0x40L): null

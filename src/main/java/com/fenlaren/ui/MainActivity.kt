@@ -31,6 +31,7 @@ import com.fenlaren.databinding.MainActivityBinding
 import com.fenlaren.service.PodcastServiceConnection
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.NotificationsBroadcastReceiver
+import com.fenlaren.ui.modules.explore.listen.ExploreSection
 import com.fenlaren.ui.modules.player.PlayerAdapterChip
 import com.fenlaren.ui.modules.player.PlayerViewModel
 import com.fenlaren.ui.modules.player.PlayerViewModelObserver
@@ -370,7 +371,28 @@ class MainActivity : Hilt_MainActivity() {
 
     }
 
+    /** The explore section on screen; a screen resets it when it pauses. */
+    var currentSection = ExploreSection.UNKNOWN
+        private set
+
+    fun updateCurrentSection(section: ExploreSection) {
+        currentSection = section
+    }
+
+    /** Actions run once, at the next onPause. */
+    private val pauseActions = mutableListOf<() -> Unit>()
+
+    fun onPause(action: () -> Unit) {
+        pauseActions += action
+    }
+
+    /** Shows the player again after a screen that hid it. */
+    fun restoreFromSimpleScreens() {
+        binding.setPlayerVisible(true)
+    }
+
     override fun onPause() {
+        pauseActions.toList().also { pauseActions.clear() }.forEach { it() }
         // unregisterReceiver throws if the receiver is not registered, so a failure is only
         // logged.
         runCatching { unregisterReceiver(notificationsReceiver) }.onFailure { Timber.d(it) }

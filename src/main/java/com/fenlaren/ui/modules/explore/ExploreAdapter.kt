@@ -6,7 +6,7 @@ import com.fenlaren.ui.modules.explore.listen.ExploreListenFragment
 import com.fenlaren.ui.modules.explore.read.ExploreReadFragment
 
 class ExploreAdapter(
-    fragment: BaseFragment
+    fragment: BaseFragment<*>
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
@@ -17,7 +17,7 @@ class ExploreAdapter(
      * Position 1 is never requested while getItemCount returns 1; getItemCount must grow before
      * the read page can appear.
      */
-    override fun createFragment(position: Int): BaseFragment {
+    override fun createFragment(position: Int): BaseFragment<*> {
         return when (position) {
             0 -> ExploreListenFragment()
             1 -> ExploreReadFragment()

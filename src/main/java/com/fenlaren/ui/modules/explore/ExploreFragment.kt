@@ -144,4 +144,10 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
             }
         }
     }
+
+    private fun setupSearchButton() {
+        binding.button.setOnClickListener {
+            viewModel.navigateToSearch(binding.searchInput, binding.searchLayout, binding.button)
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class ExploreFragmentPreDrawListener implements ViewTreeObserver.On
     @Override
     public final boolean onPreDraw() {
         // Runs before every frame while registered.
-        fragment.j0();
+        fragment.startPostponedEnterTransition();
         // Returning true lets the frame draw; false would cancel it.
         return true;
     }

@@ -22,7 +22,7 @@ class ExploreListenFragment : Hilt_ExploreListenFragment<ExploreListenFragmentBi
             // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed,
             // and each recreated view gets a new adapter and a single new observer.
             recyclerView.adapter = GeneralFeedAdapter().also { adapter ->
-                this@ExploreListenFragment.viewModel.items.observe(viewLifecycleOwner, adapter::consume)
+                this@ExploreListenFragment.viewModel.items.observe(viewLifecycleOwner, adapter::submitList)
             }
         }
     }
@@ -32,7 +32,7 @@ class ExploreListenFragment : Hilt_ExploreListenFragment<ExploreListenFragmentBi
         requireActivity().runOnMainActivity {
             // Set again on every resume, so pausing this screen resets the current section to
             // UNKNOWN.
-            onPause { updateCurrentSection(ExploreSection.UNKNOWN) }
+            it.onPause { it.updateCurrentSection(ExploreSection.UNKNOWN) }
         }
     }
 }

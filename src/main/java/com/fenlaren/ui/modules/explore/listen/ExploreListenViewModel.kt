@@ -30,11 +30,10 @@ class ExploreListenViewModel @Inject constructor(
             // Retry is placed before catch so that no-internet failures are retried instead of
             // reaching handleError. collect() keeps the job running for as long as the list keeps
             // emitting.
-            listContentUseCase.observeGeneralList(
+            retryOnNoInternetConnection(listContentUseCase.observeGeneralList(
                 pageType = PageType.EXPLORE_LISTEN,
                 onEvent = ::onEvent
-            )
-                .retryOnNoInternetConnection()
+            ))
                 .onEach { items.value = it }
                 .catch { handleError(it) }
                 .collect()
@@ -52,7 +51,7 @@ class ExploreListenViewModel @Inject constructor(
         // A null result means nothing to navigate to. Passing playEpisode lets the resolver start
         // playback itself.
         eventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)
-            ?.let { (action, extra) -> navigate(action, extra) }
+            ?.let { (action, extra) -> navigate(action ?: return, extra) }
     }
 
 }

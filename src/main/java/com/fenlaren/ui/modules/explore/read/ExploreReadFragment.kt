@@ -3,7 +3,7 @@ package com.fenlaren.ui.modules.explore.read
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.fenlaren.MainActivity
+import com.fenlaren.ui.MainActivity
 import com.fenlaren.databinding.ExploreReadFragmentBinding
 import com.fenlaren.ui.common.GeneralFeedAdapter
 import com.fenlaren.ui.utils.runOnMainActivity

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@Suppress("DuplicatedCode")
 @HiltViewModel
 class ExploreReadViewModel @Inject constructor(
     private val listContentUseCase: GetGeneralListContentUseCase,
@@ -24,14 +25,12 @@ class ExploreReadViewModel @Inject constructor(
 
     val feedItems = MutableLiveData<List<GeneralFeedItem>>()
 
-    @Suppress("DuplicatedCode")
     init {
         // Started from init, so the list loads once per ViewModel and is kept across view
         // recreation.
         launchJob("load_data", true) {
-            listContentUseCase
-                .observeGeneralList(PageType.EXPLORE_READ, ::onEvent)
-                .retryOnNoInternetConnection()
+            retryOnNoInternetConnection(listContentUseCase
+                .observeGeneralList(PageType.EXPLORE_READ, ::onEvent))
                 .onEach { feedItems.value = it }
                 .catch { handleError(it) }
                 .collect()
@@ -49,14 +48,14 @@ class ExploreReadViewModel @Inject constructor(
 
             navigate(MainNavGraphDirections.toSearchResults(
                 1,
-                SearchFiltersState(listOf(tag), categories, tags)
+                SearchFiltersState(listOf(tag), selectedCategories = categories, selectedTags = tags)
             ), null)
         }
         else eventActionUseCase.resolveEventAction(
             event,
             viewModelScope,
             ::selectEpisode
-        )?.let { navigate(it.first, it.second) }
+        )?.let { navigate(it.first ?: return, it.second) }
     }
 
 }

@@ -26,14 +26,14 @@ public final class ExploreReadItemClickListener implements View.OnClickListener 
       case 0: {
         int holderViewType = ExploreReadListingAdapter.ArticleViewHolder.viewType;
         ExploreReadItem.ArticleItem articleItem = (ExploreReadItem.ArticleItem) item;
-        articleItem.getOnClick().b(articleItem.getArticle());
+        articleItem.getOnClick().invoke(articleItem.getArticle());
         break;
       }
       case 1: {
         int holderViewType = ExploreReadListingAdapter.ArticlesGroupViewHolder.viewType;
-        // The click callback receives the group key and its articles, in that order.
+        // The click callback receives the group and its group key, in that order.
         ExploreReadItem.ArticlesGroupItem articlesGroupItem = (ExploreReadItem.ArticlesGroupItem) item;
-        ((Function2) articlesGroupItem.getOnClick()).m(articlesGroupItem.getGroupBy(), articlesGroupItem.getArticlesGroup());
+        ((Function2) articlesGroupItem.getOnClick()).invoke(articlesGroupItem.getArticlesGroup(), articlesGroupItem.getGroupBy());
         break;
       }
       default: {

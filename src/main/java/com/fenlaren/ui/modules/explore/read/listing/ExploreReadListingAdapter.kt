@@ -44,7 +44,7 @@ class ExploreReadListingAdapter(callback: DiffUtil.ItemCallback<ExploreReadItem>
                     title = article.category
                     summary = article.heroImageUrl
                     author = TimeUtils.formatDateWithWeekday(article.publishAt)
-                    readTime = article.length
+                    readTimeLength = article.length
                     date = article.title
                     executePendingBindings()
                     // The listener is replaced on every bind so a recycled row calls back with its

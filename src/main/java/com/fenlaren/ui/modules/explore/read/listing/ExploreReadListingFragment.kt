@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExploreReadListingFragment
-	: BaseNavigationFragment<ExploreReadListingFragmentBinding>() {
+	: Hilt_ExploreReadListingFragment<ExploreReadListingFragmentBinding>() {
 
 	private val viewModel by viewModels<ExploreReadListingViewModel>()
 
@@ -20,7 +20,7 @@ class ExploreReadListingFragment
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.viewModel = viewModel
-		val adapter = ExploreReadListingAdapter(ExploreReadListingAdapter.Differ.instance)
+		val adapter = ExploreReadListingAdapter(ExploreReadListingAdapter.Differ)
 		binding.recyclerView.adapter = adapter
 		(binding.recyclerView.layoutManager as GridLayoutManager).apply {
 			spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

@@ -16,10 +16,10 @@ public final class ListSubmitListener implements Function1 {
   public final ExploreReadListingAdapter adapter;
 
   @Override
-  public Object b(Object o) {
+  public Object invoke(Object o) {
     // The cast is unchecked: a non-list argument throws here, but wrong element types pass
     // through.
-    adapter.y((List<ExploreReadItem>) o );
-    return Unit.a;
+    adapter.submitList((List<ExploreReadItem>) o );
+    return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class FilterListCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         List list = (List) p0;
-        this.adapter.y(list);
+        this.adapter.submitList(list);
         return Unit.INSTANCE;
     }
 }

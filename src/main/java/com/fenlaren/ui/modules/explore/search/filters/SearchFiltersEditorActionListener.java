@@ -20,10 +20,10 @@ public final class SearchFiltersEditorActionListener implements TextView.OnEdito
         if (6 != i) {
             return false;
         }
-        viewModel = (SearchFiltersViewModel) this.fragment.viewModelLazy.getValue();
-        // The query comes from the screen arguments, not from state; the rest of the current
+        viewModel = (SearchFiltersViewModel) this.fragment.getViewModel();
+        // The tab comes from the screen arguments, not from state; the rest of the current
         // filter state goes along unchanged.
-        viewModel.navigate(MainNavGraphDirections.Companion.toSearchResults(viewModel.args.query, viewModel.state), null);
+        viewModel.navigate(MainNavGraphDirections.Companion.toSearchResults(viewModel.getArgs().getSelectedTab(), viewModel.getState()), null);
         return true;
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchFiltersFragment :
     Hilt_SearchFiltersFragment<ExploreSearchFiltersFragmentBinding>() {
-    private val viewModel: SearchFiltersViewModel by viewModels()
+    internal val viewModel: SearchFiltersViewModel by viewModels()
     override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,14 +28,14 @@ class SearchFiltersFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
         binding.exploreSearchFiltersGuideline.setMarginToTopInset()
-        val editorActionListener = SearchEditorActionListener(this)
+        val editorActionListener = SearchFiltersEditorActionListener(this)
         binding.inputField.setOnEditorActionListener(editorActionListener)
         val adapter = SearchFiltersAdapter()
         binding.itemsRecycler.adapter = adapter
         val filterListCallback = FilterListCallback(adapter)
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // never feeds the adapter of a destroyed RecyclerView.
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(filterListCallback))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { filterListCallback(it) }
         val stateRestoreListener = StateRestoreListener(this)
         // Results sent under this key reach the listener only while this fragment is at least
         // started, and the sender must use the same key.

@@ -16,7 +16,7 @@ class SearchResultsAdapter(
      * Position indexes straight into items, so the pager asks only for 0 until items.size - 1;
      * every page gets the bundle stored on its item as arguments.
      */
-    override fun createFragment(position: Int): BaseFragment {
+    override fun createFragment(position: Int): BaseFragment<*> {
 
         val item = items[position]
         return when (item.type) {

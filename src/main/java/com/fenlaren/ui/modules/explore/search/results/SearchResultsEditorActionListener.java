@@ -20,11 +20,11 @@ public final class SearchResultsEditorActionListener implements TextView.OnEdito
         if (6 != i) {
             return false;
         }
-        viewModel = (SearchResultsViewModel) this.fragment.viewModelLazy.getValue();
+        viewModel = (SearchResultsViewModel) this.fragment.getViewModel();
         // The refresh starts before the keyboard is hidden; getValue creates the view model on
         // first use.
         viewModel.triggerRefresh();
-        KeyboardUtilsKt.hideKeyboard(this.fragment.Z());
+        KeyboardUtilsKt.hideKeyboard(this.fragment.requireActivity());
         return true;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayout
 import com.fenlaren.databinding.ExploreSearchResultsFragmentBinding
 import com.fenlaren.tortoise.R
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchResultsFragment :
-    BaseFragment<ExploreSearchResultsFragmentBinding>() {
+    Hilt_SearchResultsFragment<ExploreSearchResultsFragmentBinding>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -56,7 +56,7 @@ class SearchResultsFragment :
             exploreSearchResultsGuideline.setMarginToTopInset()
             inputField.setOnEditorActionListener(SearchResultsEditorActionListener(this@SearchResultsFragment))
 
-            itemsPager.apply {
+            exploreSearchResultsItems.apply {
 
                 // One page per SearchResultsItemType entry in declaration order, so tab and page
                 // indexes follow enum order; each page gets this fragment's own arguments.
@@ -103,7 +103,7 @@ class SearchResultsFragment :
             this@SearchResultsFragment.viewModel.filtersLiveData.observe(
                 viewLifecycleOwner) {
                 // Every filters update overwrites whatever the user has typed in the input field.
-                binding.inputField.setText(it)
+                binding.inputField.setText(it.phrase)
             }
 
             // Apply the selected sort mode and refresh the results

@@ -53,12 +53,12 @@ class SearchResultsViewModel @Inject constructor(
     val filterItems = MutableLiveData<List<FilterItem>>()
     val filtersLiveData = MutableLiveData<SearchFiltersState>()
     val sortLabel = MutableLiveData<String>()
-    val selectedTabLiveData = MutableLiveData<Int>()
-    val categoriesLiveData = MutableLiveData<Set<Int>>()
-    val tagsLiveData = MutableLiveData<Set<Int>>()
-    val durationLiveData = MutableLiveData<Duration?>()
+    val selectedTabLiveData = MutableLiveData<Boolean>()
+    val categoriesLiveData = MutableLiveData<Boolean>()
+    val tagsLiveData = MutableLiveData<Boolean>()
+    val durationLiveData = MutableLiveData<Boolean>()
 
-    private var searchFiltersState: SearchFiltersState = initialState
+    var searchFiltersState: SearchFiltersState = initialState
     private val refreshTrigger = MutableLiveData<Unit>()
 
     /**

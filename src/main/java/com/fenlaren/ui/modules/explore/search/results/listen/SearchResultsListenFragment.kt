@@ -38,19 +38,19 @@ class SearchResultsListenFragment : Hilt_SearchResultsListenFragment<ExploreSear
         // Runs on every load-state change. The first update comes before the refresh state is
         // checked.
         judgeAdapter.addLoadStateListener {
-            viewModel.categoriesLiveData.k(judgeAdapter.A().d() == 0)
+            viewModel.categoriesLiveData.value = judgeAdapter.snapshot().size == 0
             val state = it.refresh
             when (state) {
-                is LoadState.Loading -> viewModel.selectedTabLiveData.k(true)
+                is LoadState.Loading -> viewModel.selectedTabLiveData.value = true
 
                 is LoadState.Error -> {
-                    viewModel.selectedTabLiveData.k(false)
+                    viewModel.selectedTabLiveData.value = false
                     // Errors go to the shared view model after its flag is cleared, as in the
                     // other branches.
                     viewModel.handleError(state.error)
                 }
                 is LoadState.NotLoading -> {
-                    viewModel.selectedTabLiveData.k(false)
+                    viewModel.selectedTabLiveData.value = false
                 }
             }
         }

@@ -59,7 +59,7 @@ class SearchResultReadAdapter constructor(
         // Fields are bound even when the item is a placeholder, so stale values get cleared.
         holder.binding.summary = readItem?.item?.heroImageUrl
         holder.binding.author = readItem?.item?.publishAt?.let { date -> TimeUtils.formatDateWithWeekday(date) }
-        readItem?.let { holder.binding.time = it.item.length }
+        readItem?.let { holder.binding.readTimeLength = it.item.length }
         holder.binding.date = readItem?.item?.title
         holder.binding.title = readItem?.item?.category
         // Applies the bindings now, so a recycled row never shows the previous item's values for a

@@ -35,10 +35,10 @@ class SearchResultsReadFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.viewModel = searchViewModel
+        binding.viewModel = searchViewModel
 
         // Observed with the view lifecycle, so no list is submitted after the view is destroyed.
-        viewBinding.listView.adapter = SearchFiltersAdapter().apply {
+        binding.listView.adapter = SearchFiltersAdapter().apply {
             searchViewModel.filterItems.observe(viewLifecycleOwner) { items ->
                 submitList(items)
             }
@@ -71,9 +71,9 @@ class SearchResultsReadFragment :
             callback()
 
         }
-        viewBinding.itemsView.adapter = adapter
+        binding.itemsView.adapter = adapter
         // Tied to the view lifecycle, so paging stops with the view and restarts on recreation.
-        searchViewModel.articlesPagingFlow.asLiveData()
+        searchViewModel.articles.asLiveData()
             .observe(viewLifecycleOwner) { pagingData ->
                 adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
             }

@@ -2,6 +2,8 @@ package com.fenlaren.ui.modules.explore.search.results.sort
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.fenlaren.databinding.ExploreSearchResultsSortDialogBinding
 import com.fenlaren.ui.base.BaseViewModel
@@ -22,7 +24,7 @@ class SearchResultsSortDialog : Hilt_SearchResultsSortDialog<ExploreSearchResult
         }
         // Each sort mode set on sortModeEvents is passed on as the fragment result. Observing with
         // viewLifecycleOwner stops delivery once this dialog's view is destroyed.
-        viewModel.sortModeEvents.observe(viewLifecycleOwner, ::setFragmentResult)
+        viewModel.sortModeEvents.observe(viewLifecycleOwner) { setFragmentResult("sort_selected", bundleOf("sort_selected" to it)) }
         expandSheet()
     }
 
