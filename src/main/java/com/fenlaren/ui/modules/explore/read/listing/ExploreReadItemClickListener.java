@@ -38,9 +38,10 @@ public final class ExploreReadItemClickListener implements View.OnClickListener 
       }
       default: {
         int holderViewType = ExploreReadListingAdapter.ButtonViewHolder.viewType;
-        // Button items have no click action; a click fails here.
-        ((ExploreReadItem.Button) item).getClass();
-        throw null;
+        // Tapping the button passes data and data2 back to onClick.
+        ExploreReadItem.Button button = (ExploreReadItem.Button) item;
+        ((Function2) button.getOnClick()).invoke(button.getData(), button.getData2());
+        break;
       }
     }
   }
