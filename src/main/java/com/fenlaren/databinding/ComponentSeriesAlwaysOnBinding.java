@@ -58,4 +58,8 @@ public abstract class ComponentSeriesAlwaysOnBinding extends ViewDataBinding {
      * The layout's only bound variable. The implementation treats null as the loading state.
      */
     public abstract void setSeries(Series series);
+
+    public Series getSeries() {
+        return mSeries;
+    }
 }

@@ -75,4 +75,12 @@ public abstract class ComponentSeriesHeroBinding extends ViewDataBinding {
      */
     public abstract void setHero(Hero Hero);
     public abstract void setIsFeatured(Boolean IsFeatured);
+
+    public Hero getHero() {
+        return mHero;
+    }
+
+    public Boolean getIsFeatured() {
+        return mIsFeatured;
+    }
 }

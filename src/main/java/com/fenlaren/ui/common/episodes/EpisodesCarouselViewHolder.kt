@@ -12,8 +12,8 @@ class EpisodesCarouselViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var onPlayClick: ((Episode) -> Unit)? = null
-    var onDownloadClick: ((Episode) -> Unit)? = null
-    var onStatusClick: ((Episode) -> Unit)? = null
+    var onOpenEpisode: ((Episode) -> Unit)? = null
+    var onEpisodeMenuClick: ((Episode) -> Unit)? = null
 
     /**
      * Each carousel row owns its own adapter, so callbacks set on it affect only this row.

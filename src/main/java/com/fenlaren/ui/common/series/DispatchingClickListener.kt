@@ -22,25 +22,23 @@ class DispatchingClickListener(
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> {
-                val onSeriesClick = (capturedFirst as SeriesListAdapter.LandscapeCardViewHolder).onSeriesClick
-                val image = (capturedThird as ComponentLandscapeCardBinding).image
+                val onSeriesClick = (capturedFirst as SeriesListAdapter.LandscapeCardViewHolder).onClick
+                val image = (capturedThird as ComponentLandscapeCardBinding).heroImage
                 onSeriesClick(capturedSecond as Series, image)
             }
             1 -> {
-                val onTopicChecked = (capturedFirst as TopicsAdapter).onTopicChecked
+                val onTopicChecked = (capturedFirst as TopicsAdapter).onItemToggled
                 val interest = capturedSecond as TopicOfInterest?
                 val binding = capturedThird as OnboardingCheckboxBinding
                 // The callback gets the state the checkbox is about to take, before the box is
                 // toggled. A null interest throws here.
-                onTopicChecked(interest!!, !binding.checkbox.isChecked)
-                binding.checkbox.isChecked = !binding.checkbox.isChecked
+                onTopicChecked(interest!!, !binding.mCheckBox.isChecked)
+                binding.mCheckBox.isChecked = !binding.mCheckBox.isChecked
             }
             else -> {
                 // Slide clicks are ignored while the player text is playing.
                 if (!(capturedFirst as PlayerText).isPlaying) {
-                    (capturedSecond as PlayerSlidesAdapter).onSlideClick(
-                        (capturedThird as PlayerSlidesAdapter.PlayerSlidesViewHolder).bindingAdapterPosition
-                    )
+                    (capturedSecond as PlayerSlidesAdapter).onItemClickListener?.invoke(capturedFirst)
                 }
             }
         }

@@ -24,17 +24,17 @@ public final class SeriesItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Parcelable parcelable = item;
         Object obj = owner;
-        // Variant 0 needs a SeriesEpisodesAdapter owner and a SeriesSingleItemEpisode item, and
-        // passes on only the episode. Any other value needs a LandscapeCardViewHolder owner and a
-        // Series item.
+        // Variant 0 needs a SeriesEpisodesAdapter owner and a SeriesSingleItemEpisode item. Any
+        // other value needs a LandscapeCardViewHolder owner and a Series item, with the thumbnail
+        // as the anchor.
         switch (variant) {
             case 0:
-                int viewType = SeriesEpisodesAdapter.EpisodeViewHolder.VIEW_TYPE;
                 SeriesEpisodesAdapter seriesEpisodesAdapter = (SeriesEpisodesAdapter) obj;
-                seriesEpisodesAdapter.onEpisodeClick.invoke(((SeriesSingleItemEpisode) parcelable).getEpisode());
+                seriesEpisodesAdapter.getOnClick().invoke((SeriesSingleItemEpisode) parcelable);
                 return;
             default:
-                ((SeriesListAdapter.LandscapeCardViewHolder) obj).onSeriesClick.invoke((Series) parcelable);
+                SeriesListAdapter.LandscapeCardViewHolder holder = (SeriesListAdapter.LandscapeCardViewHolder) obj;
+                holder.getOnClick().invoke((Series) parcelable, holder.getBinding().heroImage);
                 return;
         }
     }

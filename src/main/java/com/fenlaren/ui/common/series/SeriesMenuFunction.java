@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a Series callback into an OpenSeriesMenu event on the item's onEvent handler. Both
  * variants behave the same and return Unit.
  */
-public final class SeriesMenuFunction implements Function1 {
+public final class SeriesMenuFunction implements Function1<Series, Unit> {
     public final GeneralFeedItem.SeriesListItem item;
     public final int variant;
 
@@ -21,12 +21,10 @@ public final class SeriesMenuFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Series series) {
         Unit unit = Unit.INSTANCE;
         GeneralFeedItem.SeriesListItem seriesListItem = this.item;
         int variant = this.variant;
-        // A non-Series argument throws ClassCastException.
-        Series series = (Series) obj;
         switch (variant) {
             case 0: {
                 int viewType = SeriesListViewHolder.viewType;

@@ -1,5 +1,6 @@
 package com.fenlaren.ui.common.series;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.fenlaren.data.model.GeneralFeedItem;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a (Series, ImageView) callback into an OpenSeries event on the item's onEvent handler.
  * Both variants do exactly the same.
  */
-public final class SeriesOpenFunction implements Function2 {
+public final class SeriesOpenFunction implements Function2<Series, View, Unit> {
     public final GeneralFeedItem.SeriesListItem item;
     public final int variant;
 
@@ -23,14 +24,13 @@ public final class SeriesOpenFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Series series, View view) {
         Unit unit = Unit.INSTANCE;
         GeneralFeedItem.SeriesListItem seriesListItem = this.item;
         int variant = this.variant;
-        // The arguments are cast without a check, so other types throw ClassCastException. Unit is
+        // The view is cast without a check, so another type throws ClassCastException. Unit is
         // returned because Function2 must return a value.
-        Series series = (Series) obj;
-        ImageView imageView = (ImageView) obj2;
+        ImageView imageView = (ImageView) view;
         switch (variant) {
             case 0: {
                 int viewType = SeriesListViewHolder.viewType;

@@ -6,12 +6,10 @@ import androidx.activity.addCallback
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import com.fenlaren.data.repository.ObserverCallback
 import com.fenlaren.databinding.ListenFragmentBinding
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.base.BaseViewModel.Companion.launchJob
 import com.fenlaren.ui.common.GeneralFeedAdapter
-import com.fenlaren.ui.modules.collection.listing.FeedListConsumer
 import com.fenlaren.ui.utils.WindowInsetsLifecycleObserver
 import com.fenlaren.ui.utils.runOnMainActivity
 import com.fenlaren.ui.utils.setupInsetsController
@@ -130,7 +128,7 @@ class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // recreated view does not get duplicates.
-        viewModel.feedItems.observe(viewLifecycleOwner, FeedListConsumer(adapter, 4))
+        viewModel.feedItems.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         viewModel.isRegularItem.observe(
             viewLifecycleOwner,
@@ -141,10 +139,9 @@ class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
             ListenPreDrawListener(this)
         )
 
-        viewModel.pendingEvents.observe(
-            viewLifecycleOwner,
-            ObserverCallback(adapter, this, 3)
-        )
+        viewModel.pendingEvents.observe(viewLifecycleOwner) { event ->
+            event?.let { (directions, extras) -> viewModel.navigate(directions, extras) }
+        }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -27,7 +27,7 @@ class ListenFragmentCallbacks(private val fragment: ListenFragment, private val 
                     fragment.insets = fragment.setupInsetsController(false, false)
                     // Offline, padding is set once before the next draw rather than following
                     // window insets.
-                    OneShotPreDrawListener.add(view, SetPaddingPreDrawListener(view, view))
+                    OneShotPreDrawListener.add(view, PaddingPreDrawRunnable(view, view))
                 }
             }
             1 -> {

@@ -3,7 +3,7 @@ package com.fenlaren.ui.modules.listen;
 import android.view.ViewTreeObserver;
 
 /**
- * Runs j0 on the fragment before each draw pass while it is registered.
+ * Starts the fragment's postponed enter transition before each draw pass while it is registered.
  */
 public final class ListenPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ListenFragment fragment;
@@ -15,7 +15,7 @@ public final class ListenPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     @Override
     public final boolean onPreDraw() {
         ListenFragment listenFragment = fragment;
-        listenFragment.j0();
+        listenFragment.startPostponedEnterTransition();
         // Returning true lets the current frame draw; false would cancel it.
         return true;
     }

@@ -94,10 +94,9 @@ class ListenViewModel @Inject constructor(
 
     private fun onGeneralEvent(event: GeneralFeedItemEvent) {
         val action = generalEventActionUseCase.resolveEventAction(event, viewModelScope, ::selectEpisode)
-        // resolveEventAction may return null, and then the event causes no navigation.
-        if (action != null) {
-            navigate(action.first, action.second)
-        }
+        // resolveEventAction may return null (or no directions), and then the event causes no
+        // navigation.
+        action?.first?.let { navigate(it, action.second) }
     }
 
     suspend fun refreshContent() {

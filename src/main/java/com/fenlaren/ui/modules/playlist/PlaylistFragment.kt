@@ -38,8 +38,6 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFragmentBinding>() {
     }
 
     private fun initializeItemsObserver() {
-        // Only the header adapter's play button goes through playAndTrackEpisode; item rows call
-        // playEpisode.
         val headerItems = SeriesAdapter().apply {
             onPlayClick = viewModel::playAndTrackEpisode
             onOpenEpisode = viewModel::openEpisode
@@ -51,7 +49,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFragmentBinding>() {
         // Only this adapter gets onRetry, so loadMore retries apply to the item list alone.
         val itemsAdapter = SeriesAdapter().apply {
             onOpenEpisode = viewModel::openEpisode
-            onPlayClick = viewModel::playEpisode
+            onPlayClick = viewModel::playAndTrackEpisode
             onItemAction = viewModel::playEpisode
             onEpisodeMenuClick = viewModel::navigateToInCardMenuEpisode
             onMoreClick = viewModel::onShare
@@ -64,13 +62,13 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFragmentBinding>() {
             itemAnimator = null
         }
 
-        // Each header update defers restoreScrollPosition to the parent's next pre-draw, so the
-        // scroll position is restored against a laid-out list rather than an empty one.
-        viewModel.header.observe(viewLifecycleOwner) { list ->
+        // Each header update resumes the postponed enter transition on the parent's next pre-draw,
+        // so the screen animates in against a laid-out list rather than an empty one.
+        viewModel.heroData.observe(viewLifecycleOwner) { list ->
             headerItems.submitList(list)
-            (view?.parent as? ViewGroup)?.doOnPreDraw { restoreScrollPosition() }
+            (view?.parent as? ViewGroup)?.doOnPreDraw { startPostponedEnterTransition() }
         }
-        viewModel.items.observe(viewLifecycleOwner) { list ->
+        viewModel.sections.observe(viewLifecycleOwner) { list ->
             itemsAdapter.submitList(list)
         }
     }

@@ -10,6 +10,7 @@ import com.fenlaren.data.model.SeriesButtonSection
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesHeroSection
 import com.fenlaren.data.model.SeriesMoreOnThisTopicSection
+import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesSingleItemEpisode
 import com.fenlaren.data.model.SeriesTitleSection
 import com.fenlaren.data.model.ShareItem
@@ -72,8 +73,8 @@ class PlaylistViewModel @Inject constructor(
      */
     private var state = PlaylistState(emptyList(), emptyList(), null, 0, false)
 
-    val heroData = MutableLiveData<List<Any>>()
-    val sections = MutableLiveData<List<Any>>()
+    val heroData = MutableLiveData<List<SeriesSection>>()
+    val sections = MutableLiveData<List<SeriesSection>>()
 
     init {
         launchJob("load_episodes") {
@@ -104,7 +105,7 @@ class PlaylistViewModel @Inject constructor(
     }
 
     private fun buildSections() {
-        val sections = mutableListOf<Any>()
+        val sections = mutableListOf<SeriesSection>()
         val state = state
 
         if (state.episodes.isNotEmpty()) {
@@ -183,5 +184,16 @@ class PlaylistViewModel @Inject constructor(
 
     fun navigateToInCardMenuEpisode(episode: Episode?) {
         episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
+    }
+
+    fun playAndTrackEpisode(episode: Episode) {
+        selectEpisode(episode)
+        analyticsRepository.logEpisodeListen(episode)
+    }
+
+    // "Show more" expands the list from 4 to 10 episodes.
+    fun loadMore() {
+        state = state.copy(isExpanded = true)
+        buildSections()
     }
 }

@@ -16,6 +16,7 @@ import com.fenlaren.data.model.SeriesMoreOnThisTopicSection
 import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesSectionType
 import com.fenlaren.data.model.SeriesTitleSection
+import com.fenlaren.data.model.ShareItem
 import com.fenlaren.data.model.podcasts.Episode
 import com.fenlaren.data.model.podcasts.Journalist
 import com.fenlaren.databinding.ComponentCarouselItemBinding
@@ -90,9 +91,9 @@ class SeriesAdapter :
     var compactMode: Boolean = false
     var onOpenEpisode: (episode: Episode) -> Unit = { _ -> }
     var onPlayClick: (episode: Episode) -> Unit = { _ -> }
-    var onItemAction: (action: ListItemActionType?, position: Int) -> Unit = { _, _ -> }
+    var onItemAction: (item: ShareItem) -> Unit = { _ -> }
 
-    var onMoreClick: (episode: Episode) -> Unit = { _ -> }
+    var onMoreClick: (item: ShareItem) -> Unit = { _ -> }
     var onEpisodeMenuClick: (episode: Episode?) -> Unit = { _ -> }
     var onClick: (journalist: Journalist) -> Unit = { _ -> }
     var onFollowToggle: (Journalist) -> Unit = { _ -> }
@@ -226,11 +227,7 @@ class SeriesAdapter :
                         text = it.title
                         executePendingBindings()
                         button.setOnClickListener {
-                            // NO_POSITION is passed because "view all" is not tied to a row.
-                            this@SeriesAdapter.onItemAction(
-                                ListItemActionType.VIEW_ALL_EPISODES,
-                                RecyclerView.NO_POSITION,
-                            )
+                            this@SeriesAdapter.onRetry()
                         }
                     }
                 }
@@ -245,9 +242,8 @@ class SeriesAdapter :
 
                         // TODO: do we place it inside the view holder?
                         holder.adapter.apply {
-                            onEpisodeClick = holder.onOpenEpisode
-                            clickInterceptor = holder.onPlayClick
-                            onEpisodeAction = holder.onEpisodeMenuClick
+                            onEpisodeClick = { holder.onOpenEpisode?.invoke(it.episode) }
+                            onEpisodeAction = { holder.onEpisodeMenuClick?.invoke(it.episode) }
 
                             // The inner adapter is attached only on a full bind. The payload bind
                             // reuses it and just submits the new list.
@@ -333,9 +329,8 @@ class SeriesAdapter :
 
                             // TODO: do we place it inside the view holder?
                             holder.adapter.apply {
-                                onEpisodeClick = holder.onOpenEpisode
-                                clickInterceptor = holder.onPlayClick
-                                onEpisodeAction = holder.onEpisodeMenuClick
+                                onEpisodeClick = { holder.onOpenEpisode?.invoke(it.episode) }
+                                onEpisodeAction = { holder.onEpisodeMenuClick?.invoke(it.episode) }
                                 // submitList diffs against the carousel's current list, so
                                 // unchanged cards keep their views.
                                 submitList(item.episodes)

@@ -25,10 +25,10 @@ public final class SeriesContributorClickListener implements View.OnClickListene
         // click callback.
         switch (this.variant) {
             case 0:
-                this.holder.onFollowToggle.invoke(this.section.getContributor());
+                this.holder.getOnFollowToggle().invoke(this.section.getContributor());
                 return;
             default:
-                this.holder.onClick.invoke(this.section.getContributor());
+                this.holder.getOnClick().invoke(this.section.getContributor());
                 return;
         }
     }

@@ -53,7 +53,6 @@ class SeriesFragment : Hilt_SeriesFragment<SeriesFragmentBinding>() {
             onOpenEpisode = viewModel::openEpisode
             onItemAction = viewModel::playEpisode
             onPlayClick = viewModel::playAndTrackEpisode
-            onPlayClick = viewModel::playEpisode
             onMoreClick = viewModel::onShare
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenlaren.data.model.SeriesHeroSection;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves two hero buttons; the variant picks the action and is fixed at
@@ -23,17 +23,17 @@ public final class SeriesHeroClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Variant 0 passes the episode and the share item to onItemAction; any other value passes
-        // only the share item to onMoreClick.
+        // Variant 0 passes the share item to onItemAction; any other value passes it to
+        // onMoreClick.
         switch (this.variant) {
             case 0:
                 SeriesAdapter seriesAdapter = this.adapter;
-                Function2 function2 = seriesAdapter.onItemAction;
+                Function1 function1 = seriesAdapter.getOnItemAction();
                 SeriesHeroSection seriesHeroSection = this.section;
-                function2.invoke(seriesHeroSection.getEpisode(), seriesHeroSection.getHero().getShareItem());
+                function1.invoke(seriesHeroSection.getHero().getShareItem());
                 return;
             default:
-                this.adapter.onMoreClick.invoke(this.section.getHero().getShareItem());
+                this.adapter.getOnMoreClick().invoke(this.section.getHero().getShareItem());
                 return;
         }
     }

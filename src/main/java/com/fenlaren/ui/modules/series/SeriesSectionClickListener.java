@@ -30,12 +30,10 @@ public final class SeriesSectionClickListener implements View.OnClickListener {
         // cast.
         switch (i) {
             case 0:
-                // Reading the field makes sure the view holder class is initialised.
-                int initMarker = SeriesAdapter.SeriesEpisodeViewHolder.initMarker;
-                seriesAdapter.onOpenEpisode.invoke(((SeriesEpisodeSection) seriesSection).getEpisode());
+                seriesAdapter.getOnOpenEpisode().invoke(((SeriesEpisodeSection) seriesSection).getEpisode());
                 return;
             default:
-                seriesAdapter.onOpenEpisode.invoke(((SeriesLatestSection) seriesSection).getEpisode());
+                seriesAdapter.getOnOpenEpisode().invoke(((SeriesLatestSection) seriesSection).getEpisode());
                 return;
         }
     }

@@ -10,6 +10,7 @@ import com.fenlaren.data.model.SeriesContributorSection
 import com.fenlaren.data.model.SeriesEpisodeSection
 import com.fenlaren.data.model.SeriesHeroSection
 import com.fenlaren.data.model.SeriesLatestSection
+import com.fenlaren.data.model.SeriesSection
 import com.fenlaren.data.model.SeriesMoreOnThisTopicSection
 import com.fenlaren.data.model.SeriesSingleItemEpisode
 import com.fenlaren.data.model.SeriesTitleSection
@@ -80,8 +81,8 @@ class SeriesViewModel @Inject constructor(
             ?: throw IllegalArgumentException("Argument \"series\" is marked as non-null but was passed a null value")
     }
 
-    val headerSections = MutableLiveData<List<Any>>()
-    val sections = MutableLiveData<List<Any>>()
+    val headerSections = MutableLiveData<List<SeriesSection>>()
+    val sections = MutableLiveData<List<SeriesSection>>()
 
     /**
      * Each update replaces state with a copy and republishes, so episodes, contributors and
@@ -108,7 +109,7 @@ class SeriesViewModel @Inject constructor(
             val episodes = podcastsRepository.cmsService.getSeriesEpisodes(series.id, 1, 10)
 
             // header sections
-            val remoteSections = mutableListOf<Any>()
+            val remoteSections = mutableListOf<SeriesSection>()
             // Always-on series get an about section plus the latest episode only if one exists;
             // other series get a hero whose first episode may be null.
             if (series.seriesType == "always_on") {
@@ -155,7 +156,7 @@ class SeriesViewModel @Inject constructor(
     }
 
     private fun publishSections() {
-        val sections = mutableListOf<Any>()
+        val sections = mutableListOf<SeriesSection>()
 
         // With no episodes, neither the title nor a button is added.
         if (state.episodes.isNotEmpty()) {
@@ -216,10 +217,10 @@ class SeriesViewModel @Inject constructor(
         this.sections.postValue(sections.toList())
     }
 
-    fun playEpisode(episode: Episode, item: ShareItem) {
-        // Selection happens at once; the queue change runs afterwards, and other item types add
-        // nothing to the queue.
-        selectEpisode(episode)
+    fun playEpisode(item: ShareItem) {
+        // The first episode (the hero's) is selected at once; the queue change runs afterwards,
+        // and other item types add nothing to the queue.
+        state.episodes.firstOrNull()?.let(::selectEpisode)
         launchJob("update_queue", false) {
             if (item is ShareItem.Playlist) {
                 addPlaylistInverseToQueueUseCase.addPlaylistInverse(item.playlistId)
@@ -272,5 +273,16 @@ class SeriesViewModel @Inject constructor(
 
     fun navigateToInCardMenuEpisode(episode: Episode?) {
         episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
+    }
+
+    fun navigateToContributor(journalist: Journalist) {
+        navigate(MainNavGraphDirections.toJournalist(journalist))
+    }
+
+    // "Show more" expands the list from 4 to 10 episodes; "Show all" opens the full list.
+    fun loadMoreEpisodes() {
+        if (state.isExpanded) return navigate(SeriesFragmentDirections.actionToAllEpisodes(series))
+        state = state.copy(isExpanded = true)
+        publishSections()
     }
 }

@@ -60,7 +60,7 @@ class PlaylistAllEpisodesFragment : Hilt_PlaylistAllEpisodesFragment<PlaylistAll
             }
         }
         viewModel.episodeSections.observe(viewLifecycleOwner) { items ->
-            episodesAdapter.load(items)
+            episodesAdapter.submitList(items)
         }
     }
 }

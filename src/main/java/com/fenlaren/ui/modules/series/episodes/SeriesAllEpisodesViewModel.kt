@@ -33,7 +33,7 @@ import javax.inject.Inject
 class SeriesAllEpisodesViewModel @Inject constructor(
     private val podcastsRepository: PodcastsRepository,
     private val createShareUrlUseCase: CreateShareUrlUseCase,
-    addSeriesToQueueUseCase: AddSeriesToQueueUseCase,
+    private val addSeriesToQueueUseCase: AddSeriesToQueueUseCase,
     private val addSeriesInverseToQueueUseCase: AddSeriesInverseToQueueUseCase,
     private val addPlaylistInverseToQueueUseCase: AddPlaylistInverseToQueueUseCase,
     private val addJournalistInverseToQueueUseCase: AddJournalistInverseToQueueUseCase,
@@ -130,7 +130,8 @@ class SeriesAllEpisodesViewModel @Inject constructor(
 
     fun onAddToQueue() {
         launchJob {
-            analyticsRepository.logSeriesAddToQueue(series)
+            addSeriesToQueueUseCase.addSeries(series.id)
+            analyticsRepository.logSeriesListen(series)
         }
     }
 
