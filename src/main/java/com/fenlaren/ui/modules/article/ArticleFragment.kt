@@ -33,7 +33,7 @@ class ArticleFragment : Hilt_ArticleFragment<ArticleFragmentBinding>() {
         super.onDestroyView()
 
         // The player is shown again on leaving only when no article was passed in the arguments.
-        if (navArgs.article == null) requireActivity().runOnMainActivity { it.showPlayer() }
+        if (navArgs.article == null) requireActivity().runOnMainActivity { it.restoreFromSimpleScreens() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

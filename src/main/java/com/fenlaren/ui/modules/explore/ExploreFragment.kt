@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
     companion object
 
-    private val viewModel: ExploreViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ExploreViewModel by viewModels()
     override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LegalsFragment: Hilt_LegalsFragment<LegalsFragmentBinding>() {
 
-	private val viewModel: LegalsViewModel by viewModels()
+	@get:JvmName("viewModelDelegate") private val viewModel: LegalsViewModel by viewModels()
 
 	override fun getViewModel(): LegalsViewModel = viewModel
 

@@ -152,6 +152,6 @@ class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
         postponeEnterTransition()
     }
 
-    private val viewModel: ListenViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ListenViewModel by viewModels()
     override fun getViewModel() = viewModel
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExploreListenFragment : Hilt_ExploreListenFragment<ExploreListenFragmentBinding>() {
 
-    private val viewModel: ExploreListenViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ExploreListenViewModel by viewModels()
     override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExploreReadFragment : Hilt_ExploreReadFragment<ExploreReadFragmentBinding>() {
 
-    private val viewModel: ExploreReadViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ExploreReadViewModel by viewModels()
     override fun getViewModel() = viewModel
 
     override fun onDestroyView() {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignUpFragment :
     Hilt_SignUpFragment<OnBoardingSignUpFragmentBinding>() {
-    private val viewModel: SignUpViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: SignUpViewModel by viewModels()
 
     override fun getViewModel(): SignUpViewModel = viewModel
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class SettingsCommunicationFragment :
     Hilt_SettingsCommunicationFragment<SettingsCommunicationFragmentBinding>() {
 
-  private val viewModel: SettingsCommunicationViewModel by viewModels()
+  @get:JvmName("viewModelDelegate") private val viewModel: SettingsCommunicationViewModel by viewModels()
 
   override fun getViewModel(): SettingsCommunicationViewModel = viewModel
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ContentPreferencesFragment : Hilt_ContentPreferencesFragment<SettingsContentPreferencesFragmentBinding>() {
 
-    private val viewModel: ContentPreferencesViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ContentPreferencesViewModel by viewModels()
 
     override fun getViewModel(): ContentPreferencesViewModel = viewModel
 

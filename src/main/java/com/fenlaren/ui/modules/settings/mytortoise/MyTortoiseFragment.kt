@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyTortoiseFragment : Hilt_MyTortoiseFragment<SettingsMyTortoiseFragmentBinding>() {
-    private val viewModel: MyTortoiseViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: MyTortoiseViewModel by viewModels()
 
     override fun getViewModel(): MyTortoiseViewModel = viewModel
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PersonalDetailsFragment : Hilt_PersonalDetailsFragment<SettingsPersonalDetailsFragmentBinding>() {
 
-    private val viewModel: PersonalDetailsViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: PersonalDetailsViewModel by viewModels()
 
     override fun getViewModel(): PersonalDetailsViewModel = viewModel
 
