@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenlaren.BR;
+import com.fenlaren.ui.modules.collection.listing.CollectionListingViewModel;
 import com.fenlaren.generated.callback.Function0;
 import com.fenlaren.tortoise.R;
 

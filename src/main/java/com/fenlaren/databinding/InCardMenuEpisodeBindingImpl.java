@@ -172,32 +172,32 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             case 1:
                 model = this.viewModel;
                 if (model != null) {
-                    model.toggleFollow();
+                    model.onFollowToggle();
                 }
                 break;
             case 2:
                 model = this.viewModel;
                 if (model != null) {
-                    model.play(model.getEpisode());
-                    model.dismiss();
+                    model.selectEpisode(model.getEpisode());
+                    model.getCloseEvent().setValue(kotlin.Unit.INSTANCE);
                 }
                 break;
             case 3:
                 model = this.viewModel;
                 if (model != null) {
-                    model.toggleDownload();
+                    model.onDownload();
                 }
                 break;
             case 4:
                 model = this.viewModel;
                 if (model != null) {
-                    model.toggleQueue();
+                    model.onAddToQueue();
                 }
                 break;
             case 5:
                 model = this.viewModel;
                 if (model != null) {
-                    model.share();
+                    model.onShare();
                 }
                 break;
         }
@@ -262,7 +262,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             if (downloadDirty != 0L) {
                 LiveData downloadData;
                 if (model != null) {
-                    downloadData = model.downloaded;
+                    downloadData = model.isDownloaded();
                 } else {
                     downloadData = null;
                 }
@@ -294,7 +294,7 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
             if (seriesDirty != 0L) {
                 MutableLiveData seriesData;
                 if (model != null) {
-                    seriesData = model.series;
+                    seriesData = model.getSeriesLiveData();
                 } else {
                     seriesData = null;
                 }

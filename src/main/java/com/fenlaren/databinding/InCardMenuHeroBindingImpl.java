@@ -122,19 +122,19 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             case 1:
                 model = this.viewModel;
                 if (model != null) {
-                    model.toggleDownload();
+                    model.onDownload();
                 }
                 break;
             case 2:
                 model = this.viewModel;
                 if (model != null) {
-                    model.toggleQueue();
+                    model.onAddToQueue();
                 }
                 break;
             case 3:
                 model = this.viewModel;
                 if (model != null) {
-                    model.share();
+                    model.onShare();
                 }
                 break;
         }
@@ -162,7 +162,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             if (queueDirty != 0L) {
                 MutableLiveData queueData;
                 if (model != null) {
-                    queueData = model.inQueue;
+                    queueData = model.isInQueue();
                 } else {
                     queueData = null;
                 }
@@ -193,7 +193,7 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
             if (downloadDirty != 0L) {
                 LiveData downloadData;
                 if (model != null) {
-                    downloadData = model.downloaded;
+                    downloadData = model.isDownloaded();
                 } else {
                     downloadData = null;
                 }

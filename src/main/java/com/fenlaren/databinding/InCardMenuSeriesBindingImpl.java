@@ -293,7 +293,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             if (n != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIsDownloadedFlow();
+                    liveData = viewModel.isDownloadedFlow();
                 } else {
                     liveData = null;
                 }

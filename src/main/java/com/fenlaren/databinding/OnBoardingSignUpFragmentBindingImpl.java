@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.fenlaren.BR;
+import com.fenlaren.data.model.AgeGroup;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.generated.callback.OnClickListener;
 import com.fenlaren.ui.adapters.TextViewBindingAdaptersKt;
@@ -102,9 +103,10 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 final String textInverseBindingAdapter = TextViewBindingAdapter.getTextString(emailField);
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
-                    final MutableLiveData<java.lang.String> signUpViewmodelSelectedAgeGroup = signUpViewmodel.getSelectedAgeGroup();
-                    if (signUpViewmodelSelectedAgeGroup != null) {
-                        signUpViewmodelSelectedAgeGroup.setValue(textInverseBindingAdapter);
+                    final MutableLiveData<AgeGroup> signUpViewmodelSelectedAgeGroup = signUpViewmodel.getSelectedAgeGroup();
+                    // The field shows AgeGroup.toString(); the group whose name it shows goes back.
+                    if (signUpViewmodelSelectedAgeGroup != null) for (AgeGroup group : signUpViewmodel.getAgeGroups()) {
+                        if (group.toString().equals(textInverseBindingAdapter)) signUpViewmodelSelectedAgeGroup.setValue(group);
                     }
                 }
             }
@@ -176,7 +178,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 final Boolean marketingCheckboxindeterminateAttrChangedValue = marketingCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
-                    final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.getIsSubscribing();
+                    final MutableLiveData<java.lang.Boolean> signUpViewmodelIsSubscribing = signUpViewmodel.isSubscribing();
                     if (signUpViewmodelIsSubscribing != null) {
                         signUpViewmodelIsSubscribing.setValue(marketingCheckboxindeterminateAttrChangedValue);
                     }
@@ -773,13 +775,13 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 }
             }
             if ((dirtyFlags & 0x60000800L) != 0L) {
-                MutableLiveData<String> selectedAgeGroupSource = null;
+                MutableLiveData<AgeGroup> selectedAgeGroupSource = null;
                 if (viewModel != null) {
                     selectedAgeGroupSource = viewModel.getSelectedAgeGroup();
                 }
                 this.updateLiveDataRegistration(11, selectedAgeGroupSource);
                 if (selectedAgeGroupSource != null) {
-                    selectedAgeGroup = selectedAgeGroupSource.getValue();
+                    selectedAgeGroup = selectedAgeGroupSource.getValue() == null ? null : selectedAgeGroupSource.getValue().toString();
                 }
             }
             if ((dirtyFlags & 0x60002000L) != 0L) {

@@ -25,7 +25,7 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
      * By default the tapped item is passed on unchanged. Returning null swallows the tap, so
      * onEpisodeClick is not called.
      */
-    internal var clickInterceptor: ((SeriesSingleItemEpisode) -> SeriesSingleItemEpisode?) = { it }
+    var clickInterceptor: ((SeriesSingleItemEpisode) -> SeriesSingleItemEpisode?) = { it }
 
     internal var onEpisodeAction: ((SeriesSingleItemEpisode) -> Unit)? = null
 

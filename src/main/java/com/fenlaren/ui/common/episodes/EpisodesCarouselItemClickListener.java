@@ -22,8 +22,8 @@ public final class EpisodesCarouselItemClickListener implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // The wrapped Episode is passed to the adapter's clickInterceptor, not its
-        // SeriesSingleItemEpisode wrapper.
-        adapter.clickInterceptor.invoke(episode.getEpisode());
+        // The SeriesSingleItemEpisode goes to the adapter's clickInterceptor, as the adapter's own
+        // card listeners pass it.
+        adapter.getClickInterceptor().invoke(episode);
     }
 }

@@ -10,6 +10,7 @@ import com.fenlaren.databinding.ListenFragmentBinding
 import com.fenlaren.tortoise.R
 import com.fenlaren.ui.base.BaseViewModel.Companion.launchJob
 import com.fenlaren.ui.common.GeneralFeedAdapter
+import com.fenlaren.ui.modules.collection.listing.FeedListConsumer
 import com.fenlaren.ui.utils.WindowInsetsLifecycleObserver
 import com.fenlaren.ui.utils.runOnMainActivity
 import com.fenlaren.ui.utils.setupInsetsController
@@ -128,7 +129,7 @@ class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // recreated view does not get duplicates.
-        viewModel.feedItems.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.feedItems.observe(viewLifecycleOwner, FeedListConsumer(adapter, 4)::invoke)
 
         viewModel.isRegularItem.observe(
             viewLifecycleOwner,

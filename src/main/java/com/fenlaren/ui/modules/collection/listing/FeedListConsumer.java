@@ -28,20 +28,20 @@ public final class FeedListConsumer implements Function1 {
         // Every variant hands the list to the adapter.
         switch (variant) {
             case 0:
-                this.adapter.y(list);
+                this.adapter.submitList(list);
                 return Unit.INSTANCE;
             case 1:
-                this.adapter.y(list);
+                this.adapter.submitList(list);
                 return Unit.INSTANCE;
             case 2:
-                this.adapter.y(list);
+                this.adapter.submitList(list);
                 return Unit.INSTANCE;
             case 3:
-                this.adapter.y(list);
+                this.adapter.submitList(list);
                 return Unit.INSTANCE;
             // Any int is accepted; values outside 0 to 3 land here with the same effect.
             default:
-                this.adapter.y(list);
+                this.adapter.submitList(list);
                 return Unit.INSTANCE;
         }
     }

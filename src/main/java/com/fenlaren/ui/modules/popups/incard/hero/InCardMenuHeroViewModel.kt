@@ -40,7 +40,7 @@ class InCardMenuHeroViewModel @Inject constructor(
   private val episode: Episode = InCardMenuHeroDialogArgs.fromSavedStateHandle(savedStateHandle).episode
 
   // download operations
-  private val isDownloaded: LiveData<Boolean>
+  val isDownloaded: LiveData<Boolean>
   val isInQueue: MutableLiveData<Boolean>
 
   init {
