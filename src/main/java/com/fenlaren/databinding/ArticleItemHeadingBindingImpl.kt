@@ -21,7 +21,7 @@ import com.fenlaren.ui.utils.GraphicUtils
  * requests a rebind; executeBindings then updates only the views whose bits are set.
  */
 class ArticleItemHeadingBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     varargs: Array<out Any>
 ) : ArticleItemHeadingBinding(
@@ -44,7 +44,7 @@ class ArticleItemHeadingBindingImpl private constructor(
      * Seven view slots. Slot 6 (the barrier) is found through sViewsWithIds by id; the other slots
      * are found by their layout binding tags.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,

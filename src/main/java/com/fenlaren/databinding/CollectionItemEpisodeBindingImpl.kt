@@ -24,7 +24,7 @@ import com.fenlaren.ui.utils.fromCenteredHtml
  * Binding for an episode row, with the status icons layout included as a nested binding.
  */
 class CollectionItemEpisodeBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     varargs: Array<out Any>
 ) : CollectionItemEpisodeBinding(
@@ -53,7 +53,7 @@ class CollectionItemEpisodeBindingImpl private constructor(
      * Eleven slots. sIncludes places the status icons binding at slot 9, and the card at slot 10
      * is found by id.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,
@@ -212,7 +212,7 @@ class CollectionItemEpisodeBindingImpl private constructor(
         }
         // The included binding is flushed on every pass, so its views update in the same frame as
         // this row.
-        this.statusIcons.executePendingBindings()
+        executeBindingsOn(this.statusIcons)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -19,7 +19,7 @@ import com.fenlaren.ui.adapters.setVisibleIf
  * Binding for the hero item of a collection.
  */
 class CollectionItemHeroBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     varargs: Array<out Any>
 ) : CollectionItemHeroBinding(
@@ -39,7 +39,7 @@ class CollectionItemHeroBindingImpl private constructor(
 
     val mBadgeView: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds)

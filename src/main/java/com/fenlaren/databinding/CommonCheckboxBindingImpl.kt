@@ -18,7 +18,7 @@ import com.fenlaren.ui.adapters.setVisibleIf
  * Binding for a check box row with a title, a subtitle and a hint.
  */
 class CommonCheckboxBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     varargs: Array<out Any>
 ) : CommonCheckboxBinding(
@@ -43,7 +43,7 @@ class CommonCheckboxBindingImpl private constructor(
      * 0x20 full rebind.
      */
     var mDirtyFlags = -1L
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,

@@ -19,7 +19,7 @@ import com.fenlaren.ui.widgets.TextInputLayout
  * Binding for a password field with a label under it.
  */
 class CommonPasswordInputBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     varargs: Array<out Any>
 ) : CommonPasswordInputBinding(
@@ -46,7 +46,7 @@ class CommonPasswordInputBindingImpl private constructor(
     val mPasswordField: TextInputEditText
 
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,

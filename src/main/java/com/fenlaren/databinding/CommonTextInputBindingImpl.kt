@@ -19,7 +19,7 @@ import com.fenlaren.ui.widgets.TextInputLayout
  * Slots from mapBindings: 0 is the root ConstraintLayout, 1 inputLayout, 2 editText and 3 label.
  */
 class CommonTextInputBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : CommonTextInputBinding(
@@ -47,7 +47,7 @@ class CommonTextInputBindingImpl private constructor(
 
     val editText: TextInputEditText
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)

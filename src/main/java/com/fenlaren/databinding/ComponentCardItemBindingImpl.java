@@ -234,6 +234,6 @@ public class ComponentCardItemBindingImpl extends ComponentCardItemBinding {
         }
         // The child's variables were set above, so binding it now updates the card and its icons
         // in the same pass.
-        this.statusIcons.executePendingBindings();
+        executeBindingsOn(this.statusIcons);
     }
 }

@@ -175,6 +175,6 @@ public class ComponentCarouselItemBindingImpl extends ComponentCarouselItemBindi
             this.headerBinding.setTitle(title);
         }
         // Flushes the header now so it shows the title set above in this same pass.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 }

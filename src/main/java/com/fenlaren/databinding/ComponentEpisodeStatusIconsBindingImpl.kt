@@ -17,7 +17,7 @@ import com.fenlaren.ui.adapters.setVisibleIf
  * downloadedBadge kept here.
  */
 class ComponentEpisodeStatusIconsBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : ComponentEpisodeStatusIconsBinding(
@@ -38,7 +38,7 @@ class ComponentEpisodeStatusIconsBindingImpl private constructor(
 
     val downloadedBadge: ImageView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null)

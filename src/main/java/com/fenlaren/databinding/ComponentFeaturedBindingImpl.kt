@@ -26,7 +26,7 @@ import com.fenlaren.ui.widgets.LottieLoadingView
  * here.
  */
 class ComponentFeaturedBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : ComponentFeaturedBinding(
@@ -67,7 +67,7 @@ class ComponentFeaturedBindingImpl private constructor(
 
     val backgroundView: ConstraintLayout = bindings[1] as ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)

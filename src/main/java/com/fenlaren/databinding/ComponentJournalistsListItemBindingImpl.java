@@ -165,7 +165,7 @@ public class ComponentJournalistsListItemBindingImpl extends ComponentJournalist
         }
         // Runs on every pass, so a title set just above reaches the header's views in the same
         // pass.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     public long mDirtyFlags;
 }

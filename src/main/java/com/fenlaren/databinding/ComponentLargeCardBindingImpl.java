@@ -148,7 +148,7 @@ public class ComponentLargeCardBindingImpl extends ComponentLargeCardBinding {
             this.cardItemBinding.setStatus(localStatus);
         }
         // Flushed on every pass, so an episode or status set above shows in the same frame.
-        cardItemBinding.executePendingBindings();
+        executeBindingsOn(cardItemBinding);
     }
     public long mDirtyFlags;
 }

@@ -216,8 +216,8 @@ public class ComponentLargeCardEpisodeSectionBindingImpl extends ComponentLargeC
         }
         // Both includes are flushed on every pass, header first, so values set above appear
         // together.
-        headerBinding.executePendingBindings();
-        cardItemBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(cardItemBinding);
     }
     /**
      * Starting with every bit set keeps the binding pending until the first pass.

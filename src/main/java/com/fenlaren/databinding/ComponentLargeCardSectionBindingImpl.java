@@ -234,7 +234,7 @@ public class ComponentLargeCardSectionBindingImpl extends ComponentLargeCardSect
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, sectionTitle);
         }
         // Runs on every pass, whatever flags were set.
-        cardItemBinding.executePendingBindings();
+        executeBindingsOn(cardItemBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

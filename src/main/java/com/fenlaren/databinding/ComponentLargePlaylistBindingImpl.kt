@@ -21,7 +21,7 @@ import com.fenlaren.ui.utils.fromCenteredHtml
  * Eight slots. Slots 6 and 7 come from sViewsWithIds, and slot 0 is the rootLayout held here.
  */
 class ComponentLargePlaylistBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : ComponentLargePlaylistBinding(
@@ -51,7 +51,7 @@ class ComponentLargePlaylistBindingImpl private constructor(
 
     val rootLayout: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds)

@@ -145,7 +145,7 @@ public class ComponentMediumCardBindingImpl extends ComponentMediumCardBinding  
             this.cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whatever flags were set.
-        cardItem.executePendingBindings();
+        executeBindingsOn(cardItem);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -192,7 +192,7 @@ public class ComponentPlaylistListItemBindingImpl extends ComponentPlaylistListI
             com.fenlaren.ui.adapters.ViewBindingAdaptersKt.setVisibleIf(this.button, buttonTextNotEmpty);
         }
         // Runs on every pass, whatever flags were set.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -191,8 +191,8 @@ public class ComponentPlaylistSingleItemBindingImpl extends ComponentPlaylistSin
         }
         // Children execute only after receiving their new values, so the header and the card
         // update in this same pass.
-        header.executePendingBindings();
-        playlistCard.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(playlistCard);
     }
     // Bits: 0x1 playlist card, 0x2 header, 0x4 title, 0x8 playlist, 0x10 subtitle, 0x20 full invalidation
     public long dirtyFlags;

@@ -25,7 +25,7 @@ import com.fenlaren.ui.utils.fromCenteredHtml
  * constructor: 0–7 are bound views, 8 is the included status-icons binding and 9 is the
  * card_thumb_card view.
  */
-class ComponentSeriesCardItemBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentSeriesCardItemBinding(component, view, os[8] as ComponentEpisodeStatusIconsBinding, os[4] as TextView, os[7] as TextView, os[5] as TextView, os[6] as TextView, os[3] as TextView) {
+class ComponentSeriesCardItemBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentSeriesCardItemBinding(component, view, os[8] as ComponentEpisodeStatusIconsBinding, os[4] as TextView, os[7] as TextView, os[5] as TextView, os[6] as TextView, os[3] as TextView) {
 
     /**
      * Dirty bits: 0x1 status-icons field, 0x2 localStatus, 0x4 episode, 0x8 isPlayable, 0x10
@@ -51,7 +51,7 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, includedLayouts, viewIdsSparseArray))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, includedLayouts, viewIdsSparseArray))
 
     /**
      * Clearing the tags and then calling setRootTag makes the root view resolve back to this
@@ -244,7 +244,7 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             episodeContainer.background = ColorDrawable(episodeContainerColor)
         }
         // Runs on every pass so the included binding applies the setters above in the same frame.
-        statusIcons.executePendingBindings()
+        executeBindingsOn(statusIcons)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -39,11 +39,11 @@ class ComponentSeriesJournalistBindingImpl : ComponentSeriesJournalistBinding {
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view,
                     ViewDataBinding.mapBindings(component, view, 6, null, viewIdsSparseArray))
 
-    private constructor(component: DataBindingComponent, view: View,
+    private constructor(component: DataBindingComponent?, view: View,
         bindings: Array<Any?>) : super(component, view, bindings[4] as ImageView,
         bindings[3] as TextView, bindings[2] as TextView
     ) {

@@ -95,7 +95,7 @@ public class ComponentSeriesLatestBindingImpl extends ComponentSeriesLatestBindi
             cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whichever bits were set.
-        cardItem.executePendingBindings();
+        executeBindingsOn(cardItem);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ComponentSeriesListItemBindingImpl extends ComponentSeriesListItemB
             ViewBindingAdaptersKt.setVisibleIf(actionButton, buttonTextIsEmptyNeg);
         }
         // Runs on every pass, whichever bits were set.
-        listHeader.executePendingBindings();
+        executeBindingsOn(listHeader);
     }
 
     @Override

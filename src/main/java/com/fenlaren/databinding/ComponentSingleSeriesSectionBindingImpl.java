@@ -73,8 +73,8 @@ public class ComponentSingleSeriesSectionBindingImpl extends ComponentSingleSeri
             listHeader.setTitle(headerSubtitle);
         }
         // Both children run on every pass, header first, whichever bits were set.
-        listHeader.executePendingBindings();
-        landscapeCard.executePendingBindings();
+        executeBindingsOn(listHeader);
+        executeBindingsOn(landscapeCard);
     }
 
     @Override

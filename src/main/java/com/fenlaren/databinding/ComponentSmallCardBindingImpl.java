@@ -65,7 +65,7 @@ public class ComponentSmallCardBindingImpl extends ComponentSmallCardBinding {
             cardItem.setStatus(localStatus);
         }
         // Runs on every pass, whichever bits were set.
-        cardItem.executePendingBindings();
+        executeBindingsOn(cardItem);
     }
 
     @Override

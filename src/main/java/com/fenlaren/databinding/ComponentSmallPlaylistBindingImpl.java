@@ -116,7 +116,7 @@ public class ComponentSmallPlaylistBindingImpl extends ComponentSmallPlaylistBin
         }
         // Runs on every pass whatever the flags, so the nested binding gets its turn even when
         // nothing here changed.
-        this.largePlaylist.executePendingBindings();
+        executeBindingsOn(this.largePlaylist);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.fenlaren.ui.utils.StringUtils
  * its id to onViewClicked.
  */
 class DialogEpisodeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : DialogEpisodeBinding(
@@ -102,7 +102,7 @@ class DialogEpisodeBindingImpl private constructor(
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view,
         ViewDataBinding.mapBindings(component, view, 16, null, viewIdsSparseArray)
     )

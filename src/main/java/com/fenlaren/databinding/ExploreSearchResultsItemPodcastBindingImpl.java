@@ -141,6 +141,6 @@ public class ExploreSearchResultsItemPodcastBindingImpl extends ExploreSearchRes
                 this.cardItem.setStatus(localStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        cardItem.executePendingBindings();
+        executeBindingsOn(cardItem);
     }
 }

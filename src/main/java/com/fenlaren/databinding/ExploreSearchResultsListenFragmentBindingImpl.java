@@ -301,7 +301,7 @@ public class ExploreSearchResultsListenFragmentBindingImpl extends ExploreSearch
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.executePendingBindings();
+        executeBindingsOn(this.noResults);
     }
 
     /**

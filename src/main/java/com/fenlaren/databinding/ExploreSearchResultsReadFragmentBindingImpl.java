@@ -300,7 +300,7 @@ public class ExploreSearchResultsReadFragmentBindingImpl extends ExploreSearchRe
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdaptersKt.setLoading(this.loadingView, loading);
         }
-        this.noResults.executePendingBindings();
+        executeBindingsOn(this.noResults);
     }
 
     /**

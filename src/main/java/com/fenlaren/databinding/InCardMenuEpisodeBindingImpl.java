@@ -380,11 +380,11 @@ public class InCardMenuEpisodeBindingImpl extends InCardMenuEpisodeBinding imple
 
         // Rows are flushed inside this pass, so their views update together with the parent
         // instead of on a later frame.
-        this.followItem.executePendingBindings();
-        this.playItem.executePendingBindings();
-        this.downloadItem.executePendingBindings();
-        this.queueItem.executePendingBindings();
-        this.shareItem.executePendingBindings();
+        executeBindingsOn(this.followItem);
+        executeBindingsOn(this.playItem);
+        executeBindingsOn(this.downloadItem);
+        executeBindingsOn(this.queueItem);
+        executeBindingsOn(this.shareItem);
     }
 
     @Override

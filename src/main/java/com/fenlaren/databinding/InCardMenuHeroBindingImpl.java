@@ -236,9 +236,9 @@ public class InCardMenuHeroBindingImpl extends InCardMenuHeroBinding implements 
         }
 
         // Rows are flushed in the same pass so their views match the parent's state.
-        this.downloadItem.executePendingBindings();
-        this.queueItem.executePendingBindings();
-        this.shareItem.executePendingBindings();
+        executeBindingsOn(this.downloadItem);
+        executeBindingsOn(this.queueItem);
+        executeBindingsOn(this.shareItem);
     }
 
     @Override

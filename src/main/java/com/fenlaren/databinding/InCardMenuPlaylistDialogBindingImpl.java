@@ -432,11 +432,11 @@ public class InCardMenuPlaylistDialogBindingImpl extends InCardMenuPlaylistDialo
         }
 
         // Every row runs its own pass each time, whatever bits were set here.
-        this.followItem.executePendingBindings();
-        this.playItem.executePendingBindings();
-        this.downloadItem.executePendingBindings();
-        this.queueItem.executePendingBindings();
-        this.shareItem.executePendingBindings();
+        executeBindingsOn(this.followItem);
+        executeBindingsOn(this.playItem);
+        executeBindingsOn(this.downloadItem);
+        executeBindingsOn(this.queueItem);
+        executeBindingsOn(this.shareItem);
     }
 
     /**

@@ -431,11 +431,11 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
         }
 
         // Each row runs its own pass regardless of which bits were set here.
-        this.followItem.executePendingBindings();
-        this.playItem.executePendingBindings();
-        this.downloadItem.executePendingBindings();
-        this.queueItem.executePendingBindings();
-        this.shareItem.executePendingBindings();
+        executeBindingsOn(this.followItem);
+        executeBindingsOn(this.playItem);
+        executeBindingsOn(this.downloadItem);
+        executeBindingsOn(this.queueItem);
+        executeBindingsOn(this.shareItem);
     }
 
     /**

@@ -384,7 +384,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
         if ((dirtyFlags & 0x40L) != 0) {
             previousEmailInverseListener = emailInverseListener;
         }
-        commonTextInput.executePendingBindings();
+        executeBindingsOn(commonTextInput);
     }
 
     @Override

@@ -601,11 +601,11 @@ public class OnBoardingPlansFragmentBindingImpl extends OnBoardingPlansFragmentB
             ViewBindingAdaptersKt.setVisible(loadingView, isThirdPlanLoading);
         }
         // Flush the five included bindings in this same pass, after their values were set above.
-        firstPlanCheck.executePendingBindings();
-        secondPlanCheck.executePendingBindings();
-        thirdPlanCheck.executePendingBindings();
-        fourthPlanCheck.executePendingBindings();
-        fifthPlanCheck.executePendingBindings();
+        executeBindingsOn(firstPlanCheck);
+        executeBindingsOn(secondPlanCheck);
+        executeBindingsOn(thirdPlanCheck);
+        executeBindingsOn(fourthPlanCheck);
+        executeBindingsOn(fifthPlanCheck);
     }
 
     @Override

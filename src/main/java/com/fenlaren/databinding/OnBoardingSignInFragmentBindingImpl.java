@@ -551,8 +551,8 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
             this.emailInputHelperTextAttrChanged = this.emailChangedListener;
             this.passwordInputHelperTextAttrChanged = this.passwordChangedListener;
         }
-        this.emailInput.executePendingBindings();
-        this.passwordInput.executePendingBindings();
+        executeBindingsOn(this.emailInput);
+        executeBindingsOn(this.passwordInput);
     }
 
     /**

@@ -1098,18 +1098,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         // Child bindings run after this pass has pushed values into them. Placeholders, hints,
         // titles and states set above are therefore applied within this call instead of waiting
         // for the children's own rebind.
-        this.nameInput.executePendingBindings();
-        this.phoneInput.executePendingBindings();
-        this.emailInput.executePendingBindings();
-        this.confirmPasswordInput.executePendingBindings();
-        this.passwordInput.executePendingBindings();
-        this.newsletterCheckbox.executePendingBindings();
-        this.privacyCheckbox.executePendingBindings();
-        this.ageCheckbox.executePendingBindings();
-        this.locationCheckbox.executePendingBindings();
-        this.pushCheckbox.executePendingBindings();
-        this.termsCheckbox.executePendingBindings();
-        this.marketingCheckbox.executePendingBindings();
+        executeBindingsOn(this.nameInput);
+        executeBindingsOn(this.phoneInput);
+        executeBindingsOn(this.emailInput);
+        executeBindingsOn(this.confirmPasswordInput);
+        executeBindingsOn(this.passwordInput);
+        executeBindingsOn(this.newsletterCheckbox);
+        executeBindingsOn(this.privacyCheckbox);
+        executeBindingsOn(this.ageCheckbox);
+        executeBindingsOn(this.locationCheckbox);
+        executeBindingsOn(this.pushCheckbox);
+        executeBindingsOn(this.termsCheckbox);
+        executeBindingsOn(this.marketingCheckbox);
     }
 
     public final boolean onChangeViewModelPasswordConfirmation(final int fieldId) {

@@ -34,7 +34,7 @@ import com.fenlaren.ui.modules.player.PlayerViewModel
  * view model, 0x100 full rebind.
  */
 open class PlayerFloatingBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -56,7 +56,7 @@ open class PlayerFloatingBindingImpl private constructor(
      * Maps 15 view slots, 0 to 14. Slots 11 and 12 are the included controls and about layouts,
      * and 13 and 14 are the views found only by id.
      */
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component, root,
         ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds)
     )
@@ -256,8 +256,8 @@ open class PlayerFloatingBindingImpl private constructor(
         }
         // The includes run after this layout, so they see the view model set above in the same
         // pass.
-        controlsBinding.executePendingBindings()
-        aboutBinding.executePendingBindings()
+        executeBindingsOn(controlsBinding)
+        executeBindingsOn(aboutBinding)
     }
 
     /**

@@ -18,15 +18,15 @@ import com.fenlaren.ui.utils.GraphicUtils
 open class SearchFilterHeaderBindingImpl(
     view: View,
     titleText: TextView,
-    bindingComponent: DataBindingComponent, bindings: MaterialButton
+    bindingComponent: DataBindingComponent?, bindings: MaterialButton
 ) :
     SearchFilterHeaderBinding(view, titleText, bindingComponent, bindings) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : this(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
         root, bindings[1] as TextView, bindingComponent, bindings[3] as MaterialButton
     ) {
         (bindings[0] as View).tag = null

@@ -231,9 +231,9 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
         if (fullRebind != 0L) {
             switchBindingswitchCheckedAttrChanged = switchInverseListener;
         }
-        headerBinding.executePendingBindings();
-        textWithLinkBinding.executePendingBindings();
-        switchBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(textWithLinkBinding);
+        executeBindingsOn(switchBinding);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SettingsContentPreferencesFragmentBindingImpl extends SettingsConte
                 this.button.setOnClickListener(mButtonClickCallback);
                 this.header.setHeaderText("Content preferences");
             }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -188,7 +188,7 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
                 TextViewBindingAdapter.setText(this.thirdLabelView, viewModelScreenContentFourthButtonTitle);
                 ViewBindingAdaptersKt.setVisible(this.thirdLabelView, fourthButtonVisible);
             }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class SettingsFeedbackFragmentBindingImpl extends SettingsFeedbackFragmen
         }
         // Runs the header's pending work now, so the title from setHeaderText shows in this same
         // pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.fenlaren.ui.widgets.TextInputLayout
  * 0x10 focus callback, 0x20 full rebind.
  */
 open class SettingsPasswordInputBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -30,7 +30,7 @@ open class SettingsPasswordInputBindingImpl private constructor(
         bindings[3] as TextView
     ) {
 
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component, root,
         ViewDataBinding.mapBindings(component, root, 4, null, null)
     )

@@ -1263,19 +1263,19 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
         }
         // Included bindings run after their text, error and focus callback are set above. Their
         // views therefore show this pass's values before this call returns.
-        oldPasswordInput.executePendingBindings()
-        newPasswordInput.executePendingBindings()
-        newPasswordRepeatInput.executePendingBindings()
-        firstNameInput.executePendingBindings()
-        secondNameInput.executePendingBindings()
-        preferredNameInput.executePendingBindings()
-        phoneInput.executePendingBindings()
-        addressLine1Input.executePendingBindings()
-        addressLine2Input.executePendingBindings()
-        countyInput.executePendingBindings()
-        cityInput.executePendingBindings()
-        postcodeInput.executePendingBindings()
-        birthdayInput.executePendingBindings()
+        executeBindingsOn(oldPasswordInput)
+        executeBindingsOn(newPasswordInput)
+        executeBindingsOn(newPasswordRepeatInput)
+        executeBindingsOn(firstNameInput)
+        executeBindingsOn(secondNameInput)
+        executeBindingsOn(preferredNameInput)
+        executeBindingsOn(phoneInput)
+        executeBindingsOn(addressLine1Input)
+        executeBindingsOn(addressLine2Input)
+        executeBindingsOn(countyInput)
+        executeBindingsOn(cityInput)
+        executeBindingsOn(postcodeInput)
+        executeBindingsOn(birthdayInput)
     }
 
     fun onChangeBirthdayError(fieldId: Int): Boolean {

@@ -521,11 +521,11 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
         }
         // The included checks run after their text was set above, so they apply it in this same
         // pass.
-        this.planCheckOne.executePendingBindings();
-        this.planCheckTwo.executePendingBindings();
-        this.planCheckThree.executePendingBindings();
-        this.planCheckFour.executePendingBindings();
-        this.planCheckFive.executePendingBindings();
+        executeBindingsOn(this.planCheckOne);
+        executeBindingsOn(this.planCheckTwo);
+        executeBindingsOn(this.planCheckThree);
+        executeBindingsOn(this.planCheckFour);
+        executeBindingsOn(this.planCheckFive);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.fenlaren.ui.widgets.TextInputLayout
  * full rebind.
  */
 open class SettingsTextInputBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -29,7 +29,7 @@ open class SettingsTextInputBindingImpl private constructor(
         bindings[0] as TextInputLayout?
     ) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null)
     )

@@ -87,8 +87,8 @@ class PodcastServiceConnection @Inject constructor(
 
     private suspend fun initializeWithFirstEpisode() {
         val rootChildren = getChildren("/")
-        // Needs at least one root child; an empty root throws here and nothing gets prepared.
-        val firstEpisode = rootChildren.first()
+        // An empty root (an empty queue) leaves the player unprepared.
+        val firstEpisode = rootChildren.firstOrNull() ?: return
         val episode = exoPlayerHelper.toEpisode(firstEpisode)
         val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
 
