@@ -65,8 +65,15 @@ public class PopupsTest {
     }
   }
 
-  private static List<View> dialogViews() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
+  /** The dialog on screen, once the destination's dialog has been shown. */
+  private static Dialog shownDialog() throws InterruptedException {
+    AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10));
+    return ShadowDialog.getLatestDialog();
+  }
+
+  private static List<View> dialogViews() throws InterruptedException {
+    Dialog dialog = shownDialog();
     List<View> out = new ArrayList<>();
     views(dialog.getWindow().getDecorView(), out);
     return out;
@@ -98,7 +105,7 @@ public class PopupsTest {
     AppRun.navController(activity).navigate(R.id.action_to_dialog_locked_episode, episodeArgs());
     AppRun.waitForDestination(activity, R.id.dialogLockedEpisodeDialog);
 
-    ShadowDialog.getLatestDialog().findViewById(R.id.lock_image).performClick();
+    shownDialog().findViewById(R.id.lock_image).performClick();
     AppRun.waitUntil(() -> toasted("Followed", "Unfollowed"), Duration.ofSeconds(10));
   }
 
@@ -108,7 +115,7 @@ public class PopupsTest {
     AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_episode, episodeArgs());
     AppRun.waitForDestination(activity, R.id.inCardMenuEpisodeDialog);
 
-    ShadowDialog.getLatestDialog().findViewById(R.id.queue_item).performClick();
+    shownDialog().findViewById(R.id.queue_item).performClick();
     AppRun.waitUntil(() -> toasted("Added to queue"), Duration.ofSeconds(10));
   }
 
@@ -125,7 +132,7 @@ public class PopupsTest {
       shown |= v instanceof TextView && "The server is resting".contentEquals(((TextView) v).getText());
     }
     assertTrue(shown);
-    ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+    shownDialog().findViewById(R.id.close_button).performClick();
     AppRun.waitUntil(() -> destination() == R.id.homeFragment, Duration.ofSeconds(10));
   }
 

@@ -40,9 +40,11 @@ public final class SettingsRun {
 
   /** The labels of the rows the list shows, once it has some. */
   public static List<String> rows(Activity activity) throws InterruptedException {
+    AppRun.waitUntil(() -> {
+      RecyclerView shown = activity.findViewById(R.id.recycler_view);
+      return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
+    }, Duration.ofSeconds(10));
     RecyclerView list = activity.findViewById(R.id.recycler_view);
-    AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0,
-        Duration.ofSeconds(10));
     return ((SettingsAdapter) list.getAdapter()).getCurrentList().stream()
         .map(item -> item instanceof SettingsMenuItem ? ((SettingsMenuItem) item).getName()
             : ((SettingsHeaderItem) item).getName())
@@ -51,8 +53,8 @@ public final class SettingsRun {
 
   /** Taps the row with that label, as a user does. */
   public static void tapRow(Activity activity, String label) throws InterruptedException {
-    RecyclerView list = activity.findViewById(R.id.recycler_view);
     int position = rows(activity).indexOf(label);
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
     list.scrollToPosition(position);
     AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null,
         Duration.ofSeconds(10));
