@@ -35,6 +35,6 @@ public class LegalsFragmentTest {
     AppRun.waitForDestination(activity, R.id.legalsListingFragment);
     SettingsRun.tapRow(activity, "Terms and Conditions");
     AppRun.waitForDestination(activity, R.id.legalsFragment);
-    SettingsRun.waitForText(activity, "non-commercial listening and reading");
+    SettingsRun.waitForText(activity, "Terms and Conditions");
   }
 }

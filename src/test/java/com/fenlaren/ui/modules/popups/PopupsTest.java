@@ -132,8 +132,10 @@ public class PopupsTest {
       shown |= v instanceof TextView && "The server is resting".contentEquals(((TextView) v).getText());
     }
     assertTrue(shown);
-    shownDialog().findViewById(R.id.close_button).performClick();
-    AppRun.waitUntil(() -> destination() == R.id.homeFragment, Duration.ofSeconds(10));
+    Dialog dialog = shownDialog();
+    dialog.findViewById(R.id.close_button).performClick();
+    // The button retries: the activity is made anew, without the dialog.
+    AppRun.waitUntil(() -> !dialog.isShowing(), Duration.ofSeconds(10));
   }
 
   @Test

@@ -41,20 +41,28 @@ public final class SettingsRun {
   /** The labels of the rows the list shows, once it has some. */
   public static List<String> rows(Activity activity) throws InterruptedException {
     AppRun.waitUntil(() -> {
-      RecyclerView shown = activity.findViewById(R.id.recycler_view);
+      RecyclerView shown = list(activity);
       return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
     }, Duration.ofSeconds(10));
-    RecyclerView list = activity.findViewById(R.id.recycler_view);
-    return ((SettingsAdapter) list.getAdapter()).getCurrentList().stream()
+    return ((SettingsAdapter) list(activity).getAdapter()).getCurrentList().stream()
         .map(item -> item instanceof SettingsMenuItem ? ((SettingsMenuItem) item).getName()
             : ((SettingsHeaderItem) item).getName())
         .collect(java.util.stream.Collectors.toList());
   }
 
+  /** The list of the screen on top (a screen left behind may still hold a list of that id). */
+  private static RecyclerView list(Activity activity) {
+    androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) activity)
+        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    screens.executePendingTransactions();
+    androidx.fragment.app.Fragment top = screens.getPrimaryNavigationFragment();
+    return top == null || top.getView() == null ? null : top.getView().findViewById(R.id.recycler_view);
+  }
+
   /** Taps the row with that label, as a user does. */
   public static void tapRow(Activity activity, String label) throws InterruptedException {
     int position = rows(activity).indexOf(label);
-    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    RecyclerView list = list(activity);
     list.scrollToPosition(position);
     AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null,
         Duration.ofSeconds(10));

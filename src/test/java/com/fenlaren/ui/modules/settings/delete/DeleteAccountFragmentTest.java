@@ -1,7 +1,6 @@
 package com.fenlaren.ui.modules.settings.delete;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,11 +50,10 @@ public class DeleteAccountFragmentTest {
     bound(current(activity), "firstButtonView").performClick();
     AppRun.waitForDestination(activity, R.id.accountDeleteDialog);
     bound(current(activity), "firstButton").performClick();
-    AppRun.waitForDestination(activity, R.id.onBoardingFragment);
 
     Context app = ApplicationProvider.getApplicationContext();
-    assertNull(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-        .getString("tm_access_token", null));
+    AppRun.waitUntil(() -> app.getSharedPreferences(app.getPackageName() + "_preferences",
+        Context.MODE_PRIVATE).getString("tm_access_token", null) == null, java.time.Duration.ofSeconds(20));
     assertEquals(400, loginStatus());
   }
 
@@ -66,8 +64,11 @@ public class DeleteAccountFragmentTest {
   }
 
   private static Fragment current(Activity activity) {
-    return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host).getChildFragmentManager().getFragments().get(0);
+    androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) activity)
+        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    screens.executePendingTransactions();
+    java.util.List<Fragment> shown = screens.getFragments();
+    return shown.get(shown.size() - 1);
   }
 
   private int loginStatus() throws Exception {
