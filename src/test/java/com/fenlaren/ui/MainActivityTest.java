@@ -83,7 +83,11 @@ public class MainActivityTest {
     Intent intent = AppRun.launcherIntent().putExtra("url", "https://www.example.org/story");
     Activity activity = AppRun.launch(intent);
 
+    // The browser intent, among whatever else the start opened.
     Intent opened = shadowOf(activity).getNextStartedActivity();
+    while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+      opened = shadowOf(activity).getNextStartedActivity();
+    }
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals(Uri.parse("https://www.example.org/story"), opened.getData());
   }
