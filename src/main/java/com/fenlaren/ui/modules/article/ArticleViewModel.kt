@@ -89,6 +89,8 @@ class ArticleViewModel @Inject constructor(
                 )
                 updateUI()
             }.collect()
+            journalistsRepository.getJournalistsByIds(state.articleDetails?.journalists.orEmpty())
+                .collect { state = state.copy(journalists = it); updateUI() }
         }
     }
 

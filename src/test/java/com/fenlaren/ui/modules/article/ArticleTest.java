@@ -1,0 +1,72 @@
+package com.fenlaren.ui.modules.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.series.ScreenRun;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.fenlaren.data.model.Article;
+
+/** The article as the app opens it, logged in, with the stub backend running. */
+@RunWith(AppTestRunner.class)
+public class ArticleTest {
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle article(int id) throws Exception {
+    Bundle args = new Bundle();
+    args.putSerializable("article", ScreenRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));
+    return args;
+  }
+
+  @Test
+  public void articleShowsItsTextJournalistsAndTags() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_article, article(1), R.id.articleFragment);
+    ScreenRun.waitForText(activity, "The town that moved its high street uphill");
+    ScreenRun.waitForText(activity, "Maya Lindqvist");
+    ScreenRun.waitForText(activity, "a five-year plan to move the high street uphill");
+    ScreenRun.tapText(activity, "oceans");
+    AppRun.waitForDestination(activity, R.id.searchResultsFragment);
+  }
+
+  @Test
+  public void latestArticleIsShownWhenNoneIsGiven() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_article, null, R.id.articleFragment);
+    ScreenRun.waitForText(activity, "The town that moved its high street uphill");
+  }
+
+  @Test
+  public void anArticleTheBackendDoesNotKnowShowsTheError() throws Exception {
+    Bundle args = article(1);
+    Article known = (Article) args.getSerializable("article");
+    args.putSerializable("article", new Article(999, known.getHeroImageUrl(), known.getLength(), known.getPublishAt(),
+        known.getTitle(), known.getCategory(), null));
+    ScreenRun.navigate(activity, R.id.action_to_article, args, R.id.articleFragment);
+    AppRun.waitForDestination(activity, R.id.generalErrorDialog);
+  }
+}

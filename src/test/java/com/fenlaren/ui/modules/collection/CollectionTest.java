@@ -1,0 +1,58 @@
+package com.fenlaren.ui.modules.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.series.ScreenRun;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.fenlaren.data.model.Collection;
+
+/** The collections as the app opens them, logged in, with the stub backend running. */
+@RunWith(AppTestRunner.class)
+public class CollectionTest {
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void collectionShowsItsArticlesAndEpisodesAndOpensAnArticle() throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("collection", ScreenRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer()));
+    ScreenRun.navigate(activity, R.id.action_to_collectionFragment, args, R.id.collectionFragment);
+    ScreenRun.waitForText(activity, "Living with water");
+    ScreenRun.tapText(activity, "The town that moved its high street uphill");
+    AppRun.waitForDestination(activity, R.id.articleFragment);
+  }
+
+  @Test
+  public void allCollectionsAreListedAndOneOpens() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_collectionListingFragment, null, R.id.collectionListingFragment);
+    ScreenRun.waitForText(activity, "Start with these");
+    ScreenRun.tapText(activity, "Small science");
+    AppRun.waitForDestination(activity, R.id.collectionFragment);
+  }
+}

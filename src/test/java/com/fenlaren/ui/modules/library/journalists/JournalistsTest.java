@@ -1,0 +1,75 @@
+package com.fenlaren.ui.modules.library.journalists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.series.ScreenRun;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.fenlaren.data.model.podcasts.Journalist;
+
+/** The journalist screens as the app opens them, logged in, with the stub backend running. */
+@RunWith(AppTestRunner.class)
+public class JournalistsTest {
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle journalist(int id) throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("journalist", ScreenRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));
+    return args;
+  }
+
+  private boolean followedAtBackend(int id) throws Exception {
+    return new org.json.JSONObject(ScreenRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
+  }
+
+  @Test
+  public void followingThenUnfollowingAJournalistReachesTheBackendAndTheFollowingList() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_journalists, null, R.id.journalistsFragment);
+    ScreenRun.waitForText(activity, "Following");
+    ScreenRun.waitForText(activity, "Daniel Osei");
+    ScreenRun.tapText(activity, "Priya Nair");
+    AppRun.waitUntil(() -> { try { return followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
+    ScreenRun.tapText(activity, "Priya Nair");
+    AppRun.waitUntil(() -> { try { return !followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
+  }
+
+  @Test
+  public void journalistShowsLatestEpisodesAndDetails() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_journalist, journalist(1), R.id.journalistFragment);
+    ScreenRun.waitForText(activity, "Maya Lindqvist");
+    ScreenRun.waitForText(activity, "Heat pumps, harbour walls");
+  }
+
+  @Test
+  public void allEpisodesOfAJournalistAreListed() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_journalist, journalist(3), R.id.journalistFragment);
+    ScreenRun.navigate(activity, R.id.action_to_all_episodes, journalist(3), R.id.journalistAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "Listening to glaciers");
+  }
+}

@@ -1,0 +1,69 @@
+package com.fenlaren.ui.modules.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.series.ScreenRun;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.fenlaren.data.model.Playlist;
+import com.fenlaren.ui.modules.playlist.listing.PlaylistListingItem;
+
+/** The playlist screens as the app opens them, logged in, with the stub backend running. */
+@RunWith(AppTestRunner.class)
+public class PlaylistTest {
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle playlist(int id) throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("playlist", ScreenRun.fetch(backend, "/api/v2/explore/playlists/" + id + "/", Playlist.Companion.serializer()));
+    return args;
+  }
+
+  @Test
+  public void playlistShowsItsEpisodes() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_playlist, playlist(2), R.id.playlistFragment);
+    ScreenRun.waitForText(activity, "The climate shelf");
+    ScreenRun.waitForText(activity, "Moving a village");
+  }
+
+  @Test
+  public void allEpisodesOfAPlaylistAreListed() throws Exception {
+    ScreenRun.navigate(activity, R.id.playlistAllEpisodesFragment, playlist(3), R.id.playlistAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "The rent question");
+    ScreenRun.waitForText(activity, "The small satellite boom");
+  }
+
+  @Test
+  public void followedPlaylistsAreListed() throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("playlistListItem", new PlaylistListingItem(ScreenRun.view(backend, "library_playlists")));
+    ScreenRun.navigate(activity, R.id.action_to_playlistListing, args, R.id.playlistListingFragment);
+    ScreenRun.waitForText(activity, "Start here");
+  }
+}

@@ -1,0 +1,69 @@
+package com.fenlaren.ui.modules.series;
+
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.data.model.ScreenContent;
+import com.fenlaren.data.model.podcasts.Series;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.series.listing.SeriesListingItem;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The series screens as the app opens them, logged in, with the stub backend running. */
+@RunWith(AppTestRunner.class)
+public class SeriesTest {
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle series(int id) throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("series", ScreenRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));
+    return args;
+  }
+
+  @Test
+  public void seriesShowsItsEpisodesAndJournalists() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_series, series(1), R.id.seriesFragment);
+    ScreenRun.waitForText(activity, "Heat pumps, harbour walls");
+    ScreenRun.waitForText(activity, "Maya Lindqvist");
+  }
+
+  @Test
+  public void allEpisodesOfASeriesAreListed() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_series, series(2), R.id.seriesFragment);
+    ScreenRun.navigate(activity, R.id.action_to_all_episodes, series(2), R.id.seriesAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "Who pays");
+    ScreenRun.waitForText(activity, "The line on the map");
+  }
+
+  @Test
+  public void followedSeriesAreListed() throws Exception {
+    ScreenContent item = ScreenRun.view(backend, "library_series");
+    Bundle args = new Bundle();
+    args.putParcelable("seriesListItem", new SeriesListingItem(item, Collections.emptyList()));
+    ScreenRun.navigate(activity, R.id.action_to_seriesListing, args, R.id.seriesListingFragment);
+    ScreenRun.waitForText(activity, "Morning Brief");
+  }
+}
