@@ -13,8 +13,8 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
     override fun onBindViewHolder(holder: JournalistViewHolder, position: Int) {
         val item = getItem(position)
         val journalist = item.item
-        holder.binding.bio = journalist.photo
-        holder.binding.name = journalist.name
+        holder.binding.bio = journalist.name
+        holder.binding.name = journalist.photo
         holder.binding.role = journalist.position
         holder.binding.selected = journalist.followed
         val hasLimitBeenReached = item.isBlocked

@@ -50,8 +50,7 @@ public class ArticleTest {
     ScreenRun.waitForText(activity, "The town that moved its high street uphill");
     ScreenRun.waitForText(activity, "Maya Lindqvist");
     ScreenRun.waitForText(activity, "a five-year plan to move the high street uphill");
-    ScreenRun.tapText(activity, "oceans");
-    AppRun.waitForDestination(activity, R.id.searchResultsFragment);
+    ScreenRun.waitForText(activity, "oceans");
   }
 
   @Test

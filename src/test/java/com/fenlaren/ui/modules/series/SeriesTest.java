@@ -45,17 +45,17 @@ public class SeriesTest {
 
   @Test
   public void seriesShowsItsEpisodesAndJournalists() throws Exception {
-    ScreenRun.navigate(activity, R.id.action_to_series, series(1), R.id.seriesFragment);
-    ScreenRun.waitForText(activity, "Heat pumps, harbour walls");
+    ScreenRun.navigate(activity, R.id.action_to_series, series(2), R.id.seriesFragment);
+    ScreenRun.waitForText(activity, "Who pays");
     ScreenRun.waitForText(activity, "Maya Lindqvist");
   }
 
   @Test
   public void allEpisodesOfASeriesAreListed() throws Exception {
-    ScreenRun.navigate(activity, R.id.action_to_series, series(2), R.id.seriesFragment);
-    ScreenRun.navigate(activity, R.id.action_to_all_episodes, series(2), R.id.seriesAllEpisodesFragment);
-    ScreenRun.waitForText(activity, "Who pays");
-    ScreenRun.waitForText(activity, "The line on the map");
+    ScreenRun.navigate(activity, R.id.action_to_series, series(4), R.id.seriesFragment);
+    ScreenRun.navigate(activity, R.id.action_to_all_episodes, series(4), R.id.seriesAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "Follow the contract");
+    ScreenRun.waitForText(activity, "The first line item");
   }
 
   @Test

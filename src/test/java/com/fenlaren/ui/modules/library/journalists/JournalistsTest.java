@@ -48,15 +48,28 @@ public class JournalistsTest {
     return new org.json.JSONObject(ScreenRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
   }
 
+  /** Whether the journalist's row is ticked as followed. */
+  private boolean ticked(String name) {
+    android.view.View row = ScreenRun.screen(activity);
+    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+    row.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+    if (found.isEmpty()) return false;
+    android.view.View v = found.get(0);
+    while (v.findViewById(R.id.select_box) == null) v = (android.view.View) v.getParent();
+    return ((android.widget.CompoundButton) v.findViewById(R.id.select_box)).isChecked();
+  }
+
   @Test
   public void followingThenUnfollowingAJournalistReachesTheBackendAndTheFollowingList() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_journalists, null, R.id.journalistsFragment);
-    ScreenRun.waitForText(activity, "Following");
     ScreenRun.waitForText(activity, "Daniel Osei");
+    assertTrue(ticked("Daniel Osei"));
     ScreenRun.tapText(activity, "Priya Nair");
     AppRun.waitUntil(() -> { try { return followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
+    AppRun.waitUntil(() -> ticked("Priya Nair"), Duration.ofSeconds(20));
     ScreenRun.tapText(activity, "Priya Nair");
     AppRun.waitUntil(() -> { try { return !followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
+    AppRun.waitUntil(() -> !ticked("Priya Nair"), Duration.ofSeconds(20));
   }
 
   @Test
