@@ -13,15 +13,16 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
     override fun onBindViewHolder(holder: JournalistViewHolder, position: Int) {
         val item = getItem(position)
         val journalist = item.item
-        holder.binding.bio = journalist.photo
-        holder.binding.name = journalist.name
+        holder.binding.bio = journalist.name
+        holder.binding.name = journalist.photo
         holder.binding.role = journalist.position
         holder.binding.selected = journalist.followed
         val hasLimitBeenReached = item.isBlocked
         // A blocked row can't be ticked by tapping the box itself.
         holder.binding.selectBox.isClickable = !hasLimitBeenReached
         // The listener is attached after bindings run, so setting isSelected here doesn't report
-        // through this item's onEvent.
+        // through this item's onEvent (nor through the listener of the item the holder showed before).
+        holder.binding.selectBox.setOnCheckedChangeListener(null)
         holder.binding.executePendingBindings()
         holder.binding.selectBox.setOnCheckedChangeListener { _, isChecked ->
             item.onEvent(JournalistSelectionEvent(item.item, isChecked))
