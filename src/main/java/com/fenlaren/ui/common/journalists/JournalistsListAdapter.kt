@@ -21,8 +21,7 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
         // A blocked row can't be ticked by tapping the box itself.
         holder.binding.selectBox.isClickable = !hasLimitBeenReached
         // The listener is attached after bindings run, so setting isSelected here doesn't report
-        // through this item's onEvent (nor through the listener of the item the holder showed before).
-        holder.binding.selectBox.setOnCheckedChangeListener(null)
+        // through this item's onEvent.
         holder.binding.executePendingBindings()
         holder.binding.selectBox.setOnCheckedChangeListener { _, isChecked ->
             item.onEvent(JournalistSelectionEvent(item.item, isChecked))

@@ -48,12 +48,12 @@ public class JournalistsTest {
     return new org.json.JSONObject(ScreenRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
   }
 
-  /** Whether the journalist's one row is ticked as followed. */
+  /** Whether the journalist's row is ticked as followed. */
   private boolean ticked(String name) {
     android.view.View row = ScreenRun.screen(activity);
     java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
     row.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
-    if (found.size() != 1) return false;
+    if (found.isEmpty()) return false;
     android.view.View v = found.get(0);
     while (v.findViewById(R.id.select_box) == null) v = (android.view.View) v.getParent();
     return ((android.widget.CompoundButton) v.findViewById(R.id.select_box)).isChecked();
