@@ -48,13 +48,29 @@ public class JournalistsTest {
     return new org.json.JSONObject(ScreenRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
   }
 
+  /** The page of the pager that lists the followed journalists, once it is laid out. */
+  private static android.view.View followingPage(androidx.viewpager2.widget.ViewPager2 pager) {
+    androidx.recyclerview.widget.RecyclerView.ViewHolder page =
+        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+    return page == null ? null : page.itemView;
+  }
+
+  /** The journalist's one row under the root, or null. */
+  private static android.view.View rowOf(android.view.View root, String name) {
+    if (root == null) return null;
+    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+    root.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+    return found.size() == 1 ? found.get(0) : null;
+  }
+
   /** Whether the journalist's row is ticked as followed. */
   private boolean ticked(String name) {
-    android.view.View row = ScreenRun.screen(activity);
-    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-    row.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
-    if (found.isEmpty()) return false;
-    android.view.View v = found.get(0);
+    return ticked(ScreenRun.screen(activity), name);
+  }
+
+  private static boolean ticked(android.view.View root, String name) {
+    android.view.View v = rowOf(root, name);
+    if (v == null) return false;
     while (v.findViewById(R.id.select_box) == null) v = (android.view.View) v.getParent();
     return ((android.widget.CompoundButton) v.findViewById(R.id.select_box)).isChecked();
   }
@@ -66,10 +82,15 @@ public class JournalistsTest {
     assertTrue(ticked("Daniel Osei"));
     ScreenRun.tapText(activity, "Priya Nair");
     AppRun.waitUntil(() -> { try { return followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
-    AppRun.waitUntil(() -> ticked("Priya Nair"), Duration.ofSeconds(20));
-    ScreenRun.tapText(activity, "Priya Nair");
+    // A followed journalist moves to the second tab, where the user unfollows.
+    ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.pager);
+    AppRun.waitUntil(() -> ticked(followingPage(pager), "Priya Nair"), Duration.ofSeconds(20));
+    android.view.View row = rowOf(followingPage(pager), "Priya Nair");
+    while (!row.isClickable()) row = (android.view.View) row.getParent();
+    row.performClick();
     AppRun.waitUntil(() -> { try { return !followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
-    AppRun.waitUntil(() -> !ticked("Priya Nair"), Duration.ofSeconds(20));
+    AppRun.waitUntil(() -> rowOf(followingPage(pager), "Priya Nair") == null, Duration.ofSeconds(20));
   }
 
   @Test
