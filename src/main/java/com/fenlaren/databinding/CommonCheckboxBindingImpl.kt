@@ -35,6 +35,8 @@ class CommonCheckboxBindingImpl private constructor(
             val checkedState = checkBox.isChecked
             val javaLangBooleanIndeterminate = mIndeterminate
             setIndeterminate(checkedState)
+            // Only a tap tells the screen (property 46, which its inverse listeners watch).
+            notifyPropertyChanged(46)
         }
 
     }

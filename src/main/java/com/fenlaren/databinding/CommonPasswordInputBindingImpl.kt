@@ -36,6 +36,8 @@ class CommonPasswordInputBindingImpl private constructor(
                 TextViewBindingAdapter.getTextString(mPasswordField)
             val javaLangStringHelperText = mHelperText
             setHint(androidxBindableTextViewGetTextPasswordField)
+            // Only typing tells the screen (property 21, which its inverse listeners watch).
+            notifyPropertyChanged(21)
         }
     }
     /**

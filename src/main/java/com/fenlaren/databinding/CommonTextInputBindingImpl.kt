@@ -31,12 +31,15 @@ class CommonTextInputBindingImpl private constructor(
 
     // Pushes the text typed into the field back into the bound text variable
     val inverseBindingListener: InverseBindingListener = object : InverseBindingListener {
-        // Goes through setText, so the typed text also sets dirty bit 0b100 and schedules a
+        // Goes through setHint, so the typed text also sets dirty bit 0b100 and schedules a
         // rebind. TextViewBindingAdapter.setText leaves the view alone when the text is unchanged,
         // so this does not loop.
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(editText)
-            setText(textString)
+            setHint(textString)
+            // Only typing tells the screen (property 21, which its inverse listeners watch); a value
+            // the screen sets is not echoed back to it.
+            notifyPropertyChanged(21)
         }
     }
 
@@ -156,10 +159,12 @@ class CommonTextInputBindingImpl private constructor(
     }
 
     /**
+     * The screens call these as CommonPasswordInputBindingImpl's: setHint with the field's value,
+     * setText with the placeholder, setError with the field's tag and setHelperText with the error.
      * Same pattern for every setter: store the value, mark its bit under the lock, notify, then
      * request a rebind.
      */
-    override fun setHelperText(helperText: String?) {
+    override fun setError(helperText: String?) {
         this.mHelperText = helperText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1
@@ -168,7 +173,7 @@ class CommonTextInputBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setError(error: String?) {
+    override fun setHelperText(error: String?) {
         this.mError = error
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1000
@@ -186,7 +191,7 @@ class CommonTextInputBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setHint(hint: String?) {
+    override fun setText(hint: String?) {
         this.mHint = hint
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b10
@@ -195,7 +200,7 @@ class CommonTextInputBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setText(text: String?) {
+    override fun setHint(text: String?) {
         this.mText = text
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b100

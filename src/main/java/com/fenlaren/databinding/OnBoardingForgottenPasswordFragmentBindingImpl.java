@@ -45,7 +45,7 @@ public class OnBoardingForgottenPasswordFragmentBindingImpl extends OnBoardingFo
                 @Override
                 public final void onChange() {
                     // Inverse of viewModel.email.value
-                    String emailValue = commonTextInput.mHint;
+                    String emailValue = commonTextInput.mText;
                     // viewModel
                     final com.fenlaren.ui.modules.onboarding.forgotten.ForgottenPasswordViewModel viewModel = mViewModel;
                     if (viewModel != null) {

@@ -99,7 +99,7 @@ public class OnBoardingSignInFragmentBindingImpl extends OnBoardingSignInFragmen
         this.passwordChangedListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public final void onChange() {
-                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.mText;
+                String value = OnBoardingSignInFragmentBindingImpl.this.passwordInput.mHelperText;
                 SignInViewModel model = OnBoardingSignInFragmentBindingImpl.this.viewModel;
                 if (model != null) {
                     MutableLiveData data = model.getPassword();

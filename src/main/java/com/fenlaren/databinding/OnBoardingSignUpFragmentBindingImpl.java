@@ -190,7 +190,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.passwordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String passwordInputHelperTextAttrChangedValue = passwordInput.mText;
+                final String passwordInputHelperTextAttrChangedValue = passwordInput.mHelperText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPasswordConfirmation = signUpViewmodel.getPasswordConfirmation();
@@ -205,7 +205,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         this.confirmPasswordInputHelperTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(21) {
             @Override
             public void onChange() {
-                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.mText;
+                final String confirmPasswordInputHelperTextAttrChangedValue = confirmPasswordInput.mHelperText;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
                     final MutableLiveData<java.lang.String> signUpViewmodelPassword = signUpViewmodel.getPassword();
@@ -963,19 +963,19 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
             // detached before the new one is attached. It is null on the first pass, because these
             // fields are assigned only at the end of this method.
             ViewDataBinding.setBindingInverseListener(this.emailInput, this.emailInverseListener, this.emailInputHelperTextAttrChanged);
-            this.emailInput.setHelperText("email");
+            this.emailInput.setError("email");
             ViewDataBinding.setBindingInverseListener(this.nameInput, this.nameInverseListener, this.nameInputHelperTextAttrChanged);
-            this.nameInput.setHelperText("firstName");
+            this.nameInput.setError("firstName");
             ViewDataBinding.setBindingInverseListener(this.phoneInput, this.phoneInverseListener, this.phoneInputHelperTextAttrChanged);
-            this.phoneInput.setHelperText("lastName");
+            this.phoneInput.setError("lastName");
             ViewDataBinding.setBindingInverseListener(this.termsCheckbox, this.termsInverseListener, this.termsCheckboxindeterminateAttrChanged);
             this.termsCheckbox.setSubtitle("Please accept Terms and Conditions");
             this.marketingCheckbox.setChecked(Boolean.FALSE);
             ViewDataBinding.setBindingInverseListener(this.marketingCheckbox, this.optInInverseListener, this.marketingCheckboxindeterminateAttrChanged);
             ViewDataBinding.setBindingInverseListener(this.passwordInput, this.passwordConfirmInverseListener, this.passwordInputHelperTextAttrChanged);
-            this.passwordInput.setHelperText("passwordConfirmation");
+            this.passwordInput.setError("passwordConfirmation");
             ViewDataBinding.setBindingInverseListener(this.confirmPasswordInput, this.passwordInverseListener, this.confirmPasswordInputHelperTextAttrChanged);
-            this.confirmPasswordInput.setHelperText("password");
+            this.confirmPasswordInput.setError("password");
             this.confirmPasswordLabel.setOnClickListener(this.loginClickListener);
             this.newsletterCheckbox.clearChecked();
             ViewDataBinding.setBindingInverseListener(this.newsletterCheckbox, this.option0InverseListener, this.newsletterCheckboxindeterminateAttrChanged);
@@ -999,18 +999,18 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if ((dirtyFlags & 0x60008000L) != 0L) {
             TextViewBindingAdapter.setText(this.emailLabel, eighthLabelText);
             this.emailField.setHint(sixthPlaceholderText);
-            this.emailInput.setHint(thirdPlaceholderText);
+            this.emailInput.setText(thirdPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.emailError, secondLabelText);
-            this.nameInput.setHint(firstPlaceholderText);
+            this.nameInput.setText(firstPlaceholderText);
             TextViewBindingAdapter.setText(this.nameError, title);
-            this.phoneInput.setHint(secondPlaceholderText);
+            this.phoneInput.setText(secondPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.phoneError, firstLabelText);
             this.termsCheckbox.setTitle(fifthLabelText);
             this.marketingCheckbox.setTitle(sixthLabelText);
-            this.passwordInput.setHint(fifthPlaceholderText);
+            this.passwordInput.setText(fifthPlaceholderText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordLabel, fourthLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.passwordError, thirdLabelText);
-            this.confirmPasswordInput.setHint(fourthPlaceholderText);
+            this.confirmPasswordInput.setText(fourthPlaceholderText);
             TextViewBindingAdaptersKt.setLinkText(this.confirmPasswordLabel, seventhLabelText);
             TextViewBindingAdaptersKt.setLabelText(this.confirmPasswordError, ninthLabelText);
         }
