@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Onboarding and account screens as a new user goes through them, against the stub backend. */
 @RunWith(AppTestRunner.class)
@@ -182,7 +183,9 @@ public class OnboardingTest {
     type(R.id.email_input, "listener@example.com");
     type(R.id.password_input, "listen-2026");
     tap(R.id.secondary_button);
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    // Home; this install holds no accepted terms version for the user, so home asks for them.
+    AppRun.waitForDestination(activity, R.id.termsDialog);
+    AppRun.navController(activity).getBackStackEntry(R.id.homeFragment);
     assertEquals("listener@example.com", prefs().getString("tm_user_email", null));
     assertEquals("u-1001", prefs().getString("tm_user_id", null));
     assertTrue(prefs().getString("tm_access_token", null) != null);
@@ -207,7 +210,9 @@ public class OnboardingTest {
     type(R.id.password_input, "not-my-password");
     tap(R.id.secondary_button);
     AppRun.waitForDestination(activity, R.id.generalErrorDialog);
-    waitForText("Wrong e-mail address or password");
+    AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong e-mail address or password"),
+        Duration.ofSeconds(20));
   }
 
   @Test
@@ -287,11 +292,11 @@ public class OnboardingTest {
     AppRun.waitForDestination(activity, R.id.topicsFragment);
 
     RecyclerView list = (RecyclerView) view(R.id.recyclerView);
-    AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(20));
-    list.findViewHolderForAdapterPosition(1).itemView.performClick(); // Economy, not yet chosen
+    AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(20));
+    list.findViewHolderForAdapterPosition(0).itemView.performClick(); // Climate, chosen before
     AppRun.waitUntil(() -> {
       try {
-        return ((java.util.Set<?>) backendUser("listener@example.com", "topics")).contains(2);
+        return !((java.util.Set<?>) backendUser("listener@example.com", "topics")).contains(1);
       } catch (Exception e) {
         throw new RuntimeException(e);
       }
