@@ -50,7 +50,8 @@ public class ArticleTest {
     ScreenRun.waitForText(activity, "The town that moved its high street uphill");
     ScreenRun.waitForText(activity, "Maya Lindqvist");
     ScreenRun.waitForText(activity, "a five-year plan to move the high street uphill");
-    ScreenRun.waitForText(activity, "oceans");
+    ScreenRun.tapText(activity, "oceans");
+    AppRun.waitForDestination(activity, R.id.searchResultsFragment);
   }
 
   @Test
