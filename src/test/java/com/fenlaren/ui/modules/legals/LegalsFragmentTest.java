@@ -36,5 +36,7 @@ public class LegalsFragmentTest {
     SettingsRun.tapRow(activity, "Terms and Conditions");
     AppRun.waitForDestination(activity, R.id.legalsFragment);
     SettingsRun.waitForText(activity, "Terms and Conditions");
+    // The document's body rows, below its header, show their text.
+    SettingsRun.waitForText(activity, "non-commercial listening and reading");
   }
 }
