@@ -1,0 +1,53 @@
+package com.fenlaren.ui.modules.settings.content;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.settings.Screens;
+import com.fenlaren.ui.modules.settings.SettingsRun;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Content preferences: the topics read from the backend, a tapped topic saved there. */
+@RunWith(AppTestRunner.class)
+public class ContentPreferencesFragmentTest {
+  private StubBackend backend;
+
+  @Before
+  public void startBackend() {
+    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.content.ContentPreferencesFragment");
+    backend = AppRun.startBackend();
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void tappedTopicIsSavedOnTheBackend() throws Exception {
+    Activity activity = SettingsRun.openSettings(backend);
+    SettingsRun.tapRow(activity, "Content preferences");
+    AppRun.waitForDestination(activity, R.id.contentPreferencesFragment);
+    RecyclerView list = ((ContentPreferencesFragment) Screens.top(activity)).getBinding().recyclerView;
+    SettingsRun.waitForText(activity, "Economy");
+
+    // Topic 2 ("Economy", second row) is not among the user's topics; the user taps it.
+    AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(10));
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    AppRun.waitUntil(() -> {
+      try {
+        return Screens.get(backend, "/api/v1/onboarding/topics/")
+            .contains("\"title\":\"Economy\",\"order\":2,\"id\":2,\"selected\":true");
+      } catch (Exception e) {
+        return false;
+      }
+    }, Duration.ofSeconds(20));
+  }
+}
