@@ -1715,7 +1715,7 @@ class SettingsPersonalDetailsFragmentBindingImpl : SettingsPersonalDetailsFragme
      * every value then binds as null or false.
      */
     override fun setViewModel(viewModel: PersonalDetailsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000000000000L
         }
