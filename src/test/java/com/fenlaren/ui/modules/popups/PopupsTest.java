@@ -158,4 +158,134 @@ public class PopupsTest {
     AppRun.waitUntil(() -> destination() == R.id.splashFragment || destination() == R.id.onBoardingFragment,
         Duration.ofSeconds(30));
   }
+
+  /** An item of the backend, as the lists hand it to the menus. */
+  private <T> T fromBackend(String path, kotlinx.serialization.KSerializer<T> serializer) throws Exception {
+    Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, b -> {
+      b.setIgnoreUnknownKeys(true);
+      return kotlin.Unit.INSTANCE;
+    });
+    return json.decodeFromString(serializer, com.fenlaren.ui.modules.settings.Screens.get(backend, path));
+  }
+
+  private void tap(Dialog dialog, int id, String... toasts) throws InterruptedException {
+    ShadowToast.reset();
+    dialog.findViewById(id).performClick();
+    AppRun.waitUntil(() -> toasted(toasts), Duration.ofSeconds(10));
+  }
+
+  private boolean backendShows(String path, String text) {
+    try {
+      return com.fenlaren.ui.modules.settings.Screens.get(backend, path).contains(text);
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  @Test
+  public void episodeDialogQueuesDownloadsAndFollows() throws Exception {
+    assumeTrue(inBuild("episode.DialogEpisodeDialog"));
+    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, episodeArgs());
+    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+    Dialog dialog = shownDialog();
+
+    tap(dialog, R.id.first_action_button, "Added to queue");
+    tap(dialog, R.id.first_action_button, "Removed from queue");
+    tap(dialog, R.id.second_action_button, "Downloading");
+    // The user follows series 1: the toggle unfollows it on the backend.
+    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/1/", "\"followed\":true"), Duration.ofSeconds(5));
+    tap(dialog, R.id.secondary_image_view, "Unfollowed");
+    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/1/", "\"followed\":false"), Duration.ofSeconds(10));
+  }
+
+  /** Opens a menu on a fresh start of the app (each menu action retries, which makes the activity anew). */
+  private Dialog openMenu(int action, int destination, Bundle args) throws Exception {
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+    AppRun.navController(activity).navigate(action, args);
+    AppRun.waitForDestination(activity, destination);
+    com.fenlaren.ui.base.BaseBottomDialog<?> menu =
+        (com.fenlaren.ui.base.BaseBottomDialog<?>) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+    AppRun.waitUntil(() -> menu.getDialog() != null && menu.getDialog().isShowing()
+        && !menu.getBinding().hasPendingBindings(), Duration.ofSeconds(10));
+    return menu.getDialog();
+  }
+
+  @Test
+  public void inCardHeroPlaylistAndSeriesMenusAct() throws Exception {
+    assumeTrue(inBuild("incard.hero.InCardMenuHeroDialog") && inBuild("incard.playlist.InCardMenuPlaylistDialog")
+        && inBuild("incard.series.InCardMenuSeriesDialog"));
+    // The user has already been asked for a rating, so the home screen does not ask again on each start.
+    com.fenlaren.ui.modules.settings.Screens.prefs().edit().putInt("tm_feedback_popup_shown_count", 2).commit();
+    tap(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
+        "Added to queue");
+
+    Bundle playlist = new Bundle();
+    playlist.putParcelable("playlist", fromBackend("/api/v2/explore/playlists/2/",
+        com.fenlaren.data.model.Playlist.Companion.serializer()));
+    tap(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
+        "Followed");
+    AppRun.waitUntil(() -> backendShows("/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
+
+    Bundle series = new Bundle();
+    series.putParcelable("series", fromBackend("/api/v2/podcasts/series/2/",
+        com.fenlaren.data.model.podcasts.Series.Companion.serializer()));
+    tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
+        "Followed");
+    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/2/", "\"followed\":true"), Duration.ofSeconds(10));
+    tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.queue_item,
+        "Added to queue");
+  }
+
+  @Test
+  public void networkErrorShowsItsContentAndItsSecondButtonOpensTheLibrary() throws Exception {
+    assumeTrue(inBuild("network.NetworkErrorDialog"));
+    AppRun.navController(activity).navigate(R.id.action_to_in_card_network_error);
+    AppRun.waitForDestination(activity, R.id.networkErrorDialog);
+    Dialog dialog = shownDialog();
+    AppRun.waitUntil(() -> com.fenlaren.ui.modules.settings.Screens.shows(dialog.getWindow().getDecorView(),
+        "Check your connection"), Duration.ofSeconds(10));
+    ((com.fenlaren.databinding.DialogNetworkErrorBindingImpl) ((com.fenlaren.ui.modules.popups.network.NetworkErrorDialog)
+        com.fenlaren.ui.modules.settings.Screens.lastDialog(activity)).getBinding()).secondButton.performClick();
+    AppRun.waitUntil(() -> AppRun.navController(activity).getCurrentDestination().getParent().getId()
+        == R.id.my_library_nav_graph, Duration.ofSeconds(10));
+  }
+
+  @Test
+  public void homeDialogsDoAsTheirCodeSays() throws Exception {
+    assumeTrue(inBuild("terms.TermsDialog") && inBuild("update.AppUpdateDialog") && inBuild("verify.VerifyDialog"));
+    // Updated terms: ticked and accepted, the sheet goes on (the activity is made anew, without it).
+    com.fenlaren.ui.modules.settings.Screens.prefs().edit().putString("tm_user_id", "u-1001")
+        .putInt("tm_feedback_popup_shown_count", 2).commit();
+    AppRun.navController(activity).navigate(R.id.action_to_in_card_updated_terms);
+    AppRun.waitForDestination(activity, R.id.termsDialog);
+    Dialog terms = shownDialog();
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) com.fenlaren.ui.modules.settings.Screens
+        .lastDialog(activity)).getBinding().hasPendingBindings(), Duration.ofSeconds(10));
+    ((android.widget.CompoundButton) terms.findViewById(R.id.check_box)).setChecked(true);
+    for (View v : dialogViews()) {
+      if (v instanceof MaterialButton) v.performClick();
+    }
+    AppRun.waitUntil(() -> !terms.isShowing(), Duration.ofSeconds(10));
+
+    // App update: the newer version's texts; "Update" hands on the store link.
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+    AppRun.navController(activity).navigate(R.id.action_to_appUpdate);
+    AppRun.waitForDestination(activity, R.id.appUpdateDialog);
+    Dialog update = shownDialog();
+    AppRun.waitUntil(() -> com.fenlaren.ui.modules.settings.Screens.shows(update.getWindow().getDecorView(),
+        "A new version is ready"), Duration.ofSeconds(10));
+    ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) ((com.fenlaren.ui.modules.popups.update.AppUpdateDialog)
+        com.fenlaren.ui.modules.settings.Screens.lastDialog(activity)).getBinding()).firstButton.performClick();
+    AppRun.waitUntil(() -> toasted("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise"),
+        Duration.ofSeconds(10));
+
+    // Verify membership: its button retries (the activity is made anew, without the dialog).
+    AppRun.navController(activity).navigate(R.id.verifyDialog);
+    AppRun.waitForDestination(activity, R.id.verifyDialog);
+    Dialog verify = shownDialog();
+    verify.findViewById(R.id.button).performClick();
+    AppRun.waitUntil(() -> !verify.isShowing(), Duration.ofSeconds(10));
+  }
 }
