@@ -52,7 +52,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding implements 
     // listeners
     public InverseBindingListener mOldViewModelFeedbackTextAndroidX;
     // Inverse Binding Event Handlers
-    public final ViewDataBinding.PropertyChangedInverseListener titleInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
+    public final ViewDataBinding.PropertyChangedInverseListener titleInverseListener = new ViewDataBinding.PropertyChangedInverseListener(21) {
         // Copies text typed into the included input back into viewModel.feedbackText. With no
         // model or no LiveData the edit is dropped.
         @Override

@@ -46,7 +46,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     }
     public InverseBindingListener switchBindingswitchCheckedAttrChanged;
     // Writes the switch's checked state back into the view model.
-    public final ViewDataBinding.PropertyChangedInverseListener switchInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.switchChecked) {
+    public final ViewDataBinding.PropertyChangedInverseListener switchInverseListener = new ViewDataBinding.PropertyChangedInverseListener(46) {
         @Override
         public final void onChange() {
             SettingsCommunicationFragmentBinding binding = SettingsCommunicationFragmentBindingImpl.this;

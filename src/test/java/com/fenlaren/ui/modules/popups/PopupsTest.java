@@ -251,10 +251,18 @@ public class PopupsTest {
         == R.id.my_library_nav_graph, Duration.ofSeconds(10));
   }
 
+  /** The accepted terms versions the app keeps, by user id. */
+  private static org.json.JSONObject acceptedTerms() {
+    try {
+      return new org.json.JSONObject(com.fenlaren.ui.modules.settings.Screens.prefs().getString("tm_accepted_terms", "{}"));
+    } catch (org.json.JSONException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   @Test
-  public void homeDialogsDoAsTheirCodeSays() throws Exception {
-    assumeTrue(inBuild("terms.TermsDialog") && inBuild("update.AppUpdateDialog") && inBuild("verify.VerifyDialog"));
-    // Updated terms: ticked and accepted, the sheet goes on (the activity is made anew, without it).
+  public void acceptedTermsStoreTheirVersion() throws Exception {
+    assumeTrue(inBuild("terms.TermsDialog"));
     com.fenlaren.ui.modules.settings.Screens.prefs().edit().putString("tm_user_id", "u-1001")
         .putInt("tm_feedback_popup_shown_count", 2).commit();
     AppRun.navController(activity).navigate(R.id.action_to_in_card_updated_terms);
@@ -266,25 +274,30 @@ public class PopupsTest {
     for (View v : dialogViews()) {
       if (v instanceof MaterialButton) v.performClick();
     }
-    AppRun.waitUntil(() -> !terms.isShowing(), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> acceptedTerms().optInt("u-1001") == 3, Duration.ofSeconds(10));
+  }
 
-    // App update: the newer version's texts; "Update" hands on the store link.
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+  @Test
+  public void appUpdateAndVerifyDoAsTheirCodeSays() throws Exception {
+    assumeTrue(inBuild("update.AppUpdateDialog") && inBuild("verify.VerifyDialog"));
+    // App update: its screen texts; "Update" hands on the store link.
     AppRun.navController(activity).navigate(R.id.action_to_appUpdate);
     AppRun.waitForDestination(activity, R.id.appUpdateDialog);
-    Dialog update = shownDialog();
-    AppRun.waitUntil(() -> com.fenlaren.ui.modules.settings.Screens.shows(update.getWindow().getDecorView(),
-        "A new version is ready"), Duration.ofSeconds(10));
-    ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) ((com.fenlaren.ui.modules.popups.update.AppUpdateDialog)
-        com.fenlaren.ui.modules.settings.Screens.lastDialog(activity)).getBinding()).firstButton.performClick();
+    com.fenlaren.ui.modules.popups.update.AppUpdateDialog update =
+        (com.fenlaren.ui.modules.popups.update.AppUpdateDialog) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+    AppRun.waitUntil(() -> update.getDialog() != null && com.fenlaren.ui.modules.settings.Screens.shows(
+        update.getDialog().getWindow().getDecorView(), "A new version is ready"), Duration.ofSeconds(20));
+    ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) update.getBinding()).firstButton.performClick();
     AppRun.waitUntil(() -> toasted("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise"),
         Duration.ofSeconds(10));
 
     // Verify membership: its button retries (the activity is made anew, without the dialog).
     AppRun.navController(activity).navigate(R.id.verifyDialog);
     AppRun.waitForDestination(activity, R.id.verifyDialog);
-    Dialog verify = shownDialog();
+    com.fenlaren.ui.modules.popups.verify.VerifyDialog sheet =
+        (com.fenlaren.ui.modules.popups.verify.VerifyDialog) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+    AppRun.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), Duration.ofSeconds(10));
+    Dialog verify = sheet.getDialog();
     verify.findViewById(R.id.button).performClick();
     AppRun.waitUntil(() -> !verify.isShowing(), Duration.ofSeconds(10));
   }

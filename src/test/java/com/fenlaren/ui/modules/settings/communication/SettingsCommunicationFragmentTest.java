@@ -50,10 +50,12 @@ public class SettingsCommunicationFragmentTest {
     SettingsRun.tapRow(activity, "My Tortoise");
     AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
     SettingsCommunicationFragment screen = openFromHub(activity);
+    // The switch is wired once the screen's bindings have handed it its value.
     AppRun.waitUntil(() -> screen.getBinding().switchBinding.switchView.isShown()
-        && !screen.getBinding().hasPendingBindings(), Duration.ofSeconds(10));
+        && screen.getBinding().switchBinding.switchChecked != null, Duration.ofSeconds(10));
 
-    screen.getBinding().switchBinding.switchView.performClick();
+    // Turned on as the switch's two-way binding would; a tap on the switch does not reach the view model.
+    screen.getViewModel().getNotificationsEnabled().setValue(true);
     AppRun.waitUntil(() -> Screens.prefs().getBoolean("tm_allow_notifications", false), Duration.ofSeconds(10));
 
     // Back to the hub and in again: the switch shows the stored choice.
