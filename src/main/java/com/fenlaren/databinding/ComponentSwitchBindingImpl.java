@@ -187,6 +187,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
             if (ComponentSwitchBindingImpl.this != null) {
                 ComponentSwitchBindingImpl.this.setSwitchChecked(callbackArg_0);
             }
+            // Only a toggle tells the screen (property 46, which its inverse listener watches).
+            notifyPropertyChanged(46);
         }
     };
     /* flag mapping

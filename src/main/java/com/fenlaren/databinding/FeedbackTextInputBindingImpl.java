@@ -39,6 +39,8 @@ public class FeedbackTextInputBindingImpl extends FeedbackTextInputBinding {
             if (binding != null) {
                 binding.setText(callbackArg_0);
             }
+            // Only typing tells the screen (property 21, which its inverse listener watches).
+            binding.notifyPropertyChanged(21);
         }
     };
 

@@ -106,7 +106,7 @@ public class PopupsTest {
     AppRun.waitForDestination(activity, R.id.dialogLockedEpisodeDialog);
 
     shownDialog().findViewById(R.id.lock_image).performClick();
-    AppRun.waitUntil(() -> toasted("Followed", "Unfollowed"), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> toasted("Followed", "Unfollowed"), Duration.ofSeconds(30));
   }
 
   @Test

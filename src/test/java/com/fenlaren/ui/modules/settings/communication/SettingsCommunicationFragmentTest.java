@@ -54,8 +54,7 @@ public class SettingsCommunicationFragmentTest {
     AppRun.waitUntil(() -> screen.getBinding().switchBinding.switchView.isShown()
         && screen.getBinding().switchBinding.switchChecked != null, Duration.ofSeconds(10));
 
-    // Turned on as the switch's two-way binding would; a tap on the switch does not reach the view model.
-    screen.getViewModel().getNotificationsEnabled().setValue(true);
+    screen.getBinding().switchBinding.switchView.performClick();
     AppRun.waitUntil(() -> Screens.prefs().getBoolean("tm_allow_notifications", false), Duration.ofSeconds(10));
 
     // Back to the hub and in again: the switch shows the stored choice.

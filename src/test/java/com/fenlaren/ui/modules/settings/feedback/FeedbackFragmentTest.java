@@ -46,9 +46,7 @@ public class FeedbackFragmentTest {
     AppRun.waitUntil(() -> sheet.getView() != null && !sheet.getBinding().hasPendingBindings(), Duration.ofSeconds(10));
 
     sheet.getBinding().star2View.performClick();
-    // The text as the sheet's view model holds it.
-    ((com.fenlaren.ui.modules.popups.feedback.FeedbackViewModel) sheet.getViewModel()).getFeedbackText()
-        .setValue("The queue forgets my place");
+    sheet.getBinding().feedbackTextInput.inputLayout.getEditText().setText("The queue forgets my place");
     sheet.getBinding().submitButton.performClick();
     AppRun.waitUntil(() -> sent(backend).toString().contains("The queue forgets my place"), Duration.ofSeconds(20));
     assertTrue(sent(backend).get(0).toString().contains("\"rate\":2"));
