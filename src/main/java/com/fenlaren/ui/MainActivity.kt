@@ -216,6 +216,11 @@ class MainActivity : Hilt_MainActivity() {
         CastButtonFactory.setUpMediaRouteButton(this, binding.playerFloating.controlsBinding.playerButtonLeft)
         binding.playerFloating.controlsBinding.playerButtonLeft.visibility = View.VISIBLE
         binding.setViewModel(playerViewModel)
+        // The full player's queue and transcript buttons open their dialogs.
+        binding.playerFloating.controlsBinding.playlistButton.setOnClickListener { navController.navigate(R.id.queueDialog) }
+        binding.playerFloating.controlsBinding.newsButton.setOnClickListener {
+            navController.navigate(com.fenlaren.MainNavGraphDirections.toSlides(playerViewModel.currentEpisode.value))
+        }
 
         remoteConfigHelper.remoteConfig.value.fetchAndActivate().addOnCompleteListener(this) {
         }

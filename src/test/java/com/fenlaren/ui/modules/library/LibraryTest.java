@@ -1,0 +1,223 @@
+package com.fenlaren.ui.modules.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.test.core.app.ApplicationProvider;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.data.model.SeriesEpisodeSection;
+import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.library.downloads.LibraryDownloadsFragment;
+import com.fenlaren.ui.modules.library.downloads.LibraryDownloadsViewModel;
+import com.fenlaren.ui.modules.player.PlayerRun;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The library's tabs and the downloads, from the start, logged in, against the stub backend. */
+@RunWith(AppTestRunner.class)
+public class LibraryTest {
+  private static final Duration WAIT = Duration.ofSeconds(60);
+  private StubBackend backend;
+  private Activity activity;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (downloadService != null) downloadService.destroy();
+    if (backend != null) backend.stop();
+  }
+
+  private static void views(View view, List<View> out) {
+    out.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+    }
+  }
+
+  private boolean shows(String text) {
+    List<View> all = new ArrayList<>();
+    views(activity.getWindow().getDecorView(), all);
+    for (View v : all) {
+      if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+    }
+    return false;
+  }
+
+  private LibraryFragment openLibrary() throws InterruptedException {
+    BottomNavigationView tabs = activity.findViewById(R.id.main_nav_menu);
+    tabs.setSelectedItemId(R.id.my_library_nav_graph);
+    AppRun.waitForDestination(activity, R.id.libraryFragment);
+    return (LibraryFragment) ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The downloads tab, opened by its tab, and its view model. */
+  private LibraryDownloadsViewModel openDownloads() throws InterruptedException {
+    LibraryFragment library = openLibrary();
+    TabLayout tabLayout = library.requireView().findViewById(R.id.tabLayout);
+    tabLayout.getTabAt(1).select();
+    AppRun.waitUntil(() -> downloadsTab(library) != null, WAIT);
+    return (LibraryDownloadsViewModel) downloadsTab(library).getViewModel();
+  }
+
+  private static LibraryDownloadsFragment downloadsTab(LibraryFragment library) {
+    for (Fragment f : library.getChildFragmentManager().getFragments()) {
+      if (f instanceof LibraryDownloadsFragment && f.isResumed()) return (LibraryDownloadsFragment) f;
+    }
+    return null;
+  }
+
+  private Bundle args(String key, android.os.Parcelable value) {
+    Bundle args = new Bundle();
+    args.putParcelable(key, value);
+    return args;
+  }
+
+  /** Taps the download button of the episode's dialog. */
+  private void tapDownload(Episode episode) throws InterruptedException {
+    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+    PlayerRun.shownDialog(activity).findViewById(R.id.second_action_button).performClick();
+  }
+
+  private static SeriesEpisodeSection row(LibraryDownloadsViewModel vm, int episodeId) {
+    List<Object> sections = vm.getSections().getValue();
+    if (sections == null) return null;
+    for (Object s : sections) {
+      if (s instanceof SeriesEpisodeSection && ((SeriesEpisodeSection) s).getEpisode().getId() == episodeId) {
+        return (SeriesEpisodeSection) s;
+      }
+    }
+    return null;
+  }
+
+  private static Download download(LibraryDownloadsViewModel vm, String id) {
+    try {
+      return vm.getDownloadTracker().getDownloadManager().getDownloadIndex().getDownload(id);
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private org.robolectric.android.controller.ServiceController<com.fenlaren.service.download.LibraryDownloadService> downloadService;
+  private final java.util.Set<String> seenNotifications = new java.util.HashSet<>();
+
+  /**
+   * Plays the system's part for started services: the intents the app sent to its download
+   * service are delivered to it, as a device does (Robolectric only records them).
+   */
+  private boolean deliverStartedServices() {
+    android.content.Intent intent;
+    while ((intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedService()) != null) {
+      if (!intent.getComponent().getClassName().equals(com.fenlaren.service.download.LibraryDownloadService.class.getName())) continue;
+      if (downloadService == null) {
+        downloadService = org.robolectric.Robolectric.buildService(com.fenlaren.service.download.LibraryDownloadService.class, intent).create();
+      }
+      downloadService.withIntent(intent).startCommand(0, 1);
+    }
+    seenNotifications.addAll(notificationTitles());
+    return true;
+  }
+
+  /** Waits, delivering started services meanwhile. */
+  private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    AppRun.waitUntil(() -> deliverStartedServices() && condition.getAsBoolean(), WAIT);
+  }
+
+  private static List<String> notificationTitles() {
+    NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.NOTIFICATION_SERVICE);
+    List<String> out = new ArrayList<>();
+    for (Notification n : shadowOf(nm).getAllNotifications()) {
+      out.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+    return out;
+  }
+
+  @Test
+  public void libraryShowsTheFollowedBlocksAndTheDownloadsTab() throws Exception {
+    openLibrary();
+    AppRun.waitUntil(() -> shows("Series you follow"), WAIT);
+    LibraryDownloadsViewModel downloads = openDownloads();
+    AppRun.waitUntil(() -> downloads.getSections().getValue() != null, WAIT);
+    assertTrue(downloads.getSections().getValue().isEmpty());
+  }
+
+  @Test
+  public void downloadedEpisodeShowsCompleteAndDeletingRemovesIt() throws Exception {
+    Episode episode = PlayerRun.episode(backend, 101);
+    tapDownload(episode);
+    AppRun.navController(activity).popBackStack();
+    LibraryDownloadsViewModel downloads = openDownloads();
+    waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded());
+    assertEquals(Download.STATE_COMPLETED, download(downloads, "101").state);
+    // The service showed its progress while downloading, then the completed notification.
+    assertTrue(seenNotifications.toString(), seenNotifications.contains("Download completed: " + episode.getTitle()));
+    assertTrue(seenNotifications.toString(), seenNotifications.stream().anyMatch(t -> t.startsWith("Downloading")));
+
+    tapDownload(episode);
+    waitFor(() -> download(downloads, "101") == null);
+    AppRun.navController(activity).popBackStack();
+    waitFor(() -> row(downloads, 101) == null);
+  }
+
+  @Test
+  public void downloadingASeriesTakesItsUnlockedEpisodes() throws Exception {
+    AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_series,
+        args("series", PlayerRun.series(backend, 4)));
+    AppRun.waitForDestination(activity, R.id.inCardMenuSeriesDialog);
+    PlayerRun.shownDialog(activity).findViewById(R.id.download_item).performClick();
+    AppRun.navController(activity).popBackStack();
+    LibraryDownloadsViewModel downloads = openDownloads();
+    waitFor(() -> row(downloads, 401) != null && row(downloads, 401).getStatus().isFullyDownloaded());
+    assertEquals(null, row(downloads, 402));
+  }
+
+  @Test
+  public void downloadWhoseUrlFailsShowsAsFailed() throws Exception {
+    Episode episode = PlayerRun.episode(backend, 102);
+    episode.setFullAudioUrl(backend.getBaseUrl() + "/media/audio/episode-999.wav");
+    tapDownload(episode);
+    AppRun.navController(activity).popBackStack();
+    LibraryDownloadsViewModel downloads = openDownloads();
+    waitFor(() -> download(downloads, "102") != null
+        && download(downloads, "102").state == Download.STATE_FAILED);
+    // The service posts the failed notification; the episode's dialog no longer counts it as downloaded.
+    assertTrue(seenNotifications.toString(), seenNotifications.contains("Download failed: " + episode.getTitle()));
+    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+    com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel dialog =
+        (com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel)
+            ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
+    AppRun.waitUntil(() -> Boolean.FALSE.equals(dialog.isDownloaded().getValue()), WAIT);
+  }
+}

@@ -1,0 +1,258 @@
+package com.fenlaren.ui.modules.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.SeekBar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaBrowser;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.MainActivity;
+import com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Playing through MainActivity, its mini and full player and the playback service, against the stub backend. */
+@RunWith(AppTestRunner.class)
+public class PlayerTest {
+  private static final Duration WAIT = Duration.ofSeconds(30);
+  private StubBackend backend;
+  private Activity activity;
+  private PlayerViewModel player;
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    activity = AppRun.launch(AppRun.launcherIntent());
+    AppRun.waitForDestination(activity, R.id.homeFragment);
+    player = ((MainActivity) activity).getPlayerViewModel();
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle args(Episode episode) {
+    Bundle args = new Bundle();
+    args.putParcelable("episode", episode);
+    return args;
+  }
+
+  /** Plays the episode from its dialog's play button, as a list's row opens it. */
+  private MediaBrowser playFromDialog(Episode episode) throws Exception {
+    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args(episode));
+    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+    Dialog dialog = PlayerRun.shownDialog(activity);
+    MediaBrowser browser = PlayerRun.browser(activity);
+    dialog.findViewById(R.id.primary_button).performClick();
+    return browser;
+  }
+
+  private boolean playing(MediaBrowser browser, int id) {
+    return browser.getCurrentMediaItem() != null
+        && String.valueOf(id).equals(browser.getCurrentMediaItem().mediaId)
+        && browser.getPlaybackState() == Player.STATE_READY && browser.getPlayWhenReady();
+  }
+
+  @Test
+  public void playsFromTheEpisodeDialogAtTheSavedPosition() throws Exception {
+    Episode episode = PlayerRun.episode(backend, 101);
+    player.getPreferencesRepository().setEpisodeProgress(episode, 1200);
+    MediaBrowser browser = playFromDialog(episode);
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    assertTrue(browser.getCurrentPosition() >= 1200);
+    assertEquals(101, player.getCurrentEpisode().getValue().getId());
+  }
+
+  @Test
+  public void lockedEpisodeDoesNotPlay() throws Exception {
+    Episode locked = PlayerRun.episode(backend, 402);
+    assertTrue(locked.isLocked());
+    MediaBrowser browser = playFromDialog(locked);
+    // Give the play click the time a playing one takes.
+    long end = System.currentTimeMillis() + 3000;
+    AppRun.waitUntil(() -> System.currentTimeMillis() > end, WAIT);
+    assertEquals(0, browser.getMediaItemCount());
+    assertFalse(browser.getPlayWhenReady());
+  }
+
+  @Test
+  public void miniPlayerPausesExpandsCollapsesAndStops() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
+    AppRun.waitUntil(() -> playing(browser, 102), WAIT);
+    MotionLayout motion = activity.findViewById(R.id.player_preview_motion_layout);
+    AppRun.waitUntil(() -> player.getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
+        && motion.getCurrentState() == R.id.player_cs_start, WAIT);
+
+    activity.findViewById(R.id.button).performClick();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player.isPlaying().getValue()), WAIT);
+    activity.findViewById(R.id.button).performClick();
+    AppRun.waitUntil(() -> browser.getPlayWhenReady(), WAIT);
+
+    activity.findViewById(R.id.divider).performClick();
+    AppRun.waitUntil(() -> motion.getCurrentState() == R.id.player_cs_end, WAIT);
+    assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player.getAnimationState().getValue());
+    player.toggleFullscreen();
+    AppRun.waitUntil(() -> motion.getCurrentState() == R.id.player_cs_start, WAIT);
+
+    player.playEpisode(null);
+    AppRun.waitUntil(() -> browser.getMediaItemCount() == 0
+        && player.getAnimationState().getValue() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT, WAIT);
+  }
+
+  @Test
+  public void fullPlayerShowsDetailsAndSendsTheClap() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    AppRun.waitUntil(() -> player.getTags().getValue() != null && !player.getTags().getValue().isEmpty()
+        && player.getJournalists().getValue() != null && !player.getJournalists().getValue().isEmpty()
+        && player.getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
+    assertEquals(com.fenlaren.data.enums.EpisodePartOf.SERIES, player.getEpisodePartOf());
+
+    activity.findViewById(R.id.clap_button).performClick();
+    AppRun.waitUntil(() -> StubInspect.claps(backend).size() == 1, WAIT);
+
+    player.onNavigateToPartOf();
+    AppRun.waitForDestination(activity, R.id.seriesFragment);
+  }
+
+  @Test
+  public void seekBarSeeksAndSetsTheVolume() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    player.togglePlayback();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady(), WAIT);
+    SeekBar seek = activity.findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
+    player.getSeekBarMax().setValue(40);
+    AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.4f) < 0.01f, WAIT);
+    // The user drags the bar to 1.5 s.
+    seek.setMax(2000);
+    shadowSeek(seek, 1500);
+    AppRun.waitUntil(() -> browser.getCurrentPosition() == 1500, WAIT);
+  }
+
+  private static void shadowSeek(SeekBar seek, int progress) throws Exception {
+    java.lang.reflect.Field f = android.widget.SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
+    f.setAccessible(true);
+    SeekBar.OnSeekBarChangeListener l = (SeekBar.OnSeekBarChangeListener) f.get(seek);
+    l.onStartTrackingTouch(seek);
+    seek.setProgress(progress);
+    l.onProgressChanged(seek, progress, true);
+    l.onStopTrackingTouch(seek);
+  }
+
+  @Test
+  public void slidesShowTheTranscriptWithThePlayingLineMarked() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
+    activity.findViewById(R.id.news_button).performClick();
+    AppRun.waitForDestination(activity, R.id.playerSlidesDialog);
+    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
+    assertEquals("Good morning. Three stories today.", slides.getSlides().getValue().get(0).getContent());
+    assertTrue(slides.getSlides().getValue().get(0).isPlaying());
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.slides_recycler);
+    AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
+  }
+
+  @Test
+  public void queueKeepsItsOrderAfterAddOnTopAndRemove() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    player.togglePlayback(); // paused, so the 2-second tone does not end while the queue changes
+    // 102 goes to the end of the queue from its in-card menu.
+    addToQueue(102);
+    AppRun.waitUntil(() -> browser.getMediaItemCount() == 2, WAIT);
+    // Playing 201 puts it on top.
+    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
+    playFromDialog(PlayerRun.episode(backend, 201));
+    AppRun.waitUntil(() -> playing(browser, 201), WAIT);
+    player.togglePlayback();
+    assertEquals("[201, 101, 102]", ids(browser));
+
+    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
+    activity.findViewById(R.id.playlist_button).performClick();
+    AppRun.waitForDestination(activity, R.id.queueDialog);
+    com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
+        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.recycler_view);
+    AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
+    queue.removeItemByPosition(0);
+    AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
+    AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1, WAIT);
+  }
+
+  private static String ids(MediaBrowser browser) {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    for (int i = 0; i < browser.getMediaItemCount(); i++) ids.add(browser.getMediaItemAt(i).mediaId);
+    return ids.toString();
+  }
+
+  @Test
+  public void serviceRunsTheStartAndEndOfAnEpisode() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 103));
+    AppRun.waitUntil(() -> playing(browser, 103), WAIT);
+    addToQueue(102);
+    // The browse root lists the queue.
+    AppRun.waitUntil(() -> "[103, 102]".equals(rootIds(browser)), WAIT);
+    // Started: the backend hears of it.
+    AppRun.waitUntil(() -> get("/api/v2/podcasts/recently-played/").contains("\"id\":103"), WAIT);
+    // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
+    AppRun.waitUntil(() -> playing(browser, 102) && "[102]".equals(ids(browser)), WAIT);
+    AppRun.waitUntil(() -> "[102]".equals(rootIds(browser)), WAIT);
+    assertEquals(0, player.getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
+  }
+
+  private void addToQueue(int id) throws Exception {
+    AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_episode, args(PlayerRun.episode(backend, id)));
+    AppRun.waitForDestination(activity, R.id.inCardMenuEpisodeDialog);
+    PlayerRun.shownDialog(activity).findViewById(R.id.queue_item).performClick();
+  }
+
+  private static String rootIds(MediaBrowser browser) {
+    try {
+      java.util.List<String> ids = new java.util.ArrayList<>();
+      com.google.common.util.concurrent.ListenableFuture<androidx.media3.session.LibraryResult<com.google.common.collect.ImmutableList<androidx.media3.common.MediaItem>>> children =
+          browser.getChildren("/", 0, 100, null);
+      AppRun.waitUntil(children::isDone, WAIT);
+      for (androidx.media3.common.MediaItem item : children.get().value) {
+        ids.add(item.mediaId);
+      }
+      return ids.toString();
+    } catch (Exception e) {
+      return e.toString();
+    }
+  }
+
+  private String get(String path) {
+    try {
+      return PlayerRun.get(backend, path);
+    } catch (Exception e) {
+      return "";
+    }
+  }
+
+  @Test
+  public void castContextReadsTheOptionsProvider() throws Exception {
+    com.google.android.gms.cast.framework.CastContext cast =
+        com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity);
+    assertEquals(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID,
+        cast.getCastOptions().getReceiverApplicationId());
+  }
+}
