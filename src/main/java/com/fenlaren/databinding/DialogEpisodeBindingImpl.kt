@@ -49,7 +49,7 @@ class DialogEpisodeBindingImpl private constructor(
     val bookmarkClickListener: OnClickListener
 
     /**
-     * Actions are chosen by id, not by listener name: 1 follow toggle, 2 select, track and retry,
+     * Actions are chosen by id, not by listener name: 1 follow toggle, 2 select, track and close,
      * 3 download toggle, 4 add to queue, 5 share. Other ids do nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
@@ -77,7 +77,7 @@ class DialogEpisodeBindingImpl private constructor(
                             val episode = model.episode
                             model.selectEpisode(episode)
                             model.analyticsRepository.logEpisodeListen(episode)
-                            model.retry()
+                            model.closeEvent.value = Unit // the dialog closes once the episode plays
                         }
                     }
                 }

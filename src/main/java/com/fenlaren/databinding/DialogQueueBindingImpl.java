@@ -120,7 +120,7 @@ public class DialogQueueBindingImpl extends DialogQueueBinding implements OnClic
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.retry();
+            viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE); // the button closes the queue
         }
     }
 }

@@ -170,7 +170,7 @@ class DownloadTracker @Inject constructor(
 
         override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
             var hasDrm = false
-            val periodCount = helper.periodCount
+            val periodCount = if (tracksInfoAvailable) helper.periodCount else 0 // progressive media has no track info
 
             loop@ for (i in 0 until periodCount) {
                 val trackGroups = helper.getMappedTrackInfo(i)

@@ -76,7 +76,12 @@ public class LibraryTest {
     BottomNavigationView tabs = activity.findViewById(R.id.main_nav_menu);
     tabs.setSelectedItemId(R.id.my_library_nav_graph);
     AppRun.waitForDestination(activity, R.id.libraryFragment);
-    return (LibraryFragment) ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+    AppRun.waitUntil(() -> primary() instanceof LibraryFragment && primary().isResumed(), WAIT);
+    return (LibraryFragment) primary();
+  }
+
+  private Fragment primary() {
+    return ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
         .getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
   }
 

@@ -191,7 +191,7 @@ public class PlayerTest {
     AppRun.waitForDestination(activity, R.id.queueDialog);
     com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
         (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.recycler_view);
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.queue_recycler);
     AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
     queue.removeItemByPosition(0);
     AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
@@ -249,10 +249,20 @@ public class PlayerTest {
   }
 
   @Test
-  public void castContextReadsTheOptionsProvider() throws Exception {
-    com.google.android.gms.cast.framework.CastContext cast =
-        com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity);
+  public void castOptionsComeFromTheManifestsProviderAndPlaybackStaysLocal() throws Exception {
+    android.content.pm.ApplicationInfo info = activity.getPackageManager().getApplicationInfo(
+        activity.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+    String provider = info.metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
+    com.google.android.gms.cast.framework.OptionsProvider options =
+        (com.google.android.gms.cast.framework.OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance();
     assertEquals(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID,
-        cast.getCastOptions().getReceiverApplicationId());
+        options.getCastOptions(activity).getReceiverApplicationId());
+    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player.
+    try {
+      com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity);
+      throw new AssertionError("a Cast context without Play services");
+    } catch (RuntimeException expected) {
+      // ModuleUnavailableException, wrapped
+    }
   }
 }
