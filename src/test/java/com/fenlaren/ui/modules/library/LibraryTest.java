@@ -40,14 +40,19 @@ import org.junit.runner.RunWith;
 public class LibraryTest {
   private static final Duration WAIT = Duration.ofSeconds(60);
   private StubBackend backend;
-  private Activity activity;
+  private org.robolectric.android.controller.ActivityController<? extends Activity> app;
+
+  /** The activity on screen; a retry in the app recreates it. */
+  private Activity activity() {
+    return app.get();
+  }
 
   @Before
   public void startLoggedIn() throws Exception {
     backend = AppRun.startBackend();
     AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
+    AppRun.waitForDestination(activity(), R.id.homeFragment);
   }
 
   @After
@@ -63,9 +68,17 @@ public class LibraryTest {
     }
   }
 
+  private List<String> texts() {
+    List<View> all = new ArrayList<>();
+    views(activity().getWindow().getDecorView(), all);
+    List<String> out = new ArrayList<>();
+    for (View v : all) if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+    return out;
+  }
+
   private boolean shows(String text) {
     List<View> all = new ArrayList<>();
-    views(activity.getWindow().getDecorView(), all);
+    views(activity().getWindow().getDecorView(), all);
     for (View v : all) {
       if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
     }
@@ -73,15 +86,15 @@ public class LibraryTest {
   }
 
   private LibraryFragment openLibrary() throws InterruptedException {
-    BottomNavigationView tabs = activity.findViewById(R.id.main_nav_menu);
+    BottomNavigationView tabs = activity().findViewById(R.id.main_nav_menu);
     tabs.setSelectedItemId(R.id.my_library_nav_graph);
-    AppRun.waitForDestination(activity, R.id.libraryFragment);
+    AppRun.waitForDestination(activity(), R.id.libraryFragment);
     AppRun.waitUntil(() -> primary() instanceof LibraryFragment && primary().isResumed(), WAIT);
     return (LibraryFragment) primary();
   }
 
   private Fragment primary() {
-    return ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+    return ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity())
         .getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
@@ -109,9 +122,10 @@ public class LibraryTest {
 
   /** Taps the download button of the episode's dialog. */
   private void tapDownload(Episode episode) throws InterruptedException {
-    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args("episode", episode));
-    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
-    PlayerRun.shownDialog(activity).findViewById(R.id.second_action_button).performClick();
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
+    PlayerRun.shownDialog(activity());
+    PlayerRun.shownDialog(activity()).findViewById(R.id.second_action_button).performClick();
   }
 
   private static SeriesEpisodeSection row(LibraryDownloadsViewModel vm, int episodeId) {
@@ -171,7 +185,11 @@ public class LibraryTest {
   @Test
   public void libraryShowsTheFollowedBlocksAndTheDownloadsTab() throws Exception {
     openLibrary();
-    AppRun.waitUntil(() -> shows("Series you follow"), WAIT);
+    try {
+      AppRun.waitUntil(() -> shows("Series you follow"), WAIT);
+    } catch (AssertionError e) {
+      throw new AssertionError("on screen: " + texts(), e);
+    }
     LibraryDownloadsViewModel downloads = openDownloads();
     AppRun.waitUntil(() -> downloads.getSections().getValue() != null, WAIT);
     assertTrue(downloads.getSections().getValue().isEmpty());
@@ -181,7 +199,7 @@ public class LibraryTest {
   public void downloadedEpisodeShowsCompleteAndDeletingRemovesIt() throws Exception {
     Episode episode = PlayerRun.episode(backend, 101);
     tapDownload(episode);
-    AppRun.navController(activity).popBackStack();
+    AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
     waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded());
     assertEquals(Download.STATE_COMPLETED, download(downloads, "101").state);
@@ -191,17 +209,17 @@ public class LibraryTest {
 
     tapDownload(episode);
     waitFor(() -> download(downloads, "101") == null);
-    AppRun.navController(activity).popBackStack();
+    AppRun.navController(activity()).popBackStack();
     waitFor(() -> row(downloads, 101) == null);
   }
 
   @Test
   public void downloadingASeriesTakesItsUnlockedEpisodes() throws Exception {
-    AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_series,
+    AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_series,
         args("series", PlayerRun.series(backend, 4)));
-    AppRun.waitForDestination(activity, R.id.inCardMenuSeriesDialog);
-    PlayerRun.shownDialog(activity).findViewById(R.id.download_item).performClick();
-    AppRun.navController(activity).popBackStack();
+    AppRun.waitForDestination(activity(), R.id.inCardMenuSeriesDialog);
+    PlayerRun.shownDialog(activity()).findViewById(R.id.download_item).performClick();
+    AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
     waitFor(() -> row(downloads, 401) != null && row(downloads, 401).getStatus().isFullyDownloaded());
     assertEquals(null, row(downloads, 402));
@@ -212,17 +230,18 @@ public class LibraryTest {
     Episode episode = PlayerRun.episode(backend, 102);
     episode.setFullAudioUrl(backend.getBaseUrl() + "/media/audio/episode-999.wav");
     tapDownload(episode);
-    AppRun.navController(activity).popBackStack();
+    AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
     waitFor(() -> download(downloads, "102") != null
         && download(downloads, "102").state == Download.STATE_FAILED);
     // The service posts the failed notification; the episode's dialog no longer counts it as downloaded.
     assertTrue(seenNotifications.toString(), seenNotifications.contains("Download failed: " + episode.getTitle()));
-    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args("episode", episode));
-    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
+    PlayerRun.shownDialog(activity());
     com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel dialog =
         (com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel)
-            ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
+            ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
     AppRun.waitUntil(() -> Boolean.FALSE.equals(dialog.isDownloaded().getValue()), WAIT);
   }
 }

@@ -19,7 +19,7 @@ import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.MainActivity;
-import com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel;
+import com.fenlaren.ui.modules.player().slides.PlayerSlidesViewModel;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -31,16 +31,23 @@ import org.junit.runner.RunWith;
 public class PlayerTest {
   private static final Duration WAIT = Duration.ofSeconds(30);
   private StubBackend backend;
-  private Activity activity;
-  private PlayerViewModel player;
+  private org.robolectric.android.controller.ActivityController<? extends Activity> app;
+
+  private PlayerViewModel player() {
+    return ((MainActivity) activity()).getPlayerViewModel();
+  }
+
+  /** The activity on screen; a retry in the app recreates it. */
+  private Activity activity() {
+    return app.get();
+  }
 
   @Before
   public void startLoggedIn() throws Exception {
     backend = AppRun.startBackend();
     AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
-    player = ((MainActivity) activity).getPlayerViewModel();
+    app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
+    AppRun.waitForDestination(activity(), R.id.homeFragment);
   }
 
   @After
@@ -56,10 +63,10 @@ public class PlayerTest {
 
   /** Plays the episode from its dialog's play button, as a list's row opens it. */
   private MediaBrowser playFromDialog(Episode episode) throws Exception {
-    AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, args(episode));
-    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
-    Dialog dialog = PlayerRun.shownDialog(activity);
-    MediaBrowser browser = PlayerRun.browser(activity);
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args(episode));
+    AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
+    Dialog dialog = PlayerRun.shownDialog(activity());
+    MediaBrowser browser = PlayerRun.browser(activity());
     dialog.findViewById(R.id.primary_button).performClick();
     return browser;
   }
@@ -73,11 +80,11 @@ public class PlayerTest {
   @Test
   public void playsFromTheEpisodeDialogAtTheSavedPosition() throws Exception {
     Episode episode = PlayerRun.episode(backend, 101);
-    player.getPreferencesRepository().setEpisodeProgress(episode, 1200);
+    player().getPreferencesRepository().setEpisodeProgress(episode, 1200);
     MediaBrowser browser = playFromDialog(episode);
     AppRun.waitUntil(() -> playing(browser, 101), WAIT);
     assertTrue(browser.getCurrentPosition() >= 1200);
-    assertEquals(101, player.getCurrentEpisode().getValue().getId());
+    assertEquals(101, player().getCurrentEpisode().getValue().getId());
   }
 
   @Test
@@ -96,50 +103,49 @@ public class PlayerTest {
   public void miniPlayerPausesExpandsCollapsesAndStops() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
     AppRun.waitUntil(() -> playing(browser, 102), WAIT);
-    MotionLayout motion = activity.findViewById(R.id.player_preview_motion_layout);
-    AppRun.waitUntil(() -> player.getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
-        && motion.getCurrentState() == R.id.player_cs_start, WAIT);
+    AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
+        && ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_start, WAIT);
 
-    activity.findViewById(R.id.button).performClick();
-    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player.isPlaying().getValue()), WAIT);
-    activity.findViewById(R.id.button).performClick();
+    activity().findViewById(R.id.button).performClick();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
+    activity().findViewById(R.id.button).performClick();
     AppRun.waitUntil(() -> browser.getPlayWhenReady(), WAIT);
 
-    activity.findViewById(R.id.divider).performClick();
-    AppRun.waitUntil(() -> motion.getCurrentState() == R.id.player_cs_end, WAIT);
-    assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player.getAnimationState().getValue());
-    player.toggleFullscreen();
-    AppRun.waitUntil(() -> motion.getCurrentState() == R.id.player_cs_start, WAIT);
+    activity().findViewById(R.id.divider).performClick();
+    AppRun.waitUntil(() -> ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_end, WAIT);
+    assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player().getAnimationState().getValue());
+    player().toggleFullscreen();
+    AppRun.waitUntil(() -> ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_start, WAIT);
 
-    player.playEpisode(null);
+    player().playEpisode(null);
     AppRun.waitUntil(() -> browser.getMediaItemCount() == 0
-        && player.getAnimationState().getValue() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT, WAIT);
+        && player().getAnimationState().getValue() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT, WAIT);
   }
 
   @Test
   public void fullPlayerShowsDetailsAndSendsTheClap() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     AppRun.waitUntil(() -> playing(browser, 101), WAIT);
-    AppRun.waitUntil(() -> player.getTags().getValue() != null && !player.getTags().getValue().isEmpty()
-        && player.getJournalists().getValue() != null && !player.getJournalists().getValue().isEmpty()
-        && player.getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
-    assertEquals(com.fenlaren.data.enums.EpisodePartOf.SERIES, player.getEpisodePartOf());
+    AppRun.waitUntil(() -> player().getTags().getValue() != null && !player().getTags().getValue().isEmpty()
+        && player().getJournalists().getValue() != null && !player().getJournalists().getValue().isEmpty()
+        && player().getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
+    assertEquals(com.fenlaren.data.enums.EpisodePartOf.SERIES, player().getEpisodePartOf());
 
-    activity.findViewById(R.id.clap_button).performClick();
+    activity().findViewById(R.id.clap_button).performClick();
     AppRun.waitUntil(() -> StubInspect.claps(backend).size() == 1, WAIT);
 
-    player.onNavigateToPartOf();
-    AppRun.waitForDestination(activity, R.id.seriesFragment);
+    player().onNavigateToPartOf();
+    AppRun.waitForDestination(activity(), R.id.seriesFragment);
   }
 
   @Test
   public void seekBarSeeksAndSetsTheVolume() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     AppRun.waitUntil(() -> playing(browser, 101), WAIT);
-    player.togglePlayback();
+    player().togglePlayback();
     AppRun.waitUntil(() -> !browser.getPlayWhenReady(), WAIT);
-    SeekBar seek = activity.findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
-    player.getSeekBarMax().setValue(40);
+    SeekBar seek = activity().findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
+    player().getSeekBarMax().setValue(40);
     AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.4f) < 0.01f, WAIT);
     // The user drags the bar to 1.5 s.
     seek.setMax(2000);
@@ -161,13 +167,14 @@ public class PlayerTest {
   public void slidesShowTheTranscriptWithThePlayingLineMarked() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     AppRun.waitUntil(() -> playing(browser, 101), WAIT);
-    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
-    activity.findViewById(R.id.news_button).performClick();
-    AppRun.waitForDestination(activity, R.id.playerSlidesDialog);
-    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
+    activity().findViewById(R.id.news_button).performClick();
+    AppRun.waitForDestination(activity(), R.id.playerSlidesDialog);
+    PlayerRun.shownDialog(activity());
+    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
     assertEquals("Good morning. Three stories today.", slides.getSlides().getValue().get(0).getContent());
     assertTrue(slides.getSlides().getValue().get(0).isPlaying());
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.slides_recycler);
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.slides_recycler);
     AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
   }
 
@@ -175,23 +182,24 @@ public class PlayerTest {
   public void queueKeepsItsOrderAfterAddOnTopAndRemove() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     AppRun.waitUntil(() -> playing(browser, 101), WAIT);
-    player.togglePlayback(); // paused, so the 2-second tone does not end while the queue changes
+    player().togglePlayback(); // paused, so the 2-second tone does not end while the queue changes
     // 102 goes to the end of the queue from its in-card menu.
     addToQueue(102);
     AppRun.waitUntil(() -> browser.getMediaItemCount() == 2, WAIT);
     // Playing 201 puts it on top.
-    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
     playFromDialog(PlayerRun.episode(backend, 201));
     AppRun.waitUntil(() -> playing(browser, 201), WAIT);
-    player.togglePlayback();
+    player().togglePlayback();
     assertEquals("[201, 101, 102]", ids(browser));
 
-    AppRun.navController(activity).popBackStack(R.id.homeFragment, false);
-    activity.findViewById(R.id.playlist_button).performClick();
-    AppRun.waitForDestination(activity, R.id.queueDialog);
-    com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
-        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity)).getViewModel();
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity)).getDialog().findViewById(R.id.queue_recycler);
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
+    activity().findViewById(R.id.playlist_button).performClick();
+    AppRun.waitForDestination(activity(), R.id.queueDialog);
+    PlayerRun.shownDialog(activity());
+    com.fenlaren.ui.modules.player().queue.QueueViewModel queue =
+        (com.fenlaren.ui.modules.player().queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
     AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
     queue.removeItemByPosition(0);
     AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
@@ -216,13 +224,13 @@ public class PlayerTest {
     // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
     AppRun.waitUntil(() -> playing(browser, 102) && "[102]".equals(ids(browser)), WAIT);
     AppRun.waitUntil(() -> "[102]".equals(rootIds(browser)), WAIT);
-    assertEquals(0, player.getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
+    assertEquals(0, player().getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
   }
 
   private void addToQueue(int id) throws Exception {
-    AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_episode, args(PlayerRun.episode(backend, id)));
-    AppRun.waitForDestination(activity, R.id.inCardMenuEpisodeDialog);
-    PlayerRun.shownDialog(activity).findViewById(R.id.queue_item).performClick();
+    AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_episode, args(PlayerRun.episode(backend, id)));
+    AppRun.waitForDestination(activity(), R.id.inCardMenuEpisodeDialog);
+    PlayerRun.shownDialog(activity()).findViewById(R.id.queue_item).performClick();
   }
 
   private static String rootIds(MediaBrowser browser) {
@@ -250,16 +258,16 @@ public class PlayerTest {
 
   @Test
   public void castOptionsComeFromTheManifestsProviderAndPlaybackStaysLocal() throws Exception {
-    android.content.pm.ApplicationInfo info = activity.getPackageManager().getApplicationInfo(
-        activity.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+    android.content.pm.ApplicationInfo info = activity().getPackageManager().getApplicationInfo(
+        activity().getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
     String provider = info.metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
     com.google.android.gms.cast.framework.OptionsProvider options =
         (com.google.android.gms.cast.framework.OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance();
     assertEquals(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID,
-        options.getCastOptions(activity).getReceiverApplicationId());
-    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player.
+        options.getCastOptions(activity()).getReceiverApplicationId());
+    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player().
     try {
-      com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity);
+      com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity());
       throw new AssertionError("a Cast context without Play services");
     } catch (RuntimeException expected) {
       // ModuleUnavailableException, wrapped
