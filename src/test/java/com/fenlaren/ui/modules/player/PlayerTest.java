@@ -19,7 +19,7 @@ import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.MainActivity;
-import com.fenlaren.ui.modules.player().slides.PlayerSlidesViewModel;
+import com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -197,8 +197,8 @@ public class PlayerTest {
     activity().findViewById(R.id.playlist_button).performClick();
     AppRun.waitForDestination(activity(), R.id.queueDialog);
     PlayerRun.shownDialog(activity());
-    com.fenlaren.ui.modules.player().queue.QueueViewModel queue =
-        (com.fenlaren.ui.modules.player().queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+    com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
+        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
     RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
     AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
     queue.removeItemByPosition(0);
@@ -265,7 +265,7 @@ public class PlayerTest {
         (com.google.android.gms.cast.framework.OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance();
     assertEquals(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID,
         options.getCastOptions(activity()).getReceiverApplicationId());
-    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player().
+    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player.
     try {
       com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity());
       throw new AssertionError("a Cast context without Play services");
