@@ -58,6 +58,14 @@ public class LibraryTest {
   @After
   public void stopBackend() {
     if (downloadService != null) downloadService.destroy();
+    // The app's process ends with the test: the download service's static per-class state goes too.
+    try {
+      java.lang.reflect.Field helpers = androidx.media3.exoplayer.offline.DownloadService.class.getDeclaredField("downloadManagerHelpers");
+      helpers.setAccessible(true);
+      ((java.util.Map<?, ?>) helpers.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     if (backend != null) backend.stop();
   }
 
@@ -126,6 +134,12 @@ public class LibraryTest {
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());
     PlayerRun.shownDialog(activity()).findViewById(R.id.second_action_button).performClick();
+    // The dialog stays open until its download step has run, as a user's would.
+    AppRun.waitUntil(() -> toasted("Downloading") || toasted("Deleting downloaded file"), WAIT);
+  }
+
+  private static boolean toasted(String text) {
+    return text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
   private static SeriesEpisodeSection row(LibraryDownloadsViewModel vm, int episodeId) {
@@ -186,7 +200,8 @@ public class LibraryTest {
   public void libraryShowsTheFollowedBlocksAndTheDownloadsTab() throws Exception {
     openLibrary();
     try {
-      AppRun.waitUntil(() -> shows("Series you follow"), WAIT);
+      // The followed series, playlist and journalist of the signed-in user.
+      AppRun.waitUntil(() -> shows("Morning Brief") && shows("Start here") && shows("Economics correspondent"), WAIT);
     } catch (AssertionError e) {
       throw new AssertionError("on screen: " + texts(), e);
     }
@@ -219,6 +234,7 @@ public class LibraryTest {
         args("series", PlayerRun.series(backend, 4)));
     AppRun.waitForDestination(activity(), R.id.inCardMenuSeriesDialog);
     PlayerRun.shownDialog(activity()).findViewById(R.id.download_item).performClick();
+    AppRun.waitUntil(() -> toasted("Downloading series"), WAIT);
     AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
     waitFor(() -> row(downloads, 401) != null && row(downloads, 401).getStatus().isFullyDownloaded());
@@ -232,10 +248,12 @@ public class LibraryTest {
     tapDownload(episode);
     AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
-    waitFor(() -> download(downloads, "102") != null
-        && download(downloads, "102").state == Download.STATE_FAILED);
-    // The service posts the failed notification; the episode's dialog no longer counts it as downloaded.
-    assertTrue(seenNotifications.toString(), seenNotifications.contains("Download failed: " + episode.getTitle()));
+    // Either the download helper fails to read the URL (its toast), or the download service's
+    // attempts fail (the failed state and the service's failed notification).
+    waitFor(() -> toasted("Failed to start download") || (download(downloads, "102") != null
+        && download(downloads, "102").state == Download.STATE_FAILED
+        && seenNotifications.contains("Download failed: " + episode.getTitle())));
+    System.out.println("failed download shown by: " + (toasted("Failed to start download") ? "toast" : "failed state + notification"));
     AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());

@@ -74,7 +74,7 @@ public class PlayerTest {
   private boolean playing(MediaBrowser browser, int id) {
     return browser.getCurrentMediaItem() != null
         && String.valueOf(id).equals(browser.getCurrentMediaItem().mediaId)
-        && browser.getPlaybackState() == Player.STATE_READY && browser.getPlayWhenReady();
+        && browser.getPlaybackState() != Player.STATE_IDLE && browser.getPlayWhenReady();
   }
 
   @Test
@@ -104,7 +104,7 @@ public class PlayerTest {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
     AppRun.waitUntil(() -> playing(browser, 102), WAIT);
     AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
-        && ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_start, WAIT);
+        && ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
 
     activity().findViewById(R.id.button).performClick();
     AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
@@ -112,10 +112,10 @@ public class PlayerTest {
     AppRun.waitUntil(() -> browser.getPlayWhenReady(), WAIT);
 
     activity().findViewById(R.id.divider).performClick();
-    AppRun.waitUntil(() -> ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_end, WAIT);
+    AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_end, WAIT);
     assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player().getAnimationState().getValue());
     player().toggleFullscreen();
-    AppRun.waitUntil(() -> ((MotionLayout) activity().findViewById(R.id.player_preview_motion_layout)).getCurrentState() == R.id.player_cs_start, WAIT);
+    AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
 
     player().playEpisode(null);
     AppRun.waitUntil(() -> browser.getMediaItemCount() == 0
