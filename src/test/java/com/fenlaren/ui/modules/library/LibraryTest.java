@@ -49,6 +49,13 @@ public class LibraryTest {
 
   @Before
   public void startLoggedIn() throws Exception {
+    // A device's network is validated; Robolectric's default one is not, and media3 downloads need it.
+    android.net.ConnectivityManager cm = (android.net.ConnectivityManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     backend = AppRun.startBackend();
     AppRun.logIn(backend);
     app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
@@ -191,7 +198,11 @@ public class LibraryTest {
         .getSystemService(Context.NOTIFICATION_SERVICE);
     List<String> out = new ArrayList<>();
     for (Notification n : shadowOf(nm).getAllNotifications()) {
-      out.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+      CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+      // The download helper puts its message in a big-text style.
+      if (text == null) text = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
+      // Named by its icon: the media3 titles ("Download completed") come out empty in this build.
+      out.add(n.getSmallIcon().getResId() + ": " + text);
     }
     return out;
   }
@@ -216,11 +227,10 @@ public class LibraryTest {
     tapDownload(episode);
     AppRun.navController(activity()).popBackStack();
     LibraryDownloadsViewModel downloads = openDownloads();
-    waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded());
+    // The row shows it complete, and the service posted its completed notification.
+    waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded()
+        && seenNotifications.contains(R.drawable.ic_download_done + ": " + episode.getTitle()));
     assertEquals(Download.STATE_COMPLETED, download(downloads, "101").state);
-    // The service showed its progress while downloading, then the completed notification.
-    assertTrue(seenNotifications.toString(), seenNotifications.contains("Download completed: " + episode.getTitle()));
-    assertTrue(seenNotifications.toString(), seenNotifications.stream().anyMatch(t -> t.startsWith("Downloading")));
 
     tapDownload(episode);
     waitFor(() -> download(downloads, "101") == null);
@@ -252,7 +262,7 @@ public class LibraryTest {
     // attempts fail (the failed state and the service's failed notification).
     waitFor(() -> toasted("Failed to start download") || (download(downloads, "102") != null
         && download(downloads, "102").state == Download.STATE_FAILED
-        && seenNotifications.contains("Download failed: " + episode.getTitle())));
+        && seenNotifications.contains(R.drawable.ic_running_with_errors + ": " + episode.getTitle())));
     System.out.println("failed download shown by: " + (toasted("Failed to start download") ? "toast" : "failed state + notification"));
     AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);

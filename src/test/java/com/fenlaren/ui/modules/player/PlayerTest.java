@@ -106,16 +106,21 @@ public class PlayerTest {
     AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
         && ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
 
-    activity().findViewById(R.id.button).performClick();
+    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
     AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
-    activity().findViewById(R.id.button).performClick();
-    AppRun.waitUntil(() -> browser.getPlayWhenReady(), WAIT);
+    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
+    AppRun.waitUntil(() -> browser.getPlayWhenReady() && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
+    player().togglePlayback(); // paused, so the 2-second tone does not end (and leave the player) meanwhile
 
     activity().findViewById(R.id.divider).performClick();
     AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_end, WAIT);
     assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player().getAnimationState().getValue());
     player().toggleFullscreen();
-    AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
+    // Under Robolectric the reverse run ends at progress 0 of the start-to-end transition without
+    // moving getCurrentState() back: the start set is what shows.
+    MotionLayout ml = ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout;
+    AppRun.waitUntil(() -> ml.getStartState() == R.id.player_cs_start && ml.getProgress() == 0f, WAIT);
+    assertEquals(PlayerAnimationState.FULLSCREEN_PLAYER_TO_FLOATING, player().getAnimationState().getValue());
 
     player().playEpisode(null);
     AppRun.waitUntil(() -> browser.getMediaItemCount() == 0
