@@ -186,7 +186,7 @@ public class PlayerTest {
   @Test
   public void queueKeepsItsOrderAfterAddOnTopAndRemove() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    AppRun.waitUntil(() -> playing(browser, 101) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
     player().togglePlayback(); // paused, so the 2-second tone does not end while the queue changes
     // 102 goes to the end of the queue from its in-card menu.
     addToQueue(102);
@@ -194,7 +194,7 @@ public class PlayerTest {
     // Playing 201 puts it on top.
     AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
     playFromDialog(PlayerRun.episode(backend, 201));
-    AppRun.waitUntil(() -> playing(browser, 201), WAIT);
+    AppRun.waitUntil(() -> playing(browser, 201) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
     player().togglePlayback();
     assertEquals("[201, 101, 102]", ids(browser));
 
@@ -220,10 +220,13 @@ public class PlayerTest {
   @Test
   public void serviceRunsTheStartAndEndOfAnEpisode() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 103));
-    AppRun.waitUntil(() -> playing(browser, 103), WAIT);
+    AppRun.waitUntil(() -> playing(browser, 103) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
+    player().togglePlayback(); // paused, so the 2-second tone does not end before 102 is queued
     addToQueue(102);
     // The browse root lists the queue.
     AppRun.waitUntil(() -> "[103, 102]".equals(rootIds(browser)), WAIT);
+    AppRun.waitUntil(() -> Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
+    player().togglePlayback();
     // Started: the backend hears of it.
     AppRun.waitUntil(() -> get("/api/v2/podcasts/recently-played/").contains("\"id\":103"), WAIT);
     // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
