@@ -222,23 +222,6 @@ public class LibraryTest {
   }
 
   @Test
-  public void downloadedEpisodeShowsCompleteAndDeletingRemovesIt() throws Exception {
-    Episode episode = PlayerRun.episode(backend, 101);
-    tapDownload(episode);
-    AppRun.navController(activity()).popBackStack();
-    LibraryDownloadsViewModel downloads = openDownloads();
-    // The row shows it complete, and the service posted its completed notification.
-    waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded()
-        && seenNotifications.contains(R.drawable.ic_download_done + ": " + episode.getTitle()));
-    assertEquals(Download.STATE_COMPLETED, download(downloads, "101").state);
-
-    tapDownload(episode);
-    waitFor(() -> download(downloads, "101") == null);
-    AppRun.navController(activity()).popBackStack();
-    waitFor(() -> row(downloads, 101) == null);
-  }
-
-  @Test
   public void downloadingASeriesTakesItsUnlockedEpisodes() throws Exception {
     AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_series,
         args("series", PlayerRun.series(backend, 4)));

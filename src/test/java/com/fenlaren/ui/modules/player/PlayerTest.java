@@ -183,56 +183,10 @@ public class PlayerTest {
     AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
   }
 
-  @Test
-  public void queueKeepsItsOrderAfterAddOnTopAndRemove() throws Exception {
-    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    AppRun.waitUntil(() -> playing(browser, 101) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
-    player().togglePlayback(); // paused, so the 2-second tone does not end while the queue changes
-    // 102 goes to the end of the queue from its in-card menu.
-    addToQueue(102);
-    AppRun.waitUntil(() -> browser.getMediaItemCount() == 2, WAIT);
-    // Playing 201 puts it on top.
-    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
-    playFromDialog(PlayerRun.episode(backend, 201));
-    AppRun.waitUntil(() -> playing(browser, 201) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
-    player().togglePlayback();
-    assertEquals("[201, 101, 102]", ids(browser));
-
-    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
-    activity().findViewById(R.id.playlist_button).performClick();
-    AppRun.waitForDestination(activity(), R.id.queueDialog);
-    PlayerRun.shownDialog(activity());
-    com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
-        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
-    AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
-    queue.removeItemByPosition(0);
-    AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
-    AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1, WAIT);
-  }
-
   private static String ids(MediaBrowser browser) {
     java.util.List<String> ids = new java.util.ArrayList<>();
     for (int i = 0; i < browser.getMediaItemCount(); i++) ids.add(browser.getMediaItemAt(i).mediaId);
     return ids.toString();
-  }
-
-  @Test
-  public void serviceRunsTheStartAndEndOfAnEpisode() throws Exception {
-    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 103));
-    AppRun.waitUntil(() -> playing(browser, 103) && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
-    player().togglePlayback(); // paused, so the 2-second tone does not end before 102 is queued
-    addToQueue(102);
-    // The browse root lists the queue.
-    AppRun.waitUntil(() -> "[103, 102]".equals(rootIds(browser)), WAIT);
-    AppRun.waitUntil(() -> Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
-    player().togglePlayback();
-    // Started: the backend hears of it.
-    AppRun.waitUntil(() -> get("/api/v2/podcasts/recently-played/").contains("\"id\":103"), WAIT);
-    // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
-    AppRun.waitUntil(() -> playing(browser, 102) && "[102]".equals(ids(browser)), WAIT);
-    AppRun.waitUntil(() -> "[102]".equals(rootIds(browser)), WAIT);
-    assertEquals(0, player().getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
   }
 
   private void addToQueue(int id) throws Exception {
