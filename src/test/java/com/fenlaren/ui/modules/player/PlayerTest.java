@@ -1,0 +1,238 @@
+package com.fenlaren.ui.modules.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.SeekBar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaBrowser;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenlaren.AppRun;
+import com.fenlaren.AppTestRunner;
+import com.fenlaren.data.model.podcasts.Episode;
+import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.MainActivity;
+import com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Playing through MainActivity, its mini and full player and the playback service, against the stub backend. */
+@RunWith(AppTestRunner.class)
+public class PlayerTest {
+  private static final Duration WAIT = Duration.ofSeconds(30);
+  private StubBackend backend;
+  private org.robolectric.android.controller.ActivityController<? extends Activity> app;
+
+  private PlayerViewModel player() {
+    return ((MainActivity) activity()).getPlayerViewModel();
+  }
+
+  /** The activity on screen; a retry in the app recreates it. */
+  private Activity activity() {
+    return app.get();
+  }
+
+  @Before
+  public void startLoggedIn() throws Exception {
+    backend = AppRun.startBackend();
+    AppRun.logIn(backend);
+    app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
+    AppRun.waitForDestination(activity(), R.id.homeFragment);
+  }
+
+  @After
+  public void stopBackend() {
+    if (backend != null) backend.stop();
+  }
+
+  private Bundle args(Episode episode) {
+    Bundle args = new Bundle();
+    args.putParcelable("episode", episode);
+    return args;
+  }
+
+  /** Plays the episode from its dialog's play button, as a list's row opens it. */
+  private MediaBrowser playFromDialog(Episode episode) throws Exception {
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args(episode));
+    AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
+    Dialog dialog = PlayerRun.shownDialog(activity());
+    MediaBrowser browser = PlayerRun.browser(activity());
+    dialog.findViewById(R.id.primary_button).performClick();
+    return browser;
+  }
+
+  private boolean playing(MediaBrowser browser, int id) {
+    return browser.getCurrentMediaItem() != null
+        && String.valueOf(id).equals(browser.getCurrentMediaItem().mediaId)
+        && browser.getPlaybackState() != Player.STATE_IDLE && browser.getPlayWhenReady();
+  }
+
+  @Test
+  public void playsFromTheEpisodeDialogAtTheSavedPosition() throws Exception {
+    Episode episode = PlayerRun.episode(backend, 101);
+    player().getPreferencesRepository().setEpisodeProgress(episode, 1200);
+    MediaBrowser browser = playFromDialog(episode);
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    assertTrue(browser.getCurrentPosition() >= 1200);
+    assertEquals(101, player().getCurrentEpisode().getValue().getId());
+  }
+
+  @Test
+  public void lockedEpisodeDoesNotPlay() throws Exception {
+    Episode locked = PlayerRun.episode(backend, 402);
+    assertTrue(locked.isLocked());
+    MediaBrowser browser = playFromDialog(locked);
+    // Give the play click the time a playing one takes.
+    long end = System.currentTimeMillis() + 3000;
+    AppRun.waitUntil(() -> System.currentTimeMillis() > end, WAIT);
+    assertEquals(0, browser.getMediaItemCount());
+    assertFalse(browser.getPlayWhenReady());
+  }
+
+  @Test
+  public void miniPlayerPausesExpandsCollapsesAndStops() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
+    AppRun.waitUntil(() -> playing(browser, 102), WAIT);
+    AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
+        && ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
+
+    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
+    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
+    AppRun.waitUntil(() -> browser.getPlayWhenReady() && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
+    player().togglePlayback(); // paused, so the 2-second tone does not end (and leave the player) meanwhile
+
+    activity().findViewById(R.id.divider).performClick();
+    AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_end, WAIT);
+    assertEquals(PlayerAnimationState.FLOATING_PLAYER_TO_FULLSCREEN_PLAYER, player().getAnimationState().getValue());
+    player().toggleFullscreen();
+    // Under Robolectric the reverse run ends at progress 0 of the start-to-end transition without
+    // moving getCurrentState() back: the start set is what shows.
+    MotionLayout ml = ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout;
+    AppRun.waitUntil(() -> ml.getStartState() == R.id.player_cs_start && ml.getProgress() == 0f, WAIT);
+    assertEquals(PlayerAnimationState.FULLSCREEN_PLAYER_TO_FLOATING, player().getAnimationState().getValue());
+
+    player().playEpisode(null);
+    AppRun.waitUntil(() -> browser.getMediaItemCount() == 0
+        && player().getAnimationState().getValue() == PlayerAnimationState.FLOATING_PLAYER_TO_INIT, WAIT);
+  }
+
+  @Test
+  public void fullPlayerShowsDetailsAndSendsTheClap() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    AppRun.waitUntil(() -> player().getTags().getValue() != null && !player().getTags().getValue().isEmpty()
+        && player().getJournalists().getValue() != null && !player().getJournalists().getValue().isEmpty()
+        && player().getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
+    assertEquals(com.fenlaren.data.enums.EpisodePartOf.SERIES, player().getEpisodePartOf());
+
+    activity().findViewById(R.id.clap_button).performClick();
+    AppRun.waitUntil(() -> StubInspect.claps(backend).size() == 1, WAIT);
+
+    player().onNavigateToPartOf();
+    AppRun.waitForDestination(activity(), R.id.seriesFragment);
+  }
+
+  @Test
+  public void seekBarSeeksAndSetsTheVolume() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    player().togglePlayback();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady(), WAIT);
+    SeekBar seek = activity().findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
+    player().getSeekBarMax().setValue(40);
+    AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.4f) < 0.01f, WAIT);
+    // The user drags the bar to 1.5 s.
+    seek.setMax(2000);
+    shadowSeek(seek, 1500);
+    AppRun.waitUntil(() -> browser.getCurrentPosition() == 1500, WAIT);
+  }
+
+  private static void shadowSeek(SeekBar seek, int progress) throws Exception {
+    java.lang.reflect.Field f = android.widget.SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
+    f.setAccessible(true);
+    SeekBar.OnSeekBarChangeListener l = (SeekBar.OnSeekBarChangeListener) f.get(seek);
+    l.onStartTrackingTouch(seek);
+    seek.setProgress(progress);
+    l.onProgressChanged(seek, progress, true);
+    l.onStopTrackingTouch(seek);
+  }
+
+  @Test
+  public void slidesShowTheTranscriptWithThePlayingLineMarked() throws Exception {
+    MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
+    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
+    activity().findViewById(R.id.news_button).performClick();
+    AppRun.waitForDestination(activity(), R.id.playerSlidesDialog);
+    PlayerRun.shownDialog(activity());
+    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+    assertEquals("Good morning. Three stories today.", slides.getSlides().getValue().get(0).getContent());
+    assertTrue(slides.getSlides().getValue().get(0).isPlaying());
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.slides_recycler);
+    AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
+  }
+
+  private static String ids(MediaBrowser browser) {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    for (int i = 0; i < browser.getMediaItemCount(); i++) ids.add(browser.getMediaItemAt(i).mediaId);
+    return ids.toString();
+  }
+
+  private void addToQueue(int id) throws Exception {
+    AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_episode, args(PlayerRun.episode(backend, id)));
+    AppRun.waitForDestination(activity(), R.id.inCardMenuEpisodeDialog);
+    PlayerRun.shownDialog(activity()).findViewById(R.id.queue_item).performClick();
+  }
+
+  private static String rootIds(MediaBrowser browser) {
+    try {
+      java.util.List<String> ids = new java.util.ArrayList<>();
+      com.google.common.util.concurrent.ListenableFuture<androidx.media3.session.LibraryResult<com.google.common.collect.ImmutableList<androidx.media3.common.MediaItem>>> children =
+          browser.getChildren("/", 0, 100, null);
+      AppRun.waitUntil(children::isDone, WAIT);
+      for (androidx.media3.common.MediaItem item : children.get().value) {
+        ids.add(item.mediaId);
+      }
+      return ids.toString();
+    } catch (Exception e) {
+      return e.toString();
+    }
+  }
+
+  private String get(String path) {
+    try {
+      return PlayerRun.get(backend, path);
+    } catch (Exception e) {
+      return "";
+    }
+  }
+
+  @Test
+  public void castOptionsComeFromTheManifestsProviderAndPlaybackStaysLocal() throws Exception {
+    android.content.pm.ApplicationInfo info = activity().getPackageManager().getApplicationInfo(
+        activity().getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+    String provider = info.metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
+    com.google.android.gms.cast.framework.OptionsProvider options =
+        (com.google.android.gms.cast.framework.OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance();
+    assertEquals(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID,
+        options.getCastOptions(activity()).getReceiverApplicationId());
+    // Without Play services' Cast module here, CastContext is unavailable: the service keeps the local player.
+    try {
+      com.google.android.gms.cast.framework.CastContext.getSharedInstance(activity());
+      throw new AssertionError("a Cast context without Play services");
+    } catch (RuntimeException expected) {
+      // ModuleUnavailableException, wrapped
+    }
+  }
+}
