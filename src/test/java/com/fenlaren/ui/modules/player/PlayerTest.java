@@ -67,6 +67,9 @@ public class PlayerTest {
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     Dialog dialog = PlayerRun.shownDialog(activity());
     MediaBrowser browser = PlayerRun.browser(activity());
+    // Its play button is wired once the dialog's bindings have run.
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity()))
+        .getBinding().hasPendingBindings(), WAIT);
     dialog.findViewById(R.id.primary_button).performClick();
     return browser;
   }
