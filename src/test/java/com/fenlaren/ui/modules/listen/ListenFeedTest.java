@@ -136,8 +136,9 @@ public class ListenFeedTest {
   @Test
   public void anUnpaidUserJoinsTheMemberTopicsAndLeavesTheOthers() throws Exception {
     feed();
-    // Firebase queues the topic operations in its own preferences until Play services takes them.
-    Context context = ApplicationProvider.getApplicationContext();
+    // Firebase queues the topic operations in its own preferences until Play services takes them,
+    // under the context of its app (made once per test JVM, so an earlier test's).
+    Context context = com.google.firebase.FirebaseApp.getInstance().getApplicationContext();
     SharedPreferences topics = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     AppRun.waitUntil(() -> topics.getString("topic_operation_queue", "").contains("tester,"), Duration.ofSeconds(30));
     String queue = topics.getString("topic_operation_queue", "");
