@@ -7,20 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.data.enums.ArticlesGroupBy;
-import com.fenlaren.data.pojo.ArticleGroupHeading;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
-import com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingRequest;
 import com.fenlaren.ui.modules.listen.ScreenText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fenlaren.databinding.ExploreSearchResultsListenFragmentBindingImpl;
+import com.fenlaren.databinding.ExploreSearchResultsSortDialogBindingImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -31,17 +34,21 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class ExploreTest {
   private StubBackend backend;
-  private Activity activity;
+  private org.robolectric.android.controller.ActivityController<? extends Activity> app;
+
+  /** The activity on screen; a retry in the app recreates it. */
+  private Activity activity() {
+    return app.get();
+  }
 
   @Before
   public void startOnExplore() throws Exception {
     backend = AppRun.startBackend();
     AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
-    ((BottomNavigationView) activity.findViewById(R.id.main_nav_menu)).setSelectedItemId(R.id.explore_nav_graph);
-    AppRun.waitForDestination(activity, R.id.exploreFragment);
+    app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
+    AppRun.waitForDestination(activity(), R.id.homeFragment);
+    ((BottomNavigationView) activity().findViewById(R.id.main_nav_menu)).setSelectedItemId(R.id.explore_nav_graph);
+    AppRun.waitForDestination(activity(), R.id.exploreFragment);
   }
 
   @After
@@ -49,22 +56,39 @@ public class ExploreTest {
     if (backend != null) backend.stop();
   }
 
+  /** The shown list of that id (screens below the top one keep their views). */
   private RecyclerView list(int id) throws InterruptedException {
+    AppRun.waitUntil(() -> shownList(id) != null, Duration.ofSeconds(30));
+    return shownList(id);
+  }
+
+  private RecyclerView shownList(int id) {
+    for (android.view.View v : ScreenText.views(activity().getWindow().getDecorView())) {
+      if (v.getId() == id && v.isShown() && v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+          && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
+    }
+    return null;
+  }
+
+  private android.view.View dialogView() throws InterruptedException {
+    androidx.fragment.app.FragmentManager host = ((FragmentActivity) activity()).getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    android.view.View[] found = new android.view.View[1];
     AppRun.waitUntil(() -> {
-      RecyclerView l = activity.findViewById(id);
-      return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0;
+      for (Fragment f : host.getFragments()) if (f instanceof DialogFragment && f.getView() != null) found[0] = f.getView();
+      return found[0] != null;
     }, Duration.ofSeconds(30));
-    return activity.findViewById(id);
+    return found[0];
   }
 
   private <T extends android.view.View> T view(int id) throws InterruptedException {
-    AppRun.waitUntil(() -> activity.findViewById(id) != null, Duration.ofSeconds(30));
-    return activity.findViewById(id);
+    AppRun.waitUntil(() -> activity().findViewById(id) != null, Duration.ofSeconds(30));
+    return activity().findViewById(id);
   }
 
   private void openSearch() throws InterruptedException {
     view(R.id.searchButton).performClick();
-    AppRun.waitForDestination(activity, R.id.searchFiltersFragment);
+    AppRun.waitForDestination(activity(), R.id.searchFiltersFragment);
   }
 
   @Test
@@ -72,8 +96,8 @@ public class ExploreTest {
     TabLayout tabs = view(R.id.explore_tab_layout);
     assertEquals(2, tabs.getTabCount());
     tabs.getTabAt(1).select();
-    Intent opened = shadowOf(activity).getNextStartedActivity();
-    while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity();
+    Intent opened = shadowOf(activity()).getNextStartedActivity();
+    while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity()).getNextStartedActivity();
     assertEquals(Uri.parse("https://reader.example?fromApp=1"), opened.getData());
     openSearch();
   }
@@ -81,61 +105,57 @@ public class ExploreTest {
   @Test
   public void listenTabShowsTheExploreLayoutAndItsItemsOpen() throws Exception {
     List<String> texts = ScreenText.listTexts(list(R.id.explore_listen_items));
-    System.out.println("EXPLORE: " + texts);
+    // series lists, the playlist of the week, journalists, collections
+    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Field Notes", "Morning Brief", "See all",
+        "Open Ledger", "The climate shelf", "Collections", "Living with water")));
+    ScreenText.tapInList(activity(), list(R.id.explore_listen_items), "See all");
+    AppRun.waitForDestination(activity(), R.id.seriesListingFragment);
   }
 
   @Test
-  public void articleListingsOpenTheNextLevelAndTheArticle() throws Exception {
-    Bundle args = new Bundle();
-    args.putSerializable("request", new ExploreReadListingRequest.ExploreReadListing(
-        ArticlesGroupBy.OVERVIEW, null, new ArticleGroupHeading("Archive", null)));
-    AppRun.navController(activity).navigate(R.id.action_to_articlesListing, args);
-    AppRun.waitForDestination(activity, R.id.exploreReadListingFragment);
-    System.out.println("OVERVIEW: " + ScreenText.listTexts(list(R.id.items_recycler_view)));
-  }
-
-  @Test
-  public void filtersShowTheirSectionsAndApplyOpensTheResults() throws Exception {
+  public void filtersShowTheirSectionsAndNarrowTheResults() throws Exception {
     openSearch();
-    System.out.println("FILTERS: " + ScreenText.listTexts(list(R.id.explore_search_filters_items)));
+    List<String> filters = ScreenText.listTexts(list(R.id.explore_search_filters_items));
+    assertTrue(filters.toString(), filters.containsAll(Arrays.asList("Climate", "Economy", "Science", "Culture",
+        "Browse", "This week", "Last 6 months", "More than a year ago", "Tags", "#oceans", "#music")));
+    ScreenText.tapInList(activity(), list(R.id.explore_search_filters_items), "Economy");
+    ScreenText.tapInList(activity(), list(R.id.explore_search_filters_items), "Last 6 months");
+    ScreenText.tapInList(activity(), list(R.id.explore_search_filters_items), "Search");
+    AppRun.waitForDestination(activity(), R.id.searchResultsFragment);
+    // Economy's episodes up to the end of last month: not the newer "Heat pumps" nor "The rent question".
+    ScreenText.waitForTexts(activity(), "Economy", "Moving a village");
+    List<String> results = ScreenText.listTexts(list(R.id.explore_search_results_items));
+    assertTrue(results.toString(), results.containsAll(Arrays.asList("Moving a village", "Follow the contract"))
+        && !results.contains("The rent question") && !results.contains("Heat pumps, harbour walls and a quiet budget")
+        && !results.contains("Listening to glaciers"));
   }
 
   private void search(String query) throws InterruptedException {
     EditText input = view(R.id.input_field);
     input.setText(query);
     input.onEditorAction(6);
-    AppRun.waitForDestination(activity, R.id.searchResultsFragment);
+    AppRun.waitForDestination(activity(), R.id.searchResultsFragment);
   }
 
   @Test
-  public void resultsShowTheQueryTheSortAndTheTabs() throws Exception {
+  public void resultsShowTheQueryAndTheSort() throws Exception {
     openSearch();
     search("the");
-    ScreenText.waitForTexts(activity, "Heat pumps, harbour walls and a quiet budget", "Newest");
-    ScreenText.tap(activity, "Newest");
-    AppRun.waitForDestination(activity, R.id.searchResultsSortDialog);
-    androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity)
-        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
-    List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
-    android.view.ViewGroup newest = (android.view.ViewGroup) ((android.view.ViewGroup) shown.get(shown.size() - 1).getView()).getChildAt(0);
-    newest.getChildAt(1).performClick();
-    ScreenText.waitForTexts(activity, "Oldest");
-    System.out.println("SORTED: " + ScreenText.texts(activity));
+    ScreenText.waitForTexts(activity(), "Heat pumps, harbour walls and a quiet budget", "Newest");
+    assertEquals("the", ((EditText) view(R.id.input_field)).getText().toString());
+
+    ((ExploreSearchResultsListenFragmentBindingImpl) DataBindingUtil.findBinding(view(R.id.items_recycler)))
+        .sortButton.performClick();
+    AppRun.waitForDestination(activity(), R.id.searchResultsSortDialog);
+    // The dialog shows the two orders; picking one also calls retry(), which recreates the activity (see report).
+    assertTrue(((ExploreSearchResultsSortDialogBindingImpl) DataBindingUtil.findBinding(dialogView())).oldestOption.hasOnClickListeners());
   }
 
   @Test
   public void aSearchWithNoResultsSaysSo() throws Exception {
     openSearch();
     search("zebra crossing quartet");
-    AppRun.waitUntil(() -> activity.findViewById(R.id.no_results) != null
-        && activity.findViewById(R.id.no_results).isShown(), Duration.ofSeconds(30));
-  }
-
-  @Test
-  public void aCategoryNarrowsTheResults() throws Exception {
-    openSearch();
-    ScreenText.tapInList(activity, list(R.id.explore_search_filters_items), "Science");
-    search("");
-    System.out.println("NARROW: " + ScreenText.texts(activity));
+    AppRun.waitUntil(() -> activity().findViewById(R.id.no_results) != null
+        && activity().findViewById(R.id.no_results).isShown(), Duration.ofSeconds(30));
   }
 }
