@@ -158,4 +158,38 @@ public class ExploreTest {
     AppRun.waitUntil(() -> activity().findViewById(R.id.no_results) != null
         && activity().findViewById(R.id.no_results).isShown(), Duration.ofSeconds(30));
   }
+
+  /** The list of the article listing on top, once it is another than the one shown before and has rows. */
+  private RecyclerView listing(RecyclerView before) throws InterruptedException {
+    androidx.fragment.app.FragmentManager host = ((FragmentActivity) activity()).getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    RecyclerView[] found = new RecyclerView[1];
+    AppRun.waitUntil(() -> {
+      Fragment top = host.getPrimaryNavigationFragment();
+      found[0] = top instanceof com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingFragment && top.getView() != null
+          ? top.getView().findViewById(R.id.items_recycler_view) : null;
+      return found[0] != null && found[0] != before && found[0].getAdapter().getItemCount() > 0;
+    }, Duration.ofSeconds(30));
+    return found[0];
+  }
+
+  @Test
+  public void articleListingsOpenTheNextLevelAndTheArticle() throws Exception {
+    // As the read feed's "By month" block does (GetGeneralEventActionUseCase, OpenArticleGroups): the overview.
+    com.fenlaren.data.enums.ArticlesGroupBy overview = com.fenlaren.data.enums.ArticlesGroupBy.OVERVIEW;
+    AppRun.navController(activity()).navigate(com.fenlaren.MainNavGraphDirections.Companion.toArticlesListing(
+        new com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingRequest.ExploreReadListing(overview, null,
+            new com.fenlaren.domain.articles.GetArticlesGroupHeadingUseCase().createGroupHeading(overview, null))));
+    // "How glaciers sound" was published 380 days ago: overview -> its year -> its month -> the article.
+    java.time.LocalDate glaciers = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(380);
+    String year = String.valueOf(glaciers.getYear());
+    String month = glaciers.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+    RecyclerView overviewList = listing(null);
+    assertTrue(ScreenText.listTexts(overviewList).containsAll(Arrays.asList("Month", "Year", year)));
+    ScreenText.tapInList(activity(), overviewList, year);
+    RecyclerView yearList = listing(overviewList);
+    ScreenText.tapInList(activity(), yearList, month);
+    ScreenText.tapInList(activity(), listing(yearList), "How glaciers sound");
+    AppRun.waitForDestination(activity(), R.id.articleFragment);
+  }
 }
