@@ -140,6 +140,9 @@ public class LibraryTest {
     AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());
+    // Its buttons are wired once the dialog's bindings have run.
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity()))
+        .getBinding().hasPendingBindings(), WAIT);
     PlayerRun.shownDialog(activity()).findViewById(R.id.second_action_button).performClick();
     // The dialog stays open until its download step has run, as a user's would.
     AppRun.waitUntil(() -> toasted("Downloading") || toasted("Deleting downloaded file"), WAIT);
@@ -207,6 +210,12 @@ public class LibraryTest {
     return out;
   }
 
+  private static boolean notificationPosted(int id) {
+    NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.NOTIFICATION_SERVICE);
+    return shadowOf(nm).getNotification(id) != null;
+  }
+
   @Test
   public void libraryShowsTheFollowedBlocksAndTheDownloadsTab() throws Exception {
     openLibrary();
@@ -219,6 +228,26 @@ public class LibraryTest {
     LibraryDownloadsViewModel downloads = openDownloads();
     AppRun.waitUntil(() -> downloads.getSections().getValue() != null, WAIT);
     assertTrue(downloads.getSections().getValue().isEmpty());
+  }
+
+  @Test
+  public void downloadedEpisodeShowsCompleteAndDeletingRemovesIt() throws Exception {
+    Episode episode = PlayerRun.episode(backend, 101);
+    tapDownload(episode);
+    AppRun.navController(activity()).popBackStack();
+    LibraryDownloadsViewModel downloads = openDownloads();
+    // The row shows it complete, and the service posted its own notification for it (under the
+    // request id's hash). Its icon is not checked: media3 1.10 builds every notification on one
+    // Notification.Builder, so under Robolectric (which keeps the object, not a parcelled copy)
+    // the next progress notification overwrites the completed one's icon.
+    waitFor(() -> row(downloads, 101) != null && row(downloads, 101).getStatus().isFullyDownloaded()
+        && notificationPosted("101".hashCode()));
+    assertEquals(Download.STATE_COMPLETED, download(downloads, "101").state);
+
+    tapDownload(episode);
+    waitFor(() -> download(downloads, "101") == null);
+    AppRun.navController(activity()).popBackStack();
+    waitFor(() -> row(downloads, 101) == null);
   }
 
   @Test

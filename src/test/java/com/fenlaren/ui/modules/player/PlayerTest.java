@@ -85,7 +85,7 @@ public class PlayerTest {
     Episode episode = PlayerRun.episode(backend, 101);
     player().getPreferencesRepository().setEpisodeProgress(episode, 1200);
     MediaBrowser browser = playFromDialog(episode);
-    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    pauseOnceItPlays(browser, 101);
     assertTrue(browser.getCurrentPosition() >= 1200);
     assertEquals(101, player().getCurrentEpisode().getValue().getId());
   }
@@ -133,7 +133,7 @@ public class PlayerTest {
   @Test
   public void fullPlayerShowsDetailsAndSendsTheClap() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    pauseOnceItPlays(browser, 101);
     AppRun.waitUntil(() -> player().getTags().getValue() != null && !player().getTags().getValue().isEmpty()
         && player().getJournalists().getValue() != null && !player().getJournalists().getValue().isEmpty()
         && player().getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
@@ -149,9 +149,8 @@ public class PlayerTest {
   @Test
   public void seekBarSeeksAndSetsTheVolume() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
-    player().togglePlayback();
-    AppRun.waitUntil(() -> !browser.getPlayWhenReady(), WAIT);
+    // Paused at once: a poll can miss the whole 2-second tone, which then leaves the player.
+    pauseOnceItPlays(browser, 101);
     SeekBar seek = activity().findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
     player().getSeekBarMax().setValue(40);
     AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.4f) < 0.01f, WAIT);
@@ -174,7 +173,7 @@ public class PlayerTest {
   @Test
   public void slidesShowTheTranscriptWithThePlayingLineMarked() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    AppRun.waitUntil(() -> playing(browser, 101), WAIT);
+    pauseOnceItPlays(browser, 101);
     AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
     activity().findViewById(R.id.news_button).performClick();
     AppRun.waitForDestination(activity(), R.id.playerSlidesDialog);
@@ -186,10 +185,81 @@ public class PlayerTest {
     AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
   }
 
+  /**
+   * Pauses the episode as soon as the browser hears it is set to play, so its 2-second tone does
+   * not end (and leave the queue and the player) before the test looks at it; waits for that.
+   */
+  private void pauseOnceItPlays(MediaBrowser browser, int id) throws Exception {
+    Player.Listener pauser = new Player.Listener() {
+      @Override
+      public void onEvents(Player p, Player.Events events) {
+        if (playing(browser, id)) browser.pause();
+      }
+    };
+    browser.addListener(pauser);
+    AppRun.waitUntil(() -> {
+      if (playing(browser, id)) browser.pause();
+      return browser.getCurrentMediaItem() != null
+          && String.valueOf(id).equals(browser.getCurrentMediaItem().mediaId) && !browser.getPlayWhenReady();
+    }, WAIT);
+    browser.removeListener(pauser);
+  }
+
+  @Test
+  public void queueKeepsItsOrderAfterAddOnTopAndRemove() throws Exception {
+    pauseOnceItPlays(playFromDialog(PlayerRun.episode(backend, 101)), 101);
+    MediaBrowser browser = PlayerRun.browser(activity());
+    // 102 goes to the end of the queue from its in-card menu.
+    addToQueue(102);
+    AppRun.waitUntil(() -> browser.getMediaItemCount() == 2, WAIT);
+    // Playing 201 puts it on top.
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
+    pauseOnceItPlays(playFromDialog(PlayerRun.episode(backend, 201)), 201);
+    assertEquals("[201, 101, 102]", ids(browser));
+
+    AppRun.navController(activity()).popBackStack(R.id.homeFragment, false);
+    activity().findViewById(R.id.playlist_button).performClick();
+    AppRun.waitForDestination(activity(), R.id.queueDialog);
+    PlayerRun.shownDialog(activity());
+    com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
+        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
+    AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
+    queue.removeItemByPosition(0);
+    AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
+    AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1, WAIT);
+  }
+
   private static String ids(MediaBrowser browser) {
     java.util.List<String> ids = new java.util.ArrayList<>();
     for (int i = 0; i < browser.getMediaItemCount(); i++) ids.add(browser.getMediaItemAt(i).mediaId);
     return ids.toString();
+  }
+
+  @Test
+  public void serviceRunsTheStartAndEndOfAnEpisode() throws Exception {
+    MediaBrowser browser = PlayerRun.browser(activity());
+    // The episodes the player moves to while set to play, in order (each tone is short: a poll can miss it).
+    java.util.List<String> played = new java.util.ArrayList<>();
+    browser.addListener(new Player.Listener() {
+      @Override
+      public void onEvents(Player p, Player.Events events) {
+        String id = p.getCurrentMediaItem() == null ? null : p.getCurrentMediaItem().mediaId;
+        if (p.getPlayWhenReady() && id != null && (played.isEmpty() || !id.equals(played.get(played.size() - 1)))) played.add(id);
+      }
+    });
+    pauseOnceItPlays(playFromDialog(PlayerRun.episode(backend, 103)), 103);
+    addToQueue(102);
+    // The browse root lists the queue.
+    AppRun.waitUntil(() -> "[103, 102]".equals(rootIds(browser)), WAIT);
+    AppRun.waitUntil(() -> Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
+    player().togglePlayback();
+    // Started: the backend hears of it.
+    AppRun.waitUntil(() -> get("/api/v2/podcasts/recently-played/").contains("\"id\":103"), WAIT);
+    // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
+    AppRun.waitUntil(() -> played.indexOf("102") > played.indexOf("103") && !ids(browser).contains("103"), WAIT);
+    AppRun.waitUntil(() -> !rootIds(browser).contains("103"), WAIT);
+    assertEquals(0, player().getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
   }
 
   private void addToQueue(int id) throws Exception {
