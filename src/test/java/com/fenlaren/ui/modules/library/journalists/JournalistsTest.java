@@ -2,7 +2,6 @@ package com.fenlaren.ui.modules.library.journalists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,11 +25,8 @@ public class JournalistsTest {
 
   @Before
   public void startLoggedIn() throws Exception {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
-    AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    activity = AppRun.launchLoggedIn(backend);
   }
 
   @After
@@ -53,6 +49,13 @@ public class JournalistsTest {
     androidx.recyclerview.widget.RecyclerView.ViewHolder page =
         ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
     return page == null ? null : page.itemView;
+  }
+
+  /** The journalists the followed page lists. */
+  private static java.util.List<com.fenlaren.ui.common.journalists.JournalistItem> followedList(
+      androidx.viewpager2.widget.ViewPager2 pager) {
+    androidx.recyclerview.widget.RecyclerView list = followingPage(pager).findViewById(R.id.items_recycler_view);
+    return ((com.fenlaren.ui.common.journalists.JournalistsListAdapter) list.getAdapter()).getCurrentList();
   }
 
   /** The journalist's one row under the root, or null. */
@@ -90,7 +93,8 @@ public class JournalistsTest {
     while (!row.isClickable()) row = (android.view.View) row.getParent();
     row.performClick();
     AppRun.waitUntil(() -> { try { return !followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
-    AppRun.waitUntil(() -> rowOf(followingPage(pager), "Priya Nair") == null, Duration.ofSeconds(20));
+    // The followed list no longer holds her (a removed row may still be animating out).
+    AppRun.waitUntil(() -> followedList(pager).stream().noneMatch(j -> j.getItem().getId() == 3), Duration.ofSeconds(20));
   }
 
   @Test
