@@ -78,6 +78,14 @@ public final class AppRun {
     return Robolectric.buildActivity(launcherActivity(), intent).setup().get();
   }
 
+  /** A seeded user signed in, the app started from the launcher, once home shows. */
+  public static Activity launchLoggedIn(StubBackend backend) throws Exception {
+    logIn(backend);
+    Activity activity = launch(launcherIntent());
+    waitForDestination(activity, R.id.homeFragment);
+    return activity;
+  }
+
   /** The navigation of the activity's main nav host. */
   public static NavController navController(Activity activity) {
     return Navigation.findNavController(activity, R.id.main_nav_host);

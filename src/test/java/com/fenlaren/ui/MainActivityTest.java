@@ -1,7 +1,6 @@
 package com.fenlaren.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +27,6 @@ public class MainActivityTest {
 
   @Before
   public void startBackend() {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
   }
 

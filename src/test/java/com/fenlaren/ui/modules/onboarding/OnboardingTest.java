@@ -3,7 +3,6 @@ package com.fenlaren.ui.modules.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +40,6 @@ public class OnboardingTest {
 
   @Before
   public void startBackend() {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
   }
 
@@ -65,9 +63,7 @@ public class OnboardingTest {
 
   /** A user signed in at the backend, opening the screen with the id by the graph's action. */
   private void startSignedInAt(int action, int destination, Bundle args) throws Exception {
-    AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    activity = AppRun.launchLoggedIn(backend);
     AppRun.navController(activity).navigate(action, args);
     AppRun.waitForDestination(activity, destination);
   }

@@ -2,7 +2,6 @@ package com.fenlaren.ui.modules.playlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -27,11 +26,8 @@ public class PlaylistTest {
 
   @Before
   public void startLoggedIn() throws Exception {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
-    AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    activity = AppRun.launchLoggedIn(backend);
   }
 
   @After

@@ -37,11 +37,8 @@ public class PopupsTest {
 
   @Before
   public void startLoggedIn() throws Exception {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
-    AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    activity = AppRun.launchLoggedIn(backend);
   }
 
   @After

@@ -1,6 +1,5 @@
 package com.fenlaren.ui.modules.series;
 
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,11 +24,8 @@ public class SeriesTest {
 
   @Before
   public void startLoggedIn() throws Exception {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     backend = AppRun.startBackend();
-    AppRun.logIn(backend);
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
+    activity = AppRun.launchLoggedIn(backend);
   }
 
   @After

@@ -19,7 +19,6 @@ public final class SettingsRun {
 
   /** Skips the test while MainActivity or the named screens are not in the build. */
   public static void assumeInBuild(String... screens) {
-    assumeTrue("the launcher activity is not in the build yet", AppRun.launcherActivity() != null);
     for (String screen : screens) {
       try {
         Class.forName(screen);
