@@ -171,7 +171,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getSortModeEvents().setValue(SearchResultSortMode.OLDEST);
-                    viewModel.retry();
+                    viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE); // the dialog closes once a mode is picked
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class ExploreSearchResultsSortDialogBindingImpl extends ExploreSearchResu
                 SearchResultsSortViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getSortModeEvents().setValue(SearchResultSortMode.NEWEST);
-                    viewModel.retry();
+                    viewModel.getCloseEvent().setValue(kotlin.Unit.INSTANCE); // the dialog closes once a mode is picked
                 }
                 break;
             }

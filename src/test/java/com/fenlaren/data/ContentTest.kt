@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.matomo.sdk.QueryParams
 
 /** The content the app fetches from the backend: into Room, searched page by page, and the views. */
 @RunWith(AppTestRunner::class)
@@ -39,7 +40,7 @@ class ContentTest {
         assertEquals(4, journalists.size)
         assertEquals("Maya Lindqvist", journalists.first { it.id == 1 }.name)
         val tags = data.run { data.tagsDao.getAll() }
-        assertEquals(9, tags.size)
+        assertEquals(14, tags.size)
         assertEquals("Climate", tags.first { it.id == 5 }.parent?.title)
     }
 
@@ -55,6 +56,10 @@ class ContentTest {
         assertTrue(page.data.all { it.page == 1 && it.total == 3 })
         assertNull(page.prevKey)
         assertNull(page.nextKey)
+        // the first page logs the search: one event per filter, then the search with its tags
+        val logged = data.analytics.tracker.tracked.takeLast(5)
+        assertEquals(listOf("", "1", "", "1800"), logged.take(4).map { it.get(QueryParams.EVENT_NAME) })
+        assertEquals("1", logged.last().get(QueryParams.SEARCH_CATEGORY))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import java.time.Duration;
+import androidx.viewpager2.widget.ViewPager2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class ArticleTest {
     ScreenRun.waitForText(activity, "a five-year plan to move the high street uphill");
     ScreenRun.tapText(activity, "oceans");
     AppRun.waitForDestination(activity, R.id.searchResultsFragment);
+    // the results open on their Read page: the articles with the tag
+    AppRun.waitUntil(() -> activity.findViewById(R.id.explore_search_results_items) instanceof ViewPager2
+        && ((ViewPager2) activity.findViewById(R.id.explore_search_results_items)).getCurrentItem() == 1, Duration.ofSeconds(30));
+    ScreenRun.waitForText(activity, "#oceans");
+    ScreenRun.waitForText(activity, "The town that moved its high street uphill");
   }
 
   @Test

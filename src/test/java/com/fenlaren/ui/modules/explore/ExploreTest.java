@@ -13,6 +13,7 @@ import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.explore.search.results.listen.SearchResultsListenItem;
 import com.fenlaren.ui.modules.listen.ScreenText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlaren.databinding.ExploreSearchResultsListenFragmentBindingImpl;
@@ -106,7 +107,7 @@ public class ExploreTest {
   public void listenTabShowsTheExploreLayoutAndItsItemsOpen() throws Exception {
     List<String> texts = ScreenText.listTexts(list(R.id.explore_listen_items));
     // series lists, the playlist of the week, journalists, collections
-    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Field Notes", "Morning Brief", "See all",
+    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Always on", "Field Notes", "Morning Brief", "See all",
         "Open Ledger", "The climate shelf", "Collections", "Living with water")));
     ScreenText.tapInList(activity(), list(R.id.explore_listen_items), "See all");
     AppRun.waitForDestination(activity(), R.id.seriesListingFragment);
@@ -144,19 +145,61 @@ public class ExploreTest {
     ScreenText.waitForTexts(activity(), "Heat pumps, harbour walls and a quiet budget", "Newest");
     assertEquals("the", ((EditText) view(R.id.input_field)).getText().toString());
 
+    RecyclerView results = list(R.id.explore_search_results_items);
     ((ExploreSearchResultsListenFragmentBindingImpl) DataBindingUtil.findBinding(view(R.id.items_recycler)))
         .sortButton.performClick();
     AppRun.waitForDestination(activity(), R.id.searchResultsSortDialog);
-    // The dialog shows the two orders; picking one also calls retry(), which recreates the activity (see report).
-    assertTrue(((ExploreSearchResultsSortDialogBindingImpl) DataBindingUtil.findBinding(dialogView())).oldestOption.hasOnClickListeners());
+    ((ExploreSearchResultsSortDialogBindingImpl) DataBindingUtil.findBinding(dialogView())).oldestOption.performClick();
+    AppRun.waitForDestination(activity(), R.id.searchResultsFragment);
+    ScreenText.waitForTexts(activity(), "Oldest");
+    AppRun.waitUntil(() -> {
+      List<?> items = ((androidx.paging.PagingDataAdapter<?, ?>) results.getAdapter()).snapshot().getItems();
+      return !items.isEmpty() && "The first line item".equals(((SearchResultsListenItem) items.get(0)).getItem().getTitle());
+    }, Duration.ofSeconds(30));
+
+    // The results' Read tab opens the reader site instead of a page.
+    ((TabLayout) view(R.id.explore_search_results_tab_layout)).getTabAt(1).select();
+    Intent opened = shadowOf(activity()).getNextStartedActivity();
+    while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity()).getNextStartedActivity();
+    assertEquals("https", opened.getData().getScheme());
+  }
+
+  /** Whether the filter row with that label is selected. */
+  private boolean selected(RecyclerView filters, String label) {
+    for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) filters.getAdapter()).getCurrentList()) {
+      if (item instanceof com.fenlaren.ui.modules.explore.search.FilterItem.TagFilter
+          && label.equals(((com.fenlaren.ui.modules.explore.search.FilterItem.TagFilter) item).getLabel())) {
+        return ((com.fenlaren.ui.modules.explore.search.FilterItem) item).isSelected();
+      }
+    }
+    throw new AssertionError("no filter " + label);
   }
 
   @Test
-  public void aSearchWithNoResultsSaysSo() throws Exception {
+  public void tagsShowMoreAndAHeaderClearsOnlyItsSection() throws Exception {
+    openSearch();
+    RecyclerView filters = list(R.id.explore_search_filters_items);
+    assertTrue(!ScreenText.listTexts(filters).contains("#books"));
+    ScreenText.tapInList(activity(), filters, "Show more");
+    assertTrue(ScreenText.listTexts(filters).contains("#books"));
+    ScreenText.tapInList(activity(), filters, "Economy");
+    ScreenText.tapInList(activity(), filters, "#oceans");
+    AppRun.waitUntil(() -> selected(filters, "Economy") && selected(filters, "#oceans"), Duration.ofSeconds(30));
+    filters.scrollToPosition(0);
+    AppRun.waitUntil(() -> ScreenText.find(activity(), "Big five") != null, Duration.ofSeconds(30));
+    ((android.view.View) ScreenText.find(activity(), "Big five").getParent()).findViewById(R.id.search_filter_clear).performClick();
+    AppRun.waitUntil(() -> !selected(filters, "Economy") && selected(filters, "#oceans"), Duration.ofSeconds(30));
+  }
+
+  @Test
+  public void aSearchWithNoResultsSaysSoAndANewQueryThereSearchesAgain() throws Exception {
     openSearch();
     search("zebra crossing quartet");
     AppRun.waitUntil(() -> activity().findViewById(R.id.no_results) != null
         && activity().findViewById(R.id.no_results).isShown(), Duration.ofSeconds(30));
+    search("glaciers");
+    ScreenText.waitForTexts(activity(), "Listening to glaciers");
+    assertTrue(!activity().findViewById(R.id.no_results).isShown());
   }
 
   /** The list of the article listing on top, once it is another than the one shown before and has rows. */
