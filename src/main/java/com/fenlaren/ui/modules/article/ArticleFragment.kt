@@ -3,7 +3,6 @@ package com.fenlaren.ui.modules.article
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlaren.databinding.ArticleFragmentBinding
@@ -53,8 +52,8 @@ class ArticleFragment : Hilt_ArticleFragment<ArticleFragmentBinding>() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         viewModel.uiItems.observe(viewLifecycleOwner, adapter::submitList)
 
-        // Any explore event simply pops back one destination.
-        viewModel.exploreEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+        // An explore event asks the explore screen, which the view model then opens, for its read page.
+        viewModel.exploreEvent.observe(viewLifecycleOwner, ArticleCallback(2, this)::invoke)
 
         // NO_POSITION means there is no topic to scroll to, so it is ignored.
         viewModel.scrollToTopicEvent.observe(viewLifecycleOwner) { if (it != RecyclerView.NO_POSITION) binding.articlesItems.scrollToPosition(it) }

@@ -12,6 +12,7 @@ import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import java.time.Duration;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,9 +58,15 @@ public class ArticleTest {
   }
 
   @Test
-  public void latestArticleIsShownWhenNoneIsGiven() throws Exception {
-    ScreenRun.navigate(activity, R.id.action_to_article, null, R.id.articleFragment);
+  public void readTabShowsTheLatestArticleAndItsExploreButtonOpensExplore() throws Exception {
+    ((BottomNavigationView) activity.findViewById(R.id.main_nav_menu)).setSelectedItemId(R.id.read_nav_graph);
+    AppRun.waitForDestination(activity, R.id.read_articleFragment);
     ScreenRun.waitForText(activity, "The town that moved its high street uphill");
+    ScreenRun.waitForText(activity, "More stories on this topic.");
+    for (android.view.View v : com.fenlaren.ui.modules.listen.ScreenText.views(ScreenRun.screen(activity))) {
+      if (v instanceof android.widget.Button && "Explore".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+    }
+    AppRun.waitForDestination(activity, R.id.exploreFragment);
   }
 
   @Test
