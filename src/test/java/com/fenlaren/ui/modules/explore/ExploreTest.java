@@ -129,6 +129,11 @@ public class ExploreTest {
     assertTrue(results.toString(), results.containsAll(Arrays.asList("Moving a village", "Follow the contract"))
         && !results.contains("The rent question") && !results.contains("Heat pumps, harbour walls and a quiet budget")
         && !results.contains("Listening to glaciers"));
+    // Tapping an active filter's chip on the results drops it and searches again.
+    ScreenText.tap(activity(), "Last 6 months");
+    AppRun.waitUntil(() -> ScreenText.find(activity(), "Last 6 months") == null, Duration.ofSeconds(30));
+    for (int i = 0; i < 10 && !ScreenText.listTexts(list(R.id.explore_search_results_items)).contains("The rent question"); i++) {}
+    assertTrue(ScreenText.listTexts(list(R.id.explore_search_results_items)).contains("The rent question"));
   }
 
   private void search(String query) throws InterruptedException {
