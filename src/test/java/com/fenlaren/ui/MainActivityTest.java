@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.net.Uri;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The app's start, through MainActivity as the launcher starts it, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class MainActivityTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class MainActivityTest extends BackendTest {
   @Test
   public void newUserLandsOnOnboarding() throws Exception {
     AppRun.waitForDestination(AppRun.launch(AppRun.launcherIntent()), R.id.onBoardingFragment);

@@ -3,39 +3,22 @@ package com.fenlaren.ui.modules.article;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import java.time.Duration;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.fenlaren.data.model.Article;
 
 /** The article as the app opens it, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
-public class ArticleTest {
-  private StubBackend backend;
-  private Activity activity;
-
-  @Before
-  public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
-    activity = AppRun.launchLoggedIn(backend);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class ArticleTest extends LoggedInTest {
   private Bundle article(int id) throws Exception {
     Bundle args = new Bundle();
     args.putSerializable("article", ScreenRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));

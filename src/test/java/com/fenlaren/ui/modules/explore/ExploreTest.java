@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.explore.search.results.listen.SearchResultsListenItem;
 import com.fenlaren.ui.modules.listen.ScreenText;
@@ -26,15 +26,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Explore and search as MainActivity joins them, logged in, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class ExploreTest {
-  private StubBackend backend;
+public class ExploreTest extends BackendTest {
   private org.robolectric.android.controller.ActivityController<? extends Activity> app;
 
   /** The activity on screen; a retry in the app recreates it. */
@@ -44,17 +42,11 @@ public class ExploreTest {
 
   @Before
   public void startOnExplore() throws Exception {
-    backend = AppRun.startBackend();
     AppRun.logIn(backend);
     app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
     AppRun.waitForDestination(activity(), R.id.homeFragment);
     ((BottomNavigationView) activity().findViewById(R.id.main_nav_menu)).setSelectedItemId(R.id.explore_nav_graph);
     AppRun.waitForDestination(activity(), R.id.exploreFragment);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
   }
 
   /** The shown list of that id (screens below the top one keep their views). */

@@ -3,31 +3,15 @@ package com.fenlaren.ui.modules.legals;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.SettingsRun;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Settings' legal listing opens a legal document, fetched from the backend at splash. */
 @RunWith(AppTestRunner.class)
-public class LegalsFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.legalslisting.LegalsListingFragment",
-        "com.fenlaren.ui.modules.legals.LegalsFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class LegalsFragmentTest extends BackendTest {
   @Test
   public void termsShowTheirText() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -11,13 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +25,19 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The home feed as MainActivity shows it, logged in, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class ListenFeedTest {
-  private StubBackend backend;
+public class ListenFeedTest extends BackendTest {
   private ActivityController<? extends Activity> app;
   private Activity activity;
   private SharedPreferences prefs;
 
   @Before
   public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
     AppRun.logIn(backend);
     Context context = ApplicationProvider.getApplicationContext();
     prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     app = Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
     activity = app.get();
     AppRun.waitForDestination(activity, R.id.homeFragment);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
   }
 
   private RecyclerView feed() throws InterruptedException {

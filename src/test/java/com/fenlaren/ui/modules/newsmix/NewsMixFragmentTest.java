@@ -4,12 +4,9 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
-import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -18,20 +15,7 @@ import org.junit.runner.RunWith;
  * (its one button retries, which makes the activity anew).
  */
 @RunWith(AppTestRunner.class)
-public class NewsMixFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.newsmix.NewsMixFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class NewsMixFragmentTest extends BackendTest {
   @Test
   public void itsButtonRetries() throws Exception {
     AppRun.logIn(backend);

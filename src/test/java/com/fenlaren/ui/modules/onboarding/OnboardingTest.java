@@ -21,32 +21,20 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
+import com.fenlaren.BackendTest;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Onboarding and account screens as a new user goes through them, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class OnboardingTest {
-  private StubBackend backend;
+public class OnboardingTest extends BackendTest {
   private Activity activity;
-
-  @Before
-  public void startBackend() {
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
 
   // region helpers
 

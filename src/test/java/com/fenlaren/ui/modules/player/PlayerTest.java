@@ -15,22 +15,20 @@ import androidx.media3.session.MediaBrowser;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
+import com.fenlaren.BackendTest;
 import com.fenlaren.data.model.podcasts.Episode;
-import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.MainActivity;
 import com.fenlaren.ui.modules.player.slides.PlayerSlidesViewModel;
 import java.time.Duration;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Playing through MainActivity, its mini and full player and the playback service, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class PlayerTest {
+public class PlayerTest extends BackendTest {
   private static final Duration WAIT = Duration.ofSeconds(30);
-  private StubBackend backend;
   private org.robolectric.android.controller.ActivityController<? extends Activity> app;
 
   private PlayerViewModel player() {
@@ -44,15 +42,9 @@ public class PlayerTest {
 
   @Before
   public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
     AppRun.logIn(backend);
     app = org.robolectric.Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
     AppRun.waitForDestination(activity(), R.id.homeFragment);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
   }
 
   private Bundle args(Episode episode) {

@@ -1,9 +1,7 @@
 package com.fenlaren.ui.modules.popups;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,15 +12,13 @@ import androidx.navigation.NavDestination;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.google.android.material.button.MaterialButton;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlinx.serialization.json.Json;
@@ -31,30 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The popups as the app opens them, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
-public class PopupsTest {
-  private StubBackend backend;
-  private Activity activity;
-
-  @Before
-  public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
-    activity = AppRun.launchLoggedIn(backend);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
-  private static boolean inBuild(String dialog) {
-    try {
-      Class.forName("com.fenlaren.ui.modules.popups." + dialog);
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
-    }
-  }
-
+public class PopupsTest extends LoggedInTest {
   private static void views(View view, List<View> out) {
     out.add(view);
     if (view instanceof ViewGroup) {
@@ -98,7 +71,6 @@ public class PopupsTest {
 
   @Test
   public void lockedEpisodeFollowsItsSeries() throws Exception {
-    assumeTrue(inBuild("locked_episode.DialogLockedEpisodeDialog"));
     AppRun.navController(activity).navigate(R.id.action_to_dialog_locked_episode, episodeArgs());
     AppRun.waitForDestination(activity, R.id.dialogLockedEpisodeDialog);
 
@@ -108,7 +80,6 @@ public class PopupsTest {
 
   @Test
   public void inCardEpisodeMenuAddsTheEpisodeToTheQueue() throws Exception {
-    assumeTrue(inBuild("incard.episode.InCardMenuEpisodeDialog"));
     AppRun.navController(activity).navigate(R.id.action_to_in_card_menu_episode, episodeArgs());
     AppRun.waitForDestination(activity, R.id.inCardMenuEpisodeDialog);
 
@@ -118,7 +89,6 @@ public class PopupsTest {
 
   @Test
   public void generalErrorShowsItsMessageAndItsButtonCloses() throws Exception {
-    assumeTrue(inBuild("error.GeneralErrorDialog"));
     Bundle args = new Bundle();
     args.putString("errorText", "The server is resting");
     AppRun.navController(activity).navigate(R.id.action_to_popup_general_error, args);
@@ -137,7 +107,6 @@ public class PopupsTest {
 
   @Test
   public void logOutClearsTheSessionAndGoesBackToTheSplash() throws Exception {
-    assumeTrue(inBuild("logout.LogOutDialog"));
     AppRun.navController(activity).navigate(R.id.action_to_settings);
     AppRun.waitForDestination(activity, R.id.settingsFragment);
     AppRun.navController(activity).navigate(R.id.action_to_popup_log_out);
@@ -181,7 +150,6 @@ public class PopupsTest {
 
   @Test
   public void episodeDialogQueuesDownloadsAndFollows() throws Exception {
-    assumeTrue(inBuild("episode.DialogEpisodeDialog"));
     AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, episodeArgs());
     AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
     Dialog dialog = shownDialog();
@@ -210,8 +178,6 @@ public class PopupsTest {
 
   @Test
   public void inCardHeroPlaylistAndSeriesMenusAct() throws Exception {
-    assumeTrue(inBuild("incard.hero.InCardMenuHeroDialog") && inBuild("incard.playlist.InCardMenuPlaylistDialog")
-        && inBuild("incard.series.InCardMenuSeriesDialog"));
     // The user has already been asked for a rating, so the home screen does not ask again on each start.
     com.fenlaren.ui.modules.settings.Screens.prefs().edit().putInt("tm_feedback_popup_shown_count", 2).commit();
     tap(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
@@ -236,7 +202,6 @@ public class PopupsTest {
 
   @Test
   public void networkErrorShowsItsContentAndItsSecondButtonOpensTheLibrary() throws Exception {
-    assumeTrue(inBuild("network.NetworkErrorDialog"));
     AppRun.navController(activity).navigate(R.id.action_to_in_card_network_error);
     AppRun.waitForDestination(activity, R.id.networkErrorDialog);
     Dialog dialog = shownDialog();
@@ -259,7 +224,6 @@ public class PopupsTest {
 
   @Test
   public void acceptedTermsStoreTheirVersion() throws Exception {
-    assumeTrue(inBuild("terms.TermsDialog"));
     com.fenlaren.ui.modules.settings.Screens.prefs().edit().putString("tm_user_id", "u-1001")
         .putInt("tm_feedback_popup_shown_count", 2).commit();
     AppRun.navController(activity).navigate(R.id.action_to_in_card_updated_terms);
@@ -276,7 +240,6 @@ public class PopupsTest {
 
   @Test
   public void appUpdateAndVerifyDoAsTheirCodeSays() throws Exception {
-    assumeTrue(inBuild("update.AppUpdateDialog") && inBuild("verify.VerifyDialog"));
     // App update: its screen texts; "Update" hands on the store link.
     AppRun.navController(activity).navigate(R.id.action_to_appUpdate);
     AppRun.waitForDestination(activity, R.id.appUpdateDialog);

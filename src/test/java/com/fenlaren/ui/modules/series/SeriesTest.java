@@ -1,38 +1,21 @@
 package com.fenlaren.ui.modules.series;
 
 
-import android.app.Activity;
 import android.os.Bundle;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
+import com.fenlaren.LoggedInTest;
 import com.fenlaren.data.model.ScreenContent;
 import com.fenlaren.data.model.podcasts.Series;
-import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.listing.SeriesListingItem;
 import java.util.Collections;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The series screens as the app opens them, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
-public class SeriesTest {
-  private StubBackend backend;
-  private Activity activity;
-
-  @Before
-  public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
-    activity = AppRun.launchLoggedIn(backend);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class SeriesTest extends LoggedInTest {
   private Bundle series(int id) throws Exception {
     Bundle args = new Bundle();
     args.putParcelable("series", ScreenRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));

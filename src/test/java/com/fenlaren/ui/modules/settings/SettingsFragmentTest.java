@@ -5,31 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The settings menu of a signed-in user, against the stub backend. */
 @RunWith(AppTestRunner.class)
-public class SettingsFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.SettingsFragment",
-        "com.fenlaren.ui.modules.popups.logout.LogOutDialog");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class SettingsFragmentTest extends BackendTest {
   @Test
   public void signedInMenuShowsAccountRowsVersionAndLogsOut() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -1,7 +1,5 @@
 package com.fenlaren.ui.modules.settings;
 
-import static org.junit.Assume.assumeTrue;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +14,6 @@ import java.util.List;
 /** Settings screens through MainActivity: a signed-in user opens Settings from the app. */
 public final class SettingsRun {
   private SettingsRun() {}
-
-  /** Skips the test while MainActivity or the named screens are not in the build. */
-  public static void assumeInBuild(String... screens) {
-    for (String screen : screens) {
-      try {
-        Class.forName(screen);
-      } catch (ClassNotFoundException e) {
-        assumeTrue(screen + " is not in the build yet", false);
-      }
-    }
-  }
 
   public static Activity openSettings(StubBackend backend) throws Exception {
     AppRun.logIn(backend);

@@ -3,37 +3,20 @@ package com.fenlaren.ui.modules.library.journalists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.fenlaren.data.model.podcasts.Journalist;
 
 /** The journalist screens as the app opens them, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
-public class JournalistsTest {
-  private StubBackend backend;
-  private Activity activity;
-
-  @Before
-  public void startLoggedIn() throws Exception {
-    backend = AppRun.startBackend();
-    activity = AppRun.launchLoggedIn(backend);
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class JournalistsTest extends LoggedInTest {
   private Bundle journalist(int id) throws Exception {
     Bundle args = new Bundle();
     args.putParcelable("journalist", ScreenRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));

@@ -9,32 +9,17 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Communication preferences: the notification switch, its permission, stored and shown again. */
 @RunWith(AppTestRunner.class)
-public class SettingsCommunicationFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.communication.SettingsCommunicationFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class SettingsCommunicationFragmentTest extends BackendTest {
   private static SettingsCommunicationFragment openFromHub(Activity activity) throws Exception {
     SettingsRun.tapRow(activity, "Communication preferences");
     AppRun.waitForDestination(activity, R.id.settingsCommunicationFragment);

@@ -4,32 +4,17 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Content preferences: the topics read from the backend, a tapped topic saved there. */
 @RunWith(AppTestRunner.class)
-public class ContentPreferencesFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.content.ContentPreferencesFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class ContentPreferencesFragmentTest extends BackendTest {
   @Test
   public void tappedTopicIsSavedOnTheBackend() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -9,36 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Deleting the account from Settings: gone on the backend, session cleared, back to the start. */
 @RunWith(AppTestRunner.class)
-public class DeleteAccountFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment",
-        "com.fenlaren.ui.modules.settings.delete.DeleteAccountFragment",
-        "com.fenlaren.ui.modules.popups.delete.AccountDeleteDialog");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class DeleteAccountFragmentTest extends BackendTest {
   @Test
   public void deletedAccountEndsTheSession() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
+import com.fenlaren.BackendTest;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.feedback.FeedbackDialog;
@@ -12,27 +13,12 @@ import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Settings' feedback screen opens the rating sheet; the rating and text reach the backend. */
 @RunWith(AppTestRunner.class)
-public class FeedbackFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.feedback.FeedbackFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class FeedbackFragmentTest extends BackendTest {
   @Test
   public void feedbackReachesTheBackend() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -3,31 +3,15 @@ package com.fenlaren.ui.modules.settings.membership;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.SettingsRun;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The membership screen of a user without paid access shows the non-member content. */
 @RunWith(AppTestRunner.class)
-public class MembershipFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment",
-        "com.fenlaren.ui.modules.settings.membership.MembershipFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class MembershipFragmentTest extends BackendTest {
   @Test
   public void unpaidUserSeesTheOffer() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

@@ -5,33 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
-import com.fenlaren.stub.backend.StubBackend;
+import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The account hub reached from Settings, and its membership row. */
 @RunWith(AppTestRunner.class)
-public class MyTortoiseFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.SettingsFragment",
-        "com.fenlaren.ui.modules.settings.mytortoise.MyTortoiseFragment",
-        "com.fenlaren.ui.modules.settings.membership.MembershipFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class MyTortoiseFragmentTest extends BackendTest {
   @Test
   public void hubRowsLeadToTheirScreens() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);

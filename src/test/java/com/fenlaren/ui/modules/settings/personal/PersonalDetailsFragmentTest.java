@@ -5,34 +5,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
+import com.fenlaren.BackendTest;
 import com.fenlaren.databinding.SettingsPersonalDetailsFragmentBinding;
-import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Personal details from the account hub: the profile read, edited and saved; a wrong password refused. */
 @RunWith(AppTestRunner.class)
-public class PersonalDetailsFragmentTest {
-  private StubBackend backend;
-
-  @Before
-  public void startBackend() {
-    SettingsRun.assumeInBuild("com.fenlaren.ui.modules.settings.personal.PersonalDetailsFragment");
-    backend = AppRun.startBackend();
-  }
-
-  @After
-  public void stopBackend() {
-    if (backend != null) backend.stop();
-  }
-
+public class PersonalDetailsFragmentTest extends BackendTest {
   @Test
   public void profileIsReadEditedAndSavedAndAWrongOldPasswordIsRefused() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);
