@@ -20,6 +20,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
@@ -39,15 +43,7 @@ public final class AppRun {
 
   /** Signs a seeded user in at the backend and keeps the tokens where the app reads them. */
   public static void logIn(StubBackend backend) throws Exception {
-    HttpURLConnection http =
-        (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
-    http.setRequestMethod("POST");
-    http.setDoOutput(true);
-    http.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = http.getOutputStream()) {
-      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
-          .getBytes(StandardCharsets.UTF_8));
-    }
+    HttpURLConnection http = postLogIn(backend);
     JSONObject tokens;
     try (InputStream in = http.getInputStream()) {
       tokens = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -57,6 +53,44 @@ public final class AppRun {
         .putString("tm_access_token", tokens.getString("access_token"))
         .putString("tm_refresh_token", tokens.getString("refresh_token"))
         .commit();
+  }
+
+  /** Posts the seeded user's e-mail and password to the backend's sign-in. */
+  public static HttpURLConnection postLogIn(StubBackend backend) throws Exception {
+    HttpURLConnection http =
+        (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = http.getOutputStream()) {
+      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    return http;
+  }
+
+  /** The app's JSON reading, as its network module sets it up (unknown keys ignored). */
+  public static final Json JSON = JsonKt.Json(Json.Default, b -> {
+    b.setIgnoreUnknownKeys(true);
+    b.setCoerceInputValues(true);
+    return Unit.INSTANCE;
+  });
+
+  /** What the backend answers the signed-in user on that path. */
+  public static String get(StubBackend backend, String path) throws Exception {
+    Context app = ApplicationProvider.getApplicationContext();
+    String token = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+        .getString("tm_access_token", "");
+    HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
+    http.setRequestProperty("Authorization", "Bearer " + token);
+    try (InputStream in = http.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** The item the backend serves on that path, as the app's model reads it. */
+  public static <T> T fetch(StubBackend backend, String path, KSerializer<T> serializer) throws Exception {
+    return JSON.decodeFromString(serializer, get(backend, path));
   }
 
   /** The intent the launcher sends, as the manifest declares it. */

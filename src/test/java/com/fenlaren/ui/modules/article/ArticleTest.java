@@ -1,7 +1,5 @@
 package com.fenlaren.ui.modules.article;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import com.fenlaren.AppRun;
@@ -21,7 +19,7 @@ import com.fenlaren.data.model.Article;
 public class ArticleTest extends LoggedInTest {
   private Bundle article(int id) throws Exception {
     Bundle args = new Bundle();
-    args.putSerializable("article", ScreenRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));
+    args.putSerializable("article", AppRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));
     return args;
   }
 

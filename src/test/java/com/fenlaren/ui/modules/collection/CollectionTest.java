@@ -1,7 +1,5 @@
 package com.fenlaren.ui.modules.collection;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import com.fenlaren.AppRun;
@@ -9,7 +7,6 @@ import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.fenlaren.data.model.Collection;
@@ -20,7 +17,7 @@ public class CollectionTest extends LoggedInTest {
   @Test
   public void collectionShowsItsArticlesAndEpisodesAndOpensAnArticle() throws Exception {
     Bundle args = new Bundle();
-    args.putParcelable("collection", ScreenRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer()));
+    args.putParcelable("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer()));
     ScreenRun.navigate(activity, R.id.action_to_collectionFragment, args, R.id.collectionFragment);
     ScreenRun.waitForText(activity, "Living with water");
     ScreenRun.tapText(activity, "The town that moved its high street uphill");

@@ -1,57 +1,30 @@
 package com.fenlaren.ui.modules.player;
 
 import android.app.Activity;
-import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.media3.session.MediaBrowser;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.MainActivity;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 import com.fenlaren.AppRun;
 
 /** Shared steps of the player and library tests: episodes as the backend serves them, the player's browser. */
 public final class PlayerRun {
   private PlayerRun() {}
 
-  private static final Json JSON = JsonKt.Json(Json.Default, b -> {
-    b.setIgnoreUnknownKeys(true);
-    b.setCoerceInputValues(true);
-    return Unit.INSTANCE;
-  });
-
-  /** GETs a path of the stub backend as the signed-in user. */
-  public static String get(StubBackend backend, String path) throws Exception {
-    Context app = ApplicationProvider.getApplicationContext();
-    String token = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-        .getString("tm_access_token", null);
-    HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
-    if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-    try (InputStream in = http.getInputStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-  }
-
   /** The episode as the backend serves it. */
   public static Episode episode(StubBackend backend, int id) throws Exception {
-    return JSON.decodeFromString(Episode.Companion.serializer(), get(backend, "/api/v2/podcasts/episodes/" + id + "/"));
+    return AppRun.fetch(backend, "/api/v2/podcasts/episodes/" + id + "/", Episode.Companion.serializer());
   }
 
   /** The series as the backend serves it. */
   public static com.fenlaren.data.model.podcasts.Series series(StubBackend backend, int id) throws Exception {
-    return JSON.decodeFromString(com.fenlaren.data.model.podcasts.Series.Companion.serializer(),
-        get(backend, "/api/v2/podcasts/series/" + id + "/"));
+    return AppRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/",
+        com.fenlaren.data.model.podcasts.Series.Companion.serializer());
   }
 
   /** Waits for the dialog destination on top and returns its shown dialog. */

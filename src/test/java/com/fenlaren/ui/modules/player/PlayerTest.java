@@ -277,7 +277,7 @@ public class PlayerTest extends BackendTest {
 
   private String get(String path) {
     try {
-      return PlayerRun.get(backend, path);
+      return AppRun.get(backend, path);
     } catch (Exception e) {
       return "";
     }

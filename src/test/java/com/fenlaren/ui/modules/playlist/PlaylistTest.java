@@ -1,7 +1,5 @@
 package com.fenlaren.ui.modules.playlist;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import com.fenlaren.AppRun;
@@ -9,7 +7,6 @@ import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.series.ScreenRun;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.fenlaren.data.model.Playlist;
@@ -20,7 +17,7 @@ import com.fenlaren.ui.modules.playlist.listing.PlaylistListingItem;
 public class PlaylistTest extends LoggedInTest {
   private Bundle playlist(int id) throws Exception {
     Bundle args = new Bundle();
-    args.putParcelable("playlist", ScreenRun.fetch(backend, "/api/v2/explore/playlists/" + id + "/", Playlist.Companion.serializer()));
+    args.putParcelable("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/" + id + "/", Playlist.Companion.serializer()));
     return args;
   }
 

@@ -125,15 +125,6 @@ public class PopupsTest extends LoggedInTest {
         Duration.ofSeconds(30));
   }
 
-  /** An item of the backend, as the lists hand it to the menus. */
-  private <T> T fromBackend(String path, kotlinx.serialization.KSerializer<T> serializer) throws Exception {
-    Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, b -> {
-      b.setIgnoreUnknownKeys(true);
-      return kotlin.Unit.INSTANCE;
-    });
-    return json.decodeFromString(serializer, com.fenlaren.ui.modules.settings.Screens.get(backend, path));
-  }
-
   private void tap(Dialog dialog, int id, String... toasts) throws InterruptedException {
     ShadowToast.reset();
     dialog.findViewById(id).performClick();
@@ -142,7 +133,7 @@ public class PopupsTest extends LoggedInTest {
 
   private boolean backendShows(String path, String text) {
     try {
-      return com.fenlaren.ui.modules.settings.Screens.get(backend, path).contains(text);
+      return AppRun.get(backend, path).contains(text);
     } catch (Exception e) {
       return false;
     }
@@ -184,14 +175,14 @@ public class PopupsTest extends LoggedInTest {
         "Added to queue");
 
     Bundle playlist = new Bundle();
-    playlist.putParcelable("playlist", fromBackend("/api/v2/explore/playlists/2/",
+    playlist.putParcelable("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/2/",
         com.fenlaren.data.model.Playlist.Companion.serializer()));
     tap(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
         "Followed");
     AppRun.waitUntil(() -> backendShows("/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
 
     Bundle series = new Bundle();
-    series.putParcelable("series", fromBackend("/api/v2/podcasts/series/2/",
+    series.putParcelable("series", AppRun.fetch(backend, "/api/v2/podcasts/series/2/",
         com.fenlaren.data.model.podcasts.Series.Companion.serializer()));
     tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
         "Followed");

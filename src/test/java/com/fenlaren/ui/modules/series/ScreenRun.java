@@ -1,60 +1,27 @@
 package com.fenlaren.ui.modules.series;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
-import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 /** Shared steps of the series, playlist, journalist, article and collection screen tests. */
 public final class ScreenRun {
   private ScreenRun() {}
 
-  private static final Json JSON = JsonKt.Json(Json.Default, b -> {
-    b.setIgnoreUnknownKeys(true);
-    b.setCoerceInputValues(true);
-    return Unit.INSTANCE;
-  });
-
-  /** What the backend answers the signed-in user on that path. */
-  public static String get(StubBackend backend, String path) throws Exception {
-    Context app = ApplicationProvider.getApplicationContext();
-    String token = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-        .getString("tm_access_token", "");
-    HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
-    http.setRequestProperty("Authorization", "Bearer " + token);
-    try (InputStream in = http.getInputStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-  }
-
-  /** The item the backend serves on that path, as the app's model reads it. */
-  public static <T> T fetch(StubBackend backend, String path, KSerializer<T> serializer) throws Exception {
-    return JSON.decodeFromString(serializer, get(backend, path));
-  }
-
   /** The screen content of that slug, as the backend serves it among its views. */
   public static com.fenlaren.data.model.ScreenContent view(StubBackend backend, String slug) throws Exception {
-    org.json.JSONArray views = new org.json.JSONObject(get(backend, "/api/v2/views/")).getJSONArray("data");
+    org.json.JSONArray views = new org.json.JSONObject(AppRun.get(backend, "/api/v2/views/")).getJSONArray("data");
     for (int i = 0; i < views.length(); i++) {
       if (slug.equals(views.getJSONObject(i).getString("slug"))) {
-        return JSON.decodeFromString(com.fenlaren.data.model.ScreenContent.Companion.serializer(),
+        return AppRun.JSON.decodeFromString(com.fenlaren.data.model.ScreenContent.Companion.serializer(),
             views.getJSONObject(i).toString());
       }
     }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 public class SeriesTest extends LoggedInTest {
   private Bundle series(int id) throws Exception {
     Bundle args = new Bundle();
-    args.putParcelable("series", ScreenRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));
+    args.putParcelable("series", AppRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));
     return args;
   }
 

@@ -9,12 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
-import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Small readers shared by the settings, legals and popups tests. */
@@ -41,15 +36,6 @@ public final class Screens {
   public static android.content.SharedPreferences prefs() {
     Context app = ApplicationProvider.getApplicationContext();
     return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-  }
-
-  /** What the backend answers the signed-in user for that path. */
-  public static String get(StubBackend backend, String path) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
-    http.setRequestProperty("Authorization", "Bearer " + prefs().getString("tm_access_token", ""));
-    try (InputStream in = http.getInputStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
   }
 
   /** Whether a text view under that view shows the text. */

@@ -1,6 +1,5 @@
 package com.fenlaren.ui.modules.library.journalists;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -19,12 +18,12 @@ import com.fenlaren.data.model.podcasts.Journalist;
 public class JournalistsTest extends LoggedInTest {
   private Bundle journalist(int id) throws Exception {
     Bundle args = new Bundle();
-    args.putParcelable("journalist", ScreenRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));
+    args.putParcelable("journalist", AppRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));
     return args;
   }
 
   private boolean followedAtBackend(int id) throws Exception {
-    return new org.json.JSONObject(ScreenRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
+    return new org.json.JSONObject(AppRun.get(backend, "/api/v2/podcasts/journalists/" + id + "/")).getBoolean("followed");
   }
 
   /** The page of the pager that lists the followed journalists, once it is laid out. */

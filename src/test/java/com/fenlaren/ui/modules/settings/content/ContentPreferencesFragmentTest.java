@@ -28,7 +28,7 @@ public class ContentPreferencesFragmentTest extends BackendTest {
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     AppRun.waitUntil(() -> {
       try {
-        return Screens.get(backend, "/api/v1/onboarding/topics/")
+        return AppRun.get(backend, "/api/v1/onboarding/topics/")
             .contains("\"title\":\"Economy\",\"order\":2,\"id\":2,\"selected\":true");
       } catch (Exception e) {
         return false;

@@ -12,10 +12,6 @@ import com.fenlaren.AppTestRunner;
 import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.settings.SettingsRun;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -55,15 +51,6 @@ public class DeleteAccountFragmentTest extends BackendTest {
   }
 
   private int loginStatus() throws Exception {
-    HttpURLConnection http =
-        (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
-    http.setRequestMethod("POST");
-    http.setDoOutput(true);
-    http.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = http.getOutputStream()) {
-      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
-          .getBytes(StandardCharsets.UTF_8));
-    }
-    return http.getResponseCode();
+    return AppRun.postLogIn(backend).getResponseCode();
   }
 }

@@ -39,7 +39,7 @@ public class PersonalDetailsFragmentTest extends BackendTest {
     binding.updateDetailsButton.performClick();
     AppRun.waitUntil(() -> {
       try {
-        String profile = Screens.get(backend, "/api/v2/account/profile/");
+        String profile = AppRun.get(backend, "/api/v2/account/profile/");
         return profile.contains("\"phone_number\":\"01234 567890\"") && profile.contains("\"gender\":\"female\"")
             && profile.contains("\"city\":\"Northfield\"");
       } catch (Exception e) {
