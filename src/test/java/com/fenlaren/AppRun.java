@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -19,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
@@ -133,6 +137,23 @@ public final class AppRun {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(20);
     }
+  }
+
+  /** The screen on top of the nav host. */
+  public static Fragment topScreen(Activity activity) {
+    FragmentManager screens = ((FragmentActivity) activity).getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    screens.executePendingTransactions();
+    return screens.getPrimaryNavigationFragment();
+  }
+
+  /** The last fragment the nav host shows: for a dialog destination, its dialog fragment. */
+  public static Fragment topDialog(Activity activity) {
+    FragmentManager screens = ((FragmentActivity) activity).getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
+    screens.executePendingTransactions();
+    List<Fragment> all = screens.getFragments();
+    return all.get(all.size() - 1);
   }
 
   /** Waits until the activity's navigation shows the destination. */

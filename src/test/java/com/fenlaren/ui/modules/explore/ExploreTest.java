@@ -21,7 +21,6 @@ import com.fenlaren.databinding.ExploreSearchResultsSortDialogBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 import java.util.Arrays;
@@ -64,14 +63,9 @@ public class ExploreTest extends BackendTest {
   }
 
   private android.view.View dialogView() throws InterruptedException {
-    androidx.fragment.app.FragmentManager host = ((FragmentActivity) activity()).getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
-    android.view.View[] found = new android.view.View[1];
-    AppRun.waitUntil(() -> {
-      for (Fragment f : host.getFragments()) if (f instanceof DialogFragment && f.getView() != null) found[0] = f.getView();
-      return found[0] != null;
-    }, Duration.ofSeconds(30));
-    return found[0];
+    AppRun.waitUntil(() -> AppRun.topDialog(activity()) instanceof DialogFragment && AppRun.topDialog(activity()).getView() != null,
+        Duration.ofSeconds(30));
+    return AppRun.topDialog(activity()).getView();
   }
 
   private <T extends android.view.View> T view(int id) throws InterruptedException {
@@ -201,11 +195,9 @@ public class ExploreTest extends BackendTest {
 
   /** The list of the article listing on top, once it is another than the one shown before and has rows. */
   private RecyclerView listing(RecyclerView before) throws InterruptedException {
-    androidx.fragment.app.FragmentManager host = ((FragmentActivity) activity()).getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
     RecyclerView[] found = new RecyclerView[1];
     AppRun.waitUntil(() -> {
-      Fragment top = host.getPrimaryNavigationFragment();
+      Fragment top = AppRun.topScreen(activity());
       found[0] = top instanceof com.fenlaren.ui.modules.explore.read.listing.ExploreReadListingFragment && top.getView() != null
           ? top.getView().findViewById(R.id.items_recycler_view) : null;
       return found[0] != null && found[0] != before && found[0].getAdapter().getItemCount() > 0;

@@ -1,7 +1,6 @@
 package com.fenlaren.ui.modules.library;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,13 +103,8 @@ public class LibraryTest {
     BottomNavigationView tabs = activity().findViewById(R.id.main_nav_menu);
     tabs.setSelectedItemId(R.id.my_library_nav_graph);
     AppRun.waitForDestination(activity(), R.id.libraryFragment);
-    AppRun.waitUntil(() -> primary() instanceof LibraryFragment && primary().isResumed(), WAIT);
-    return (LibraryFragment) primary();
-  }
-
-  private Fragment primary() {
-    return ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity())
-        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
+    AppRun.waitUntil(() -> AppRun.topScreen(activity()) instanceof LibraryFragment && AppRun.topScreen(activity()).isResumed(), WAIT);
+    return (LibraryFragment) AppRun.topScreen(activity());
   }
 
   /** The downloads tab, opened by its tab, and its view model. */
@@ -141,7 +135,7 @@ public class LibraryTest {
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());
     // Its buttons are wired once the dialog's bindings have run.
-    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity()))
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity()))
         .getBinding().hasPendingBindings(), WAIT);
     PlayerRun.shownDialog(activity()).findViewById(R.id.second_action_button).performClick();
     // The dialog stays open until its download step has run, as a user's would.
@@ -281,7 +275,7 @@ public class LibraryTest {
     PlayerRun.shownDialog(activity());
     com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel dialog =
         (com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel)
-            ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+            ((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity())).getViewModel();
     AppRun.waitUntil(() -> Boolean.FALSE.equals(dialog.isDownloaded().getValue()), WAIT);
   }
 }

@@ -13,9 +13,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -56,18 +53,11 @@ public class OnboardingTest extends BackendTest {
     AppRun.waitForDestination(activity, destination);
   }
 
-  private Fragment top() {
-    FragmentManager screens = ((FragmentActivity) activity).getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host).getChildFragmentManager();
-    screens.executePendingTransactions();
-    return screens.getPrimaryNavigationFragment();
-  }
-
   /** The view with the id on the screen on top, once it is there. */
   private View view(int id) throws InterruptedException {
-    AppRun.waitUntil(() -> top() != null && top().getView() != null
-        && top().getView().findViewById(id) != null, Duration.ofSeconds(20));
-    return top().getView().findViewById(id);
+    AppRun.waitUntil(() -> AppRun.topScreen(activity) != null && AppRun.topScreen(activity).getView() != null
+        && AppRun.topScreen(activity).getView().findViewById(id) != null, Duration.ofSeconds(20));
+    return AppRun.topScreen(activity).getView().findViewById(id);
   }
 
   private void tap(int id) throws InterruptedException {
@@ -152,7 +142,7 @@ public class OnboardingTest extends BackendTest {
     waitForText("Annual membership");
     tap(R.id.footer_button);
     AppRun.waitForDestination(activity, R.id.signUpFragment);
-    Bundle args = top().getArguments();
+    Bundle args = AppRun.topScreen(activity).getArguments();
     assertTrue(args.getBoolean("annualSubscription"));
     assertFalse(args.getBoolean("freeAccount"));
   }

@@ -1,15 +1,11 @@
 package com.fenlaren.ui.modules.player;
 
 import android.app.Activity;
-import androidx.fragment.app.Fragment;
 import androidx.media3.session.MediaBrowser;
-import androidx.navigation.fragment.NavHostFragment;
 import com.fenlaren.data.model.podcasts.Episode;
 import com.fenlaren.stub.backend.StubBackend;
-import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.MainActivity;
 import java.time.Duration;
-import java.util.List;
 import com.fenlaren.AppRun;
 
 /** Shared steps of the player and library tests: episodes as the backend serves them, the player's browser. */
@@ -29,11 +25,11 @@ public final class PlayerRun {
 
   /** Waits for the dialog destination on top and returns its shown dialog. */
   public static android.app.Dialog shownDialog(Activity activity) throws InterruptedException {
-    AppRun.waitUntil(() -> PlayerRun.topDialog(activity) instanceof androidx.fragment.app.DialogFragment
-        && ((androidx.fragment.app.DialogFragment) PlayerRun.topDialog(activity)).getDialog() != null
-        && ((androidx.fragment.app.DialogFragment) PlayerRun.topDialog(activity)).getDialog().isShowing(),
+    AppRun.waitUntil(() -> AppRun.topDialog(activity) instanceof androidx.fragment.app.DialogFragment
+        && ((androidx.fragment.app.DialogFragment) AppRun.topDialog(activity)).getDialog() != null
+        && ((androidx.fragment.app.DialogFragment) AppRun.topDialog(activity)).getDialog().isShowing(),
         Duration.ofSeconds(30));
-    return ((androidx.fragment.app.DialogFragment) PlayerRun.topDialog(activity)).getDialog();
+    return ((androidx.fragment.app.DialogFragment) AppRun.topDialog(activity)).getDialog();
   }
 
   /** The app's media browser, once connected to the playback service. */
@@ -41,13 +37,5 @@ public final class PlayerRun {
     MainActivity main = (MainActivity) activity;
     AppRun.waitUntil(() -> main.getPodcastServiceConnection().getMediaBrowser() != null, Duration.ofSeconds(30));
     return main.getPodcastServiceConnection().getMediaBrowser();
-  }
-
-  /** The dialog destination on top of the nav host. */
-  public static Fragment topDialog(Activity activity) {
-    NavHostFragment host = (NavHostFragment) ((MainActivity) activity).getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host);
-    List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-    return fragments.get(fragments.size() - 1);
   }
 }

@@ -60,7 +60,7 @@ public class PlayerTest extends BackendTest {
     Dialog dialog = PlayerRun.shownDialog(activity());
     MediaBrowser browser = PlayerRun.browser(activity());
     // Its play button is wired once the dialog's bindings have run.
-    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity()))
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity()))
         .getBinding().hasPendingBindings(), WAIT);
     dialog.findViewById(R.id.primary_button).performClick();
     return browser;
@@ -170,10 +170,10 @@ public class PlayerTest extends BackendTest {
     activity().findViewById(R.id.news_button).performClick();
     AppRun.waitForDestination(activity(), R.id.playerSlidesDialog);
     PlayerRun.shownDialog(activity());
-    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
+    PlayerSlidesViewModel slides = (PlayerSlidesViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity())).getViewModel();
     assertEquals("Good morning. Three stories today.", slides.getSlides().getValue().get(0).getContent());
     assertTrue(slides.getSlides().getValue().get(0).isPlaying());
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.slides_recycler);
+    RecyclerView list = ((DialogFragment) AppRun.topDialog(activity())).getDialog().findViewById(R.id.slides_recycler);
     AppRun.waitUntil(() -> list.getChildCount() == 1, WAIT);
   }
 
@@ -214,8 +214,8 @@ public class PlayerTest extends BackendTest {
     AppRun.waitForDestination(activity(), R.id.queueDialog);
     PlayerRun.shownDialog(activity());
     com.fenlaren.ui.modules.player.queue.QueueViewModel queue =
-        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) PlayerRun.topDialog(activity())).getViewModel();
-    RecyclerView list = ((DialogFragment) PlayerRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
+        (com.fenlaren.ui.modules.player.queue.QueueViewModel) ((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity())).getViewModel();
+    RecyclerView list = ((DialogFragment) AppRun.topDialog(activity())).getDialog().findViewById(R.id.queue_recycler);
     AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, WAIT);
     queue.removeItemByPosition(0);
     AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);

@@ -161,7 +161,7 @@ public class PopupsTest extends LoggedInTest {
     AppRun.navController(activity).navigate(action, args);
     AppRun.waitForDestination(activity, destination);
     com.fenlaren.ui.base.BaseBottomDialog<?> menu =
-        (com.fenlaren.ui.base.BaseBottomDialog<?>) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+        (com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity);
     AppRun.waitUntil(() -> menu.getDialog() != null && menu.getDialog().isShowing()
         && !menu.getBinding().hasPendingBindings(), Duration.ofSeconds(10));
     return menu.getDialog();
@@ -199,7 +199,7 @@ public class PopupsTest extends LoggedInTest {
     AppRun.waitUntil(() -> com.fenlaren.ui.modules.settings.Screens.shows(dialog.getWindow().getDecorView(),
         "Check your connection"), Duration.ofSeconds(10));
     ((com.fenlaren.databinding.DialogNetworkErrorBindingImpl) ((com.fenlaren.ui.modules.popups.network.NetworkErrorDialog)
-        com.fenlaren.ui.modules.settings.Screens.lastDialog(activity)).getBinding()).secondButton.performClick();
+        AppRun.topDialog(activity)).getBinding()).secondButton.performClick();
     AppRun.waitUntil(() -> AppRun.navController(activity).getCurrentDestination().getParent().getId()
         == R.id.my_library_nav_graph, Duration.ofSeconds(10));
   }
@@ -220,8 +220,7 @@ public class PopupsTest extends LoggedInTest {
     AppRun.navController(activity).navigate(R.id.action_to_in_card_updated_terms);
     AppRun.waitForDestination(activity, R.id.termsDialog);
     Dialog terms = shownDialog();
-    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) com.fenlaren.ui.modules.settings.Screens
-        .lastDialog(activity)).getBinding().hasPendingBindings(), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> !((com.fenlaren.ui.base.BaseBottomDialog<?>) AppRun.topDialog(activity)).getBinding().hasPendingBindings(), Duration.ofSeconds(10));
     ((android.widget.CompoundButton) terms.findViewById(R.id.check_box)).setChecked(true);
     for (View v : dialogViews()) {
       if (v instanceof MaterialButton) v.performClick();
@@ -235,7 +234,7 @@ public class PopupsTest extends LoggedInTest {
     AppRun.navController(activity).navigate(R.id.action_to_appUpdate);
     AppRun.waitForDestination(activity, R.id.appUpdateDialog);
     com.fenlaren.ui.modules.popups.update.AppUpdateDialog update =
-        (com.fenlaren.ui.modules.popups.update.AppUpdateDialog) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+        (com.fenlaren.ui.modules.popups.update.AppUpdateDialog) AppRun.topDialog(activity);
     AppRun.waitUntil(() -> update.getDialog() != null && com.fenlaren.ui.modules.settings.Screens.shows(
         update.getDialog().getWindow().getDecorView(), "A new version is ready"), Duration.ofSeconds(20));
     ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) update.getBinding()).firstButton.performClick();
@@ -246,7 +245,7 @@ public class PopupsTest extends LoggedInTest {
     AppRun.navController(activity).navigate(R.id.verifyDialog);
     AppRun.waitForDestination(activity, R.id.verifyDialog);
     com.fenlaren.ui.modules.popups.verify.VerifyDialog sheet =
-        (com.fenlaren.ui.modules.popups.verify.VerifyDialog) com.fenlaren.ui.modules.settings.Screens.lastDialog(activity);
+        (com.fenlaren.ui.modules.popups.verify.VerifyDialog) AppRun.topDialog(activity);
     AppRun.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), Duration.ofSeconds(10));
     Dialog verify = sheet.getDialog();
     verify.findViewById(R.id.button).performClick();

@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 import com.fenlaren.AppRun;
 import com.fenlaren.stub.backend.StubBackend;
-import com.fenlaren.tortoise.R;
 import java.time.Duration;
 
 /** Shared steps of the series, playlist, journalist, article and collection screen tests. */
@@ -35,10 +33,7 @@ public final class ScreenRun {
 
   /** The view of the screen on top. */
   public static View screen(Activity activity) {
-    androidx.fragment.app.FragmentManager screens = ((FragmentActivity) activity)
-        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager();
-    screens.executePendingTransactions();
-    Fragment top = screens.getPrimaryNavigationFragment();
+    Fragment top = AppRun.topScreen(activity);
     return top == null ? null : top.getView();
   }
 

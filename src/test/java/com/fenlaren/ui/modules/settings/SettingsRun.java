@@ -1,9 +1,6 @@
 package com.fenlaren.ui.modules.settings;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.AppRun;
 import com.fenlaren.stub.backend.StubBackend;
@@ -38,10 +35,7 @@ public final class SettingsRun {
 
   /** The list of the screen on top (a screen left behind may still hold a list of that id). */
   private static RecyclerView list(Activity activity) {
-    androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) activity)
-        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager();
-    screens.executePendingTransactions();
-    androidx.fragment.app.Fragment top = screens.getPrimaryNavigationFragment();
+    androidx.fragment.app.Fragment top = AppRun.topScreen(activity);
     return top == null || top.getView() == null ? null : top.getView().findViewById(R.id.recycler_view);
   }
 
@@ -57,16 +51,6 @@ public final class SettingsRun {
 
   /** Waits until a view of the screen shows the text. */
   public static void waitForText(Activity activity, String text) throws InterruptedException {
-    AppRun.waitUntil(() -> hasText(activity.getWindow().getDecorView(), text), Duration.ofSeconds(20));
-  }
-
-  private static boolean hasText(View view, String text) {
-    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
+    AppRun.waitUntil(() -> Screens.shows(activity.getWindow().getDecorView(), text), Duration.ofSeconds(20));
   }
 }

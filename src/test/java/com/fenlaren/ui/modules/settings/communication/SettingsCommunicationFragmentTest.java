@@ -23,7 +23,7 @@ public class SettingsCommunicationFragmentTest extends BackendTest {
   private static SettingsCommunicationFragment openFromHub(Activity activity) throws Exception {
     SettingsRun.tapRow(activity, "Communication preferences");
     AppRun.waitForDestination(activity, R.id.settingsCommunicationFragment);
-    return (SettingsCommunicationFragment) Screens.top(activity);
+    return (SettingsCommunicationFragment) AppRun.topScreen(activity);
   }
 
   @Test

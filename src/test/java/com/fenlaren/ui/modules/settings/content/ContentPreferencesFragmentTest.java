@@ -6,7 +6,6 @@ import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
-import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class ContentPreferencesFragmentTest extends BackendTest {
     Activity activity = SettingsRun.openSettings(backend);
     SettingsRun.tapRow(activity, "Content preferences");
     AppRun.waitForDestination(activity, R.id.contentPreferencesFragment);
-    RecyclerView list = ((ContentPreferencesFragment) Screens.top(activity)).getBinding().recyclerView;
+    RecyclerView list = ((ContentPreferencesFragment) AppRun.topScreen(activity)).getBinding().recyclerView;
     SettingsRun.waitForText(activity, "Economy");
 
     // Topic 2 ("Economy", second row) is not among the user's topics; the user taps it.

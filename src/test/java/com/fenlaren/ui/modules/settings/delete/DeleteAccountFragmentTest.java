@@ -26,9 +26,9 @@ public class DeleteAccountFragmentTest extends BackendTest {
     SettingsRun.tapRow(activity, "Delete your account");
     AppRun.waitForDestination(activity, R.id.deleteAccountFragment);
 
-    bound(current(activity), "firstButtonView").performClick();
+    bound(AppRun.topDialog(activity), "firstButtonView").performClick();
     AppRun.waitForDestination(activity, R.id.accountDeleteDialog);
-    bound(current(activity), "firstButton").performClick();
+    bound(AppRun.topDialog(activity), "firstButton").performClick();
 
     Context app = ApplicationProvider.getApplicationContext();
     AppRun.waitUntil(() -> app.getSharedPreferences(app.getPackageName() + "_preferences",
@@ -40,14 +40,6 @@ public class DeleteAccountFragmentTest extends BackendTest {
   private static View bound(Fragment screen, String field) throws Exception {
     Object binding = screen.getClass().getMethod("getBinding").invoke(screen);
     return (View) binding.getClass().getField(field).get(binding);
-  }
-
-  private static Fragment current(Activity activity) {
-    androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) activity)
-        .getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager();
-    screens.executePendingTransactions();
-    java.util.List<Fragment> shown = screens.getFragments();
-    return shown.get(shown.size() - 1);
   }
 
   private int loginStatus() throws Exception {

@@ -9,7 +9,6 @@ import com.fenlaren.BackendTest;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import com.fenlaren.ui.modules.popups.feedback.FeedbackDialog;
-import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
 import java.util.List;
@@ -24,7 +23,7 @@ public class FeedbackFragmentTest extends BackendTest {
     Activity activity = SettingsRun.openSettings(backend);
     SettingsRun.tapRow(activity, "Give feedback");
     AppRun.waitForDestination(activity, R.id.feedbackFragment);
-    FeedbackFragment screen = (FeedbackFragment) Screens.top(activity);
+    FeedbackFragment screen = (FeedbackFragment) AppRun.topScreen(activity);
     screen.getBinding().secondButton.performClick();
     AppRun.waitUntil(() -> !screen.getChildFragmentManager().getFragments().isEmpty(), Duration.ofSeconds(10));
     FeedbackDialog sheet = (FeedbackDialog) screen.getChildFragmentManager().getFragments().get(0);

@@ -25,7 +25,7 @@ public class PersonalDetailsFragmentTest extends BackendTest {
     AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
     SettingsRun.tapRow(activity, "Personal details");
     AppRun.waitForDestination(activity, R.id.settingsPersonalDetailsFragment);
-    PersonalDetailsFragment screen = (PersonalDetailsFragment) Screens.top(activity);
+    PersonalDetailsFragment screen = (PersonalDetailsFragment) AppRun.topScreen(activity);
     SettingsPersonalDetailsFragmentBinding binding = screen.getBinding();
     PersonalDetailsViewModel form = screen.getViewModel();
     SettingsRun.waitForText(activity, "Northfield");
