@@ -21,7 +21,8 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
         // A blocked row can't be ticked by tapping the box itself.
         holder.binding.selectBox.isClickable = !hasLimitBeenReached
         // The listener is attached after bindings run, so setting isSelected here doesn't report
-        // through this item's onEvent.
+        // through this item's onEvent, nor through the previous item's listener on a reused row.
+        holder.binding.selectBox.setOnCheckedChangeListener(null)
         holder.binding.executePendingBindings()
         holder.binding.selectBox.setOnCheckedChangeListener { _, isChecked ->
             item.onEvent(JournalistSelectionEvent(item.item, isChecked))
