@@ -198,7 +198,7 @@ public class LibraryTest {
       CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
       // The download helper puts its message in a big-text style.
       if (text == null) text = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
-      // Named by its icon: the media3 titles ("Download completed") come out empty in this build.
+      // Named by its icon and message: media3 builds all its notifications on one builder (see below).
       out.add(n.getSmallIcon().getResId() + ": " + text);
     }
     return out;
