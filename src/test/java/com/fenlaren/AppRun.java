@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
@@ -95,6 +96,11 @@ public final class AppRun {
   /** The item the backend serves on that path, as the app's model reads it. */
   public static <T> T fetch(StubBackend backend, String path, KSerializer<T> serializer) throws Exception {
     return JSON.decodeFromString(serializer, get(backend, path));
+  }
+
+  /** Navigation arguments holding one value under its argument name. */
+  public static Bundle args(String key, Object value) {
+    return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key, value));
   }
 
   /** The intent the launcher sends, as the manifest declares it. */

@@ -18,9 +18,7 @@ import com.fenlaren.data.model.Article;
 @RunWith(AppTestRunner.class)
 public class ArticleTest extends LoggedInTest {
   private Bundle article(int id) throws Exception {
-    Bundle args = new Bundle();
-    args.putSerializable("article", AppRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));
-    return args;
+    return AppRun.args("article", AppRun.fetch(backend, "/api/v3/articles/" + id + "/", Article.Companion.serializer()));
   }
 
   @Test

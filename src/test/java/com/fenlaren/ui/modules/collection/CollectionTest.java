@@ -1,7 +1,6 @@
 package com.fenlaren.ui.modules.collection;
 
 
-import android.os.Bundle;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
@@ -16,9 +15,9 @@ import com.fenlaren.data.model.Collection;
 public class CollectionTest extends LoggedInTest {
   @Test
   public void collectionShowsItsArticlesAndEpisodesAndOpensAnArticle() throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer()));
-    ScreenRun.navigate(activity, R.id.action_to_collectionFragment, args, R.id.collectionFragment);
+    ScreenRun.navigate(activity, R.id.action_to_collectionFragment,
+        AppRun.args("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer())),
+        R.id.collectionFragment);
     ScreenRun.waitForText(activity, "Living with water");
     ScreenRun.tapText(activity, "The town that moved its high street uphill");
     AppRun.waitForDestination(activity, R.id.articleFragment);

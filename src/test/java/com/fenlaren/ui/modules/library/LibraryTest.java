@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -123,15 +122,9 @@ public class LibraryTest {
     return null;
   }
 
-  private Bundle args(String key, android.os.Parcelable value) {
-    Bundle args = new Bundle();
-    args.putParcelable(key, value);
-    return args;
-  }
-
   /** Taps the download button of the episode's dialog. */
   private void tapDownload(Episode episode) throws InterruptedException {
-    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, AppRun.args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());
     // Its buttons are wired once the dialog's bindings have run.
@@ -247,7 +240,7 @@ public class LibraryTest {
   @Test
   public void downloadingASeriesTakesItsUnlockedEpisodes() throws Exception {
     AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_series,
-        args("series", PlayerRun.series(backend, 4)));
+        AppRun.args("series", PlayerRun.series(backend, 4)));
     AppRun.waitForDestination(activity(), R.id.inCardMenuSeriesDialog);
     PlayerRun.shownDialog(activity()).findViewById(R.id.download_item).performClick();
     AppRun.waitUntil(() -> toasted("Downloading series"), WAIT);
@@ -270,7 +263,7 @@ public class LibraryTest {
         && download(downloads, "102").state == Download.STATE_FAILED
         && seenNotifications.contains(R.drawable.ic_running_with_errors + ": " + episode.getTitle())));
     System.out.println("failed download shown by: " + (toasted("Failed to start download") ? "toast" : "failed state + notification"));
-    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args("episode", episode));
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, AppRun.args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     PlayerRun.shownDialog(activity());
     com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel dialog =

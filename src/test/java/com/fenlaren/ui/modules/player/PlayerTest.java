@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.SeekBar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.DialogFragment;
@@ -47,15 +46,9 @@ public class PlayerTest extends BackendTest {
     AppRun.waitForDestination(activity(), R.id.homeFragment);
   }
 
-  private Bundle args(Episode episode) {
-    Bundle args = new Bundle();
-    args.putParcelable("episode", episode);
-    return args;
-  }
-
   /** Plays the episode from its dialog's play button, as a list's row opens it. */
   private MediaBrowser playFromDialog(Episode episode) throws Exception {
-    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, args(episode));
+    AppRun.navController(activity()).navigate(R.id.action_to_dialog_episode, AppRun.args("episode", episode));
     AppRun.waitForDestination(activity(), R.id.dialogEpisodeDialog);
     Dialog dialog = PlayerRun.shownDialog(activity());
     MediaBrowser browser = PlayerRun.browser(activity());
@@ -255,7 +248,7 @@ public class PlayerTest extends BackendTest {
   }
 
   private void addToQueue(int id) throws Exception {
-    AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_episode, args(PlayerRun.episode(backend, id)));
+    AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_episode, AppRun.args("episode", PlayerRun.episode(backend, id)));
     AppRun.waitForDestination(activity(), R.id.inCardMenuEpisodeDialog);
     PlayerRun.shownDialog(activity()).findViewById(R.id.queue_item).performClick();
   }

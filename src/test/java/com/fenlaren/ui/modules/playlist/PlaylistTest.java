@@ -16,9 +16,7 @@ import com.fenlaren.ui.modules.playlist.listing.PlaylistListingItem;
 @RunWith(AppTestRunner.class)
 public class PlaylistTest extends LoggedInTest {
   private Bundle playlist(int id) throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/" + id + "/", Playlist.Companion.serializer()));
-    return args;
+    return AppRun.args("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/" + id + "/", Playlist.Companion.serializer()));
   }
 
   @Test
@@ -37,9 +35,9 @@ public class PlaylistTest extends LoggedInTest {
 
   @Test
   public void followedPlaylistsAreListed() throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("playlistListItem", new PlaylistListingItem(ScreenRun.view(backend, "library_playlists")));
-    ScreenRun.navigate(activity, R.id.action_to_playlistListing, args, R.id.playlistListingFragment);
+    ScreenRun.navigate(activity, R.id.action_to_playlistListing,
+        AppRun.args("playlistListItem", new PlaylistListingItem(ScreenRun.view(backend, "library_playlists"))),
+        R.id.playlistListingFragment);
     ScreenRun.waitForText(activity, "Start here");
   }
 }

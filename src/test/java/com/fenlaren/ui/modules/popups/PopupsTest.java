@@ -56,11 +56,9 @@ public class PopupsTest extends LoggedInTest {
 
   /** A seeded episode of series 1, as the feed hands it to the popups. */
   private Bundle episodeArgs() {
-    Bundle args = new Bundle();
-    args.putParcelable("episode", Json.Default.decodeFromString(Episode.Companion.serializer(),
+    return AppRun.args("episode", Json.Default.decodeFromString(Episode.Companion.serializer(),
         "{\"id\":101,\"series\":1,\"title\":\"Heat pumps, harbour walls and a quiet budget\","
             + "\"audio_file\":\"" + backend.getBaseUrl() + "/media/audio/101.mp3\",\"image\":null}"));
-    return args;
   }
 
   private static boolean toasted(String... texts) {
@@ -89,9 +87,8 @@ public class PopupsTest extends LoggedInTest {
 
   @Test
   public void generalErrorShowsItsMessageAndItsButtonCloses() throws Exception {
-    Bundle args = new Bundle();
-    args.putString("errorText", "The server is resting");
-    AppRun.navController(activity).navigate(R.id.action_to_popup_general_error, args);
+    AppRun.navController(activity).navigate(R.id.action_to_popup_general_error,
+        AppRun.args("errorText", "The server is resting"));
     AppRun.waitForDestination(activity, R.id.generalErrorDialog);
 
     boolean shown = false;
@@ -174,15 +171,13 @@ public class PopupsTest extends LoggedInTest {
     tap(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
         "Added to queue");
 
-    Bundle playlist = new Bundle();
-    playlist.putParcelable("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/2/",
+    Bundle playlist = AppRun.args("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/2/",
         com.fenlaren.data.model.Playlist.Companion.serializer()));
     tap(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
         "Followed");
     AppRun.waitUntil(() -> backendShows("/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
 
-    Bundle series = new Bundle();
-    series.putParcelable("series", AppRun.fetch(backend, "/api/v2/podcasts/series/2/",
+    Bundle series = AppRun.args("series", AppRun.fetch(backend, "/api/v2/podcasts/series/2/",
         com.fenlaren.data.model.podcasts.Series.Companion.serializer()));
     tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
         "Followed");

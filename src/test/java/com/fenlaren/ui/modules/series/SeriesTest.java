@@ -17,9 +17,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class SeriesTest extends LoggedInTest {
   private Bundle series(int id) throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("series", AppRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));
-    return args;
+    return AppRun.args("series", AppRun.fetch(backend, "/api/v2/podcasts/series/" + id + "/", Series.Companion.serializer()));
   }
 
   @Test
@@ -40,9 +38,8 @@ public class SeriesTest extends LoggedInTest {
   @Test
   public void followedSeriesAreListed() throws Exception {
     ScreenContent item = ScreenRun.view(backend, "library_series");
-    Bundle args = new Bundle();
-    args.putParcelable("seriesListItem", new SeriesListingItem(item, Collections.emptyList()));
-    ScreenRun.navigate(activity, R.id.action_to_seriesListing, args, R.id.seriesListingFragment);
+    ScreenRun.navigate(activity, R.id.action_to_seriesListing,
+        AppRun.args("seriesListItem", new SeriesListingItem(item, Collections.emptyList())), R.id.seriesListingFragment);
     ScreenRun.waitForText(activity, "Morning Brief");
   }
 }

@@ -17,9 +17,7 @@ import com.fenlaren.data.model.podcasts.Journalist;
 @RunWith(AppTestRunner.class)
 public class JournalistsTest extends LoggedInTest {
   private Bundle journalist(int id) throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("journalist", AppRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));
-    return args;
+    return AppRun.args("journalist", AppRun.fetch(backend, "/api/v2/podcasts/journalists/" + id + "/", Journalist.Companion.serializer()));
   }
 
   private boolean followedAtBackend(int id) throws Exception {
