@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -53,8 +54,7 @@ public final class AppRun {
     try (InputStream in = http.getInputStream()) {
       tokens = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
-    Context app = ApplicationProvider.getApplicationContext();
-    app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+    prefs().edit()
         .putString("tm_access_token", tokens.getString("access_token"))
         .putString("tm_refresh_token", tokens.getString("refresh_token"))
         .commit();
@@ -83,9 +83,7 @@ public final class AppRun {
 
   /** What the backend answers the signed-in user on that path. */
   public static String get(StubBackend backend, String path) throws Exception {
-    Context app = ApplicationProvider.getApplicationContext();
-    String token = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-        .getString("tm_access_token", "");
+    String token = prefs().getString("tm_access_token", "");
     HttpURLConnection http = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
     http.setRequestProperty("Authorization", "Bearer " + token);
     try (InputStream in = http.getInputStream()) {
@@ -96,6 +94,12 @@ public final class AppRun {
   /** The item the backend serves on that path, as the app's model reads it. */
   public static <T> T fetch(StubBackend backend, String path, KSerializer<T> serializer) throws Exception {
     return JSON.decodeFromString(serializer, get(backend, path));
+  }
+
+  /** The app's stored preferences. */
+  public static SharedPreferences prefs() {
+    Context app = ApplicationProvider.getApplicationContext();
+    return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
   }
 
   /** Navigation arguments holding one value under its argument name. */

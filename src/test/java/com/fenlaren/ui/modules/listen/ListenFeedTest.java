@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.BackendTest;
@@ -33,8 +32,7 @@ public class ListenFeedTest extends BackendTest {
   @Before
   public void startLoggedIn() throws Exception {
     AppRun.logIn(backend);
-    Context context = ApplicationProvider.getApplicationContext();
-    prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    prefs = AppRun.prefs();
     app = Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
     activity = app.get();
     AppRun.waitForDestination(activity, R.id.homeFragment);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
@@ -34,11 +31,6 @@ public class OnboardingTest extends BackendTest {
   private Activity activity;
 
   // region helpers
-
-  private static SharedPreferences prefs() {
-    Context app = ApplicationProvider.getApplicationContext();
-    return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-  }
 
   /** A new user's start: the app lands on the intro slides. */
   private void startAsNewUser() throws Exception {
@@ -160,9 +152,9 @@ public class OnboardingTest extends BackendTest {
     // Home; this install holds no accepted terms version for the user, so home asks for them.
     AppRun.waitForDestination(activity, R.id.termsDialog);
     AppRun.navController(activity).getBackStackEntry(R.id.homeFragment);
-    assertEquals("listener@example.com", prefs().getString("tm_user_email", null));
-    assertEquals("u-1001", prefs().getString("tm_user_id", null));
-    assertTrue(prefs().getString("tm_access_token", null) != null);
+    assertEquals("listener@example.com", AppRun.prefs().getString("tm_user_email", null));
+    assertEquals("u-1001", AppRun.prefs().getString("tm_user_id", null));
+    assertTrue(AppRun.prefs().getString("tm_access_token", null) != null);
   }
 
   @Test
@@ -178,7 +170,7 @@ public class OnboardingTest extends BackendTest {
     type(R.id.email_input, "listener.example.com");
     tap(R.id.secondary_button);
     waitForText("Enter a valid e-mail address");
-    assertEquals(null, prefs().getString("tm_access_token", null));
+    assertEquals(null, AppRun.prefs().getString("tm_access_token", null));
 
     type(R.id.email_input, "listener@example.com");
     type(R.id.password_input, "not-my-password");
@@ -222,11 +214,11 @@ public class OnboardingTest extends BackendTest {
     first(view(R.id.terms_checkbox), CompoundButton.class).performClick();
     tap(R.id.back_button);
     AppRun.waitForDestination(activity, R.id.verifiedFragment);
-    assertEquals("robin@example.com", prefs().getString("tm_user_email", null));
+    assertEquals("robin@example.com", AppRun.prefs().getString("tm_user_email", null));
     assertEquals("robin-2026", backendUser("robin@example.com", "password"));
     // The accepted terms version is kept for this user under its own key.
-    assertTrue(prefs().getString("tm_accepted_terms", "").contains(
-        "\"" + prefs().getString("tm_user_id", null) + "\":3"));
+    assertTrue(AppRun.prefs().getString("tm_accepted_terms", "").contains(
+        "\"" + AppRun.prefs().getString("tm_user_id", null) + "\":3"));
   }
 
   @Test
@@ -282,7 +274,7 @@ public class OnboardingTest extends BackendTest {
 
   @Test
   public void olderAcceptedTermsVersionIsReadBackAndAsksToAcceptTheNewTerms() throws Exception {
-    prefs().edit().putString("tm_user_id", "u-1001")
+    AppRun.prefs().edit().putString("tm_user_id", "u-1001")
         .putString("tm_accepted_terms", "{\"u-1001\":2}").commit();
     AppRun.logIn(backend);
     activity = AppRun.launch(AppRun.launcherIntent());

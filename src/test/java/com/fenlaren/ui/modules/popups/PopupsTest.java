@@ -3,13 +3,11 @@ package com.fenlaren.ui.modules.popups;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavDestination;
-import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
@@ -115,9 +113,7 @@ public class PopupsTest extends LoggedInTest {
         break;
       }
     }
-    Context app = ApplicationProvider.getApplicationContext();
-    AppRun.waitUntil(() -> app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-        .getString("tm_access_token", null) == null, Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> AppRun.prefs().getString("tm_access_token", null) == null, Duration.ofSeconds(10));
     AppRun.waitUntil(() -> destination() == R.id.splashFragment || destination() == R.id.onBoardingFragment,
         Duration.ofSeconds(30));
   }
@@ -167,7 +163,7 @@ public class PopupsTest extends LoggedInTest {
   @Test
   public void inCardHeroPlaylistAndSeriesMenusAct() throws Exception {
     // The user has already been asked for a rating, so the home screen does not ask again on each start.
-    com.fenlaren.ui.modules.settings.Screens.prefs().edit().putInt("tm_feedback_popup_shown_count", 2).commit();
+    AppRun.prefs().edit().putInt("tm_feedback_popup_shown_count", 2).commit();
     tap(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
         "Added to queue");
 
@@ -202,7 +198,7 @@ public class PopupsTest extends LoggedInTest {
   /** The accepted terms versions the app keeps, by user id. */
   private static org.json.JSONObject acceptedTerms() {
     try {
-      return new org.json.JSONObject(com.fenlaren.ui.modules.settings.Screens.prefs().getString("tm_accepted_terms", "{}"));
+      return new org.json.JSONObject(AppRun.prefs().getString("tm_accepted_terms", "{}"));
     } catch (org.json.JSONException e) {
       throw new AssertionError(e);
     }
@@ -210,7 +206,7 @@ public class PopupsTest extends LoggedInTest {
 
   @Test
   public void acceptedTermsStoreTheirVersion() throws Exception {
-    com.fenlaren.ui.modules.settings.Screens.prefs().edit().putString("tm_user_id", "u-1001")
+    AppRun.prefs().edit().putString("tm_user_id", "u-1001")
         .putInt("tm_feedback_popup_shown_count", 2).commit();
     AppRun.navController(activity).navigate(R.id.action_to_in_card_updated_terms);
     AppRun.waitForDestination(activity, R.id.termsDialog);

@@ -11,7 +11,6 @@ import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.BackendTest;
 import com.fenlaren.tortoise.R;
-import com.fenlaren.ui.modules.settings.Screens;
 import com.fenlaren.ui.modules.settings.SettingsRun;
 import java.time.Duration;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class SettingsCommunicationFragmentTest extends BackendTest {
         && screen.getBinding().switchBinding.switchChecked != null, Duration.ofSeconds(10));
 
     screen.getBinding().switchBinding.switchView.performClick();
-    AppRun.waitUntil(() -> Screens.prefs().getBoolean("tm_allow_notifications", false), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> AppRun.prefs().getBoolean("tm_allow_notifications", false), Duration.ofSeconds(10));
 
     // Back to the hub and in again: the switch shows the stored choice.
     AppRun.navController(activity).popBackStack();
