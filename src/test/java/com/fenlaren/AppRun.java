@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.app.Activity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +17,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
 import java.io.InputStream;
@@ -62,13 +65,18 @@ public final class AppRun {
 
   /** Posts the seeded user's e-mail and password to the backend's sign-in. */
   public static HttpURLConnection postLogIn(StubBackend backend) throws Exception {
+    return postLogIn(backend, "listen-2026");
+  }
+
+  /** Posts the seeded user's e-mail and the given password to the backend's sign-in. */
+  public static HttpURLConnection postLogIn(StubBackend backend, String password) throws Exception {
     HttpURLConnection http =
         (HttpURLConnection) new URL(backend.getBaseUrl() + "/api/v2/account/login/").openConnection();
     http.setRequestMethod("POST");
     http.setDoOutput(true);
     http.setRequestProperty("Content-Type", "application/json");
     try (OutputStream out = http.getOutputStream()) {
-      out.write("{\"login\":\"listener@example.com\",\"password\":\"listen-2026\"}"
+      out.write(("{\"login\":\"listener@example.com\",\"password\":\"" + password + "\"}")
           .getBytes(StandardCharsets.UTF_8));
     }
     return http;
@@ -164,6 +172,24 @@ public final class AppRun {
     screens.executePendingTransactions();
     List<Fragment> all = screens.getFragments();
     return all.get(all.size() - 1);
+  }
+
+  /** The activity on screen now (a retry in the app makes it anew). */
+  public static Activity resumed() {
+    java.util.Collection<Activity> shown =
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+    return shown.isEmpty() ? null : shown.iterator().next();
+  }
+
+  /** After a bottom dialog's retry: the activity made anew, with the screen beneath on top and no dialog. */
+  public static Activity rebuiltWithout(Activity before, int dialog) throws InterruptedException {
+    waitUntil(() -> {
+      Activity now = resumed();
+      if (now == null || now == before) return false;
+      NavDestination current = navController(now).getCurrentDestination();
+      return current != null && current.getId() != dialog && !(topDialog(now) instanceof DialogFragment);
+    }, Duration.ofSeconds(10));
+    return resumed();
   }
 
   /** Waits until the activity's navigation shows the destination. */

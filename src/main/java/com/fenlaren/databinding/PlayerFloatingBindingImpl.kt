@@ -137,7 +137,7 @@ open class PlayerFloatingBindingImpl private constructor(
         // except 0x4 and 0x40.
         if ((dirtyFlags and 0x1bbL) != 0L) {
             if ((dirtyFlags and 0x181L) != 0L) {
-                val viewModelPlayerBuffering = viewModel?.seekBarMax
+                val viewModelPlayerBuffering = viewModel?.playerBuffering
                 // Registration ids 0 to 5 come back as the localFieldId values routed in
                 // onFieldChange.
                 updateLiveDataRegistration(0, viewModelPlayerBuffering)
@@ -237,7 +237,7 @@ open class PlayerFloatingBindingImpl private constructor(
             controlsBinding.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            // The buffering value becomes the bar's max, so progress is measured against it.
+            // The episode's length becomes the bar's max, so progress is measured against it.
             seekBar.max = viewModelPlayerBufferingValue
         }
         if ((dirtyFlags and 0x182L) != 0L) {

@@ -16,9 +16,10 @@ import com.fenlaren.ui.adapters.setVisibleIf
 import com.fenlaren.ui.widgets.TextInputLayout
 
 /**
- * Each bit follows the field its setter writes: 0x1 mPlaceholderText (setLabelText), 0x2
- * mHelperText (setErrorText), 0x4 mLabelText (setPlaceholderText), 0x8 mErrorText (setHelperText),
- * 0x10 focus callback, 0x20 full rebind.
+ * Each bit follows the field its setter writes, as the screen calls them: 0x1 mPlaceholderText
+ * (setPlaceholderText, the field's value), 0x2 mHelperText (setHelperText, the field's tag), 0x4
+ * mLabelText (setLabelText, the hint), 0x8 mErrorText (setErrorText), 0x10 focus callback, 0x20
+ * full rebind.
  */
 open class SettingsPasswordInputBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -46,7 +47,9 @@ open class SettingsPasswordInputBindingImpl private constructor(
     val passwordEditTextandroidTextAttrChanged = InverseBindingListener {
         // Typed text goes to mPlaceholderText under bit 0x1, which sets it back on the field.
         // TextViewBindingAdapter.setText skips equal text, so the round trip stops there.
-        setLabelText(TextViewBindingAdapter.getTextString(passwordEditText))
+        setPlaceholderText(TextViewBindingAdapter.getTextString(passwordEditText))
+        // Only typing tells the screen (property 21, which its inverse listeners watch).
+        notifyPropertyChanged(BR.editText)
     }
 
     @JvmField
@@ -135,39 +138,39 @@ open class SettingsPasswordInputBindingImpl private constructor(
         return false
     }
 
-    final override fun setLabelText(placeholderText: String?) {
+    final override fun setPlaceholderText(placeholderText: String?) {
         this.mPlaceholderText = placeholderText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
-        }
-        notifyPropertyChanged(BR.labelText)
-        super.requestRebind()
-    }
-
-    final override fun setErrorText(helperText: String?) {
-        this.mHelperText = helperText
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2
-        }
-        notifyPropertyChanged(BR.errorText)
-        super.requestRebind()
-    }
-
-    final override fun setPlaceholderText(labelText: String?) {
-        this.mLabelText = labelText
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x4
         }
         notifyPropertyChanged(BR.placeholderText)
         super.requestRebind()
     }
 
-    final override fun setHelperText(errorText: String?) {
+    final override fun setHelperText(helperText: String?) {
+        this.mHelperText = helperText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2
+        }
+        notifyPropertyChanged(BR.helperText)
+        super.requestRebind()
+    }
+
+    final override fun setLabelText(labelText: String?) {
+        this.mLabelText = labelText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        notifyPropertyChanged(BR.labelText)
+        super.requestRebind()
+    }
+
+    final override fun setErrorText(errorText: String?) {
         this.mErrorText = errorText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(BR.helperText)
+        notifyPropertyChanged(BR.errorText)
         super.requestRebind()
     }
 

@@ -338,7 +338,9 @@ public class SettingsPlansFragmentBindingImpl extends SettingsPlansFragmentBindi
                 }
                 updateLiveDataRegistration(6, viewModelSubscriptions);
                 if (viewModelSubscriptions != null) {
-                    viewModelSubscriptionsValue = (SignUpSubscribeItem) viewModelSubscriptions.getValue();
+                    // The view model holds a list; the texts show its first plan, as the click does.
+                    java.util.List<SignUpSubscribeItem> plans = (java.util.List<SignUpSubscribeItem>) viewModelSubscriptions.getValue();
+                    viewModelSubscriptionsValue = plans != null && !plans.isEmpty() ? plans.get(0) : null;
                 } else {
                     viewModelSubscriptionsValue = null;
                 }

@@ -40,6 +40,8 @@ open class SettingsTextInputBindingImpl private constructor(
         // Typed text goes through setTitle under bit 0x4, which writes it back.
         // TextViewBindingAdapter.setText skips equal text, so this does not loop.
         setTitle(TextViewBindingAdapter.getTextString(mTextInput))
+        // Only typing tells the screen (property 21, which its inverse listeners watch).
+        notifyPropertyChanged(BR.editText)
     }
 
     @JvmField

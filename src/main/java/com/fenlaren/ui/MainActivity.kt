@@ -334,6 +334,9 @@ class MainActivity : Hilt_MainActivity() {
                     // The position stays unchanged while the media browser is null.
                     val currentPositionLong = podcastServiceConnection.mediaBrowser?.currentPosition
                     val currentPosition = currentPositionLong?.toInt()
+                    podcastServiceConnection.mediaBrowser?.duration?.takeIf { it > 0 }?.let {
+                        playerViewModel.playerBuffering.value = it.toInt()
+                    }
                     if (currentPosition != null) {
                         if (!playerViewModel.isSeeking) {
                             playerViewModel.seekBarProgress.value = currentPosition
@@ -351,6 +354,16 @@ class MainActivity : Hilt_MainActivity() {
 
         with(playerViewModel) {
             seekBarMax.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 4))
+            // The full player's bar runs over the same length and position as the mini bar.
+            playerBuffering.observe(this@MainActivity) { binding.playerFloating.controlsBinding.seekBar.max = it }
+            seekBarProgress.observe(this@MainActivity) { binding.playerFloating.controlsBinding.seekBar.progress = it }
+            // The volume bar shows and sets seekBarMax, which MainActivityHandler turns into the volume.
+            seekBarMax.observe(this@MainActivity) { binding.playerFloating.controlsBinding.volumeSeekBar.progress = it }
+            binding.playerFloating.controlsBinding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) { seekBarMax.value = progress }
+                override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
+                override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
+            })
 
             currentEpisode.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 3))
             currentEpisode.observe(this@MainActivity, PlayerViewModelObserver(playerViewModel, 1)::invoke)

@@ -53,8 +53,9 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(
 
         getViewModel()?.retryEvent?.observe(viewLifecycleOwner) {
 
-            // As in BaseFragment, a retry rebuilds the whole activity.
-            requireActivity().recreate()
+            // Closed first (its destination popped), so the rebuilt activity doesn't restore it;
+            // then, as in BaseFragment, a retry rebuilds the whole activity.
+            requireActivity().also { dismissNow() }.recreate()
         }
 
         getViewModel()?.closeEvent?.observe(viewLifecycleOwner) {

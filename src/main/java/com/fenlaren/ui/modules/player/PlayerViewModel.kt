@@ -109,6 +109,8 @@ class PlayerViewModel @Inject constructor(
     var isSeeking = false
     val seekBarProgress = MutableLiveData(0)
     val seekBarMax = MutableLiveData(0)
+    /** The episode's length in milliseconds, as MainActivity polls it: the seek bars' max. */
+    val playerBuffering = MutableLiveData(0)
     /**
      * This is read once when the view model is created, so a later login or logout does not change
      * it.

@@ -210,6 +210,9 @@ public class OnboardingTest extends BackendTest {
     type(R.id.phone_input, "Hale");
     type(R.id.email_input, "robin@example.com");
     type(R.id.password_input, "robin-2026");
+    type(R.id.confirm_password_input, "robin-2025");
+    tap(R.id.back_button);
+    waitForText("Passwords do not match");
     type(R.id.confirm_password_input, "robin-2026");
     first(view(R.id.terms_checkbox), CompoundButton.class).performClick();
     tap(R.id.back_button);

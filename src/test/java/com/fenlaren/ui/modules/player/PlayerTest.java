@@ -132,27 +132,33 @@ public class PlayerTest extends BackendTest {
   }
 
   @Test
-  public void seekBarSeeksAndSetsTheVolume() throws Exception {
+  public void seekBarsRunOverTheEpisodeAndTheVolumeBarSetsTheVolume() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     // Paused at once: a poll can miss the whole 2-second tone, which then leaves the player.
     pauseOnceItPlays(browser, 101);
-    SeekBar seek = activity().findViewById(R.id.controls_binding).findViewById(R.id.seek_bar);
-    player().getSeekBarMax().setValue(40);
-    AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.4f) < 0.01f, WAIT);
-    // The user drags the bar to 1.5 s.
-    seek.setMax(2000);
-    shadowSeek(seek, 1500);
-    AppRun.waitUntil(() -> browser.getCurrentPosition() == 1500, WAIT);
+    com.fenlaren.databinding.PlayerFloatingBinding floating = ((MainActivity) activity()).getBinding().playerFloating;
+    long length = browser.getDuration();
+    AppRun.waitUntil(() -> floating.seekBar.getMax() == length && floating.controlsBinding.seekBar.getMax() == length, WAIT);
+
+    drag(floating.seekBar, length / 2);
+    AppRun.waitUntil(() -> Math.abs(browser.getCurrentPosition() - length / 2) <= 300, WAIT);
+    drag(floating.controlsBinding.seekBar, length * 3 / 4);
+    AppRun.waitUntil(() -> Math.abs(browser.getCurrentPosition() - length * 3 / 4) <= 300, WAIT);
+    // The poll moves both bars to where the player is.
+    AppRun.waitUntil(() -> Math.abs(floating.seekBar.getProgress() - browser.getCurrentPosition()) <= 300, WAIT);
+    drag(floating.controlsBinding.volumeSeekBar, 30);
+    AppRun.waitUntil(() -> Math.abs(browser.getVolume() - 0.3f) < 0.01f, WAIT);
   }
 
-  private static void shadowSeek(SeekBar seek, int progress) throws Exception {
+  /** A user's drag to the progress, through the bar's own listener. */
+  private static void drag(SeekBar bar, long progress) throws Exception {
     java.lang.reflect.Field f = android.widget.SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
     f.setAccessible(true);
-    SeekBar.OnSeekBarChangeListener l = (SeekBar.OnSeekBarChangeListener) f.get(seek);
-    l.onStartTrackingTouch(seek);
-    seek.setProgress(progress);
-    l.onProgressChanged(seek, progress, true);
-    l.onStopTrackingTouch(seek);
+    SeekBar.OnSeekBarChangeListener l = (SeekBar.OnSeekBarChangeListener) f.get(bar);
+    l.onStartTrackingTouch(bar);
+    bar.setProgress((int) progress);
+    l.onProgressChanged(bar, (int) progress, true);
+    l.onStopTrackingTouch(bar);
   }
 
   @Test

@@ -81,6 +81,7 @@ public class PopupsTest extends LoggedInTest {
 
     shownDialog().findViewById(R.id.queue_item).performClick();
     AppRun.waitUntil(() -> toasted("Added to queue"), Duration.ofSeconds(10));
+    AppRun.rebuiltWithout(activity, R.id.inCardMenuEpisodeDialog);
   }
 
   @Test
@@ -124,6 +125,12 @@ public class PopupsTest extends LoggedInTest {
     AppRun.waitUntil(() -> toasted(toasts), Duration.ofSeconds(10));
   }
 
+  /** Taps a menu's action: it is done, and the menu is closed on the activity made anew. */
+  private void act(Dialog menu, int id, int destination, String toast) throws InterruptedException {
+    tap(menu, id, toast);
+    activity = AppRun.rebuiltWithout(activity, destination);
+  }
+
   private boolean backendShows(String path, String text) {
     try {
       return AppRun.get(backend, path).contains(text);
@@ -147,10 +154,8 @@ public class PopupsTest extends LoggedInTest {
     AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/1/", "\"followed\":false"), Duration.ofSeconds(10));
   }
 
-  /** Opens a menu on a fresh start of the app (each menu action retries, which makes the activity anew). */
+  /** Opens a menu on the activity on screen (each menu action retries, which makes the activity anew). */
   private Dialog openMenu(int action, int destination, Bundle args) throws Exception {
-    activity = AppRun.launch(AppRun.launcherIntent());
-    AppRun.waitForDestination(activity, R.id.homeFragment);
     AppRun.navController(activity).navigate(action, args);
     AppRun.waitForDestination(activity, destination);
     com.fenlaren.ui.base.BaseBottomDialog<?> menu =
@@ -164,22 +169,22 @@ public class PopupsTest extends LoggedInTest {
   public void inCardHeroPlaylistAndSeriesMenusAct() throws Exception {
     // The user has already been asked for a rating, so the home screen does not ask again on each start.
     AppRun.prefs().edit().putInt("tm_feedback_popup_shown_count", 2).commit();
-    tap(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
-        "Added to queue");
+    act(openMenu(R.id.inCardMenuHeroDialog, R.id.inCardMenuHeroDialog, episodeArgs()), R.id.queue_item,
+        R.id.inCardMenuHeroDialog, "Added to queue");
 
     Bundle playlist = AppRun.args("playlist", AppRun.fetch(backend, "/api/v2/explore/playlists/2/",
         com.fenlaren.data.model.Playlist.Companion.serializer()));
-    tap(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
-        "Followed");
+    act(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
+        R.id.inCardMenuPlaylistDialog, "Followed");
     AppRun.waitUntil(() -> backendShows("/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
 
     Bundle series = AppRun.args("series", AppRun.fetch(backend, "/api/v2/podcasts/series/2/",
         com.fenlaren.data.model.podcasts.Series.Companion.serializer()));
-    tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
-        "Followed");
+    act(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
+        R.id.inCardMenuSeriesDialog, "Followed");
     AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/2/", "\"followed\":true"), Duration.ofSeconds(10));
-    tap(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.queue_item,
-        "Added to queue");
+    act(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.queue_item,
+        R.id.inCardMenuSeriesDialog, "Added to queue");
   }
 
   @Test
@@ -217,6 +222,7 @@ public class PopupsTest extends LoggedInTest {
       if (v instanceof MaterialButton) v.performClick();
     }
     AppRun.waitUntil(() -> acceptedTerms().optInt("u-1001") == 3, Duration.ofSeconds(10));
+    AppRun.rebuiltWithout(activity, R.id.termsDialog);
   }
 
   @Test
@@ -231,6 +237,12 @@ public class PopupsTest extends LoggedInTest {
     ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) update.getBinding()).firstButton.performClick();
     AppRun.waitUntil(() -> toasted("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise"),
         Duration.ofSeconds(10));
+    // "Later" puts updates off and closes the popup.
+    com.fenlaren.data.repository.AppVersionRepository versions =
+        ((com.fenlaren.ui.modules.popups.update.AppUpdateViewModel) update.getViewModel()).getAppVersionRepository();
+    ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) update.getBinding()).secondButton.performClick();
+    activity = AppRun.rebuiltWithout(activity, R.id.appUpdateDialog);
+    assertTrue(versions.getUpdateDisabled());
 
     // Verify membership: its button retries (the activity is made anew, without the dialog).
     AppRun.navController(activity).navigate(R.id.verifyDialog);
@@ -240,6 +252,6 @@ public class PopupsTest extends LoggedInTest {
     AppRun.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), Duration.ofSeconds(10));
     Dialog verify = sheet.getDialog();
     verify.findViewById(R.id.button).performClick();
-    AppRun.waitUntil(() -> !verify.isShowing(), Duration.ofSeconds(10));
+    AppRun.rebuiltWithout(activity, R.id.verifyDialog);
   }
 }

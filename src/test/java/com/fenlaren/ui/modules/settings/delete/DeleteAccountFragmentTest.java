@@ -15,7 +15,7 @@ import com.fenlaren.ui.modules.settings.SettingsRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Deleting the account from Settings: gone on the backend, session cleared, back to the start. */
+/** Deleting the account from Settings: cancelled, it stays; confirmed, it is gone on the backend and the session cleared. */
 @RunWith(AppTestRunner.class)
 public class DeleteAccountFragmentTest extends BackendTest {
   @Test
@@ -25,6 +25,14 @@ public class DeleteAccountFragmentTest extends BackendTest {
     AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
     SettingsRun.tapRow(activity, "Delete your account");
     AppRun.waitForDestination(activity, R.id.deleteAccountFragment);
+
+    // Cancel keeps the account and closes the confirmation on the activity made anew.
+    bound(AppRun.topDialog(activity), "firstButtonView").performClick();
+    AppRun.waitForDestination(activity, R.id.accountDeleteDialog);
+    bound(AppRun.topDialog(activity), "secondButton").performClick();
+    activity = AppRun.rebuiltWithout(activity, R.id.accountDeleteDialog);
+    assertEquals(R.id.deleteAccountFragment, AppRun.navController(activity).getCurrentDestination().getId());
+    assertEquals(200, loginStatus());
 
     bound(AppRun.topDialog(activity), "firstButtonView").performClick();
     AppRun.waitForDestination(activity, R.id.accountDeleteDialog);

@@ -9,16 +9,28 @@ import com.fenlaren.ui.modules.settings.SettingsRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The membership screen of a user without paid access shows the non-member content. */
+/** The membership screen of a user without paid access shows the non-member content, and its plans open unpaid. */
 @RunWith(AppTestRunner.class)
 public class MembershipFragmentTest extends BackendTest {
   @Test
-  public void unpaidUserSeesTheOffer() throws Exception {
+  public void unpaidUserSeesTheOfferAndItsPlans() throws Exception {
     Activity activity = SettingsRun.openSettings(backend);
     SettingsRun.tapRow(activity, "My Tortoise");
     AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
     SettingsRun.tapRow(activity, "My membership");
     AppRun.waitForDestination(activity, R.id.membershipFragment);
     SettingsRun.waitForText(activity, "Become a member");
+
+    // Its plans open unpaid: the plan's texts, and no product to buy.
+    ((com.fenlaren.databinding.SettingsMembershipFragmentBinding)
+        ((com.fenlaren.ui.modules.settings.membership.MembershipFragment) AppRun.topScreen(activity)).getBinding())
+        .thirdActionText.performClick();
+    AppRun.waitForDestination(activity, R.id.membershipPlansFragment);
+    SettingsRun.waitForText(activity, "Every series, every episode");
+    com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel plans =
+        (com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel)
+            ((com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansFragment) AppRun.topScreen(activity)).getViewModel();
+    AppRun.waitUntil(() -> plans.getSubscriptions().getValue() != null, java.time.Duration.ofSeconds(20));
+    org.junit.Assert.assertTrue(plans.getSubscriptions().getValue().isEmpty());
   }
 }
