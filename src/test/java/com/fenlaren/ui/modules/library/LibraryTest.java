@@ -242,9 +242,11 @@ public class LibraryTest {
     AppRun.navController(activity()).navigate(R.id.action_to_in_card_menu_series,
         AppRun.args("series", PlayerRun.series(backend, 4)));
     AppRun.waitForDestination(activity(), R.id.inCardMenuSeriesDialog);
+    Activity menuOn = activity();
     PlayerRun.shownDialog(activity()).findViewById(R.id.download_item).performClick();
     AppRun.waitUntil(() -> toasted("Downloading series"), WAIT);
-    AppRun.navController(activity()).popBackStack();
+    // The menu closes with its action, on the activity made anew.
+    AppRun.rebuiltWithout(menuOn, R.id.inCardMenuSeriesDialog);
     LibraryDownloadsViewModel downloads = openDownloads();
     waitFor(() -> row(downloads, 401) != null && row(downloads, 401).getStatus().isFullyDownloaded());
     assertEquals(null, row(downloads, 402));
