@@ -89,13 +89,13 @@ public class LibraryTest {
     return out;
   }
 
-  private boolean shows(String text) {
-    List<View> all = new ArrayList<>();
-    views(activity().getWindow().getDecorView(), all);
-    for (View v : all) {
-      if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+  private static void scrollDown(View view) {
+    if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+      view.scrollBy(0, Math.max(view.getHeight() / 2, 100));
     }
-    return false;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
+    }
   }
 
   private LibraryFragment openLibrary() throws InterruptedException {
@@ -206,11 +206,17 @@ public class LibraryTest {
   @Test
   public void libraryShowsTheFollowedBlocksAndTheDownloadsTab() throws Exception {
     openLibrary();
+    // The followed series, playlist and journalist of the signed-in user, stacked in a list
+    // taller than the screen: seen as the user scrolls down.
+    java.util.Set<String> seen = new java.util.HashSet<>();
     try {
-      // The followed series, playlist and journalist of the signed-in user.
-      AppRun.waitUntil(() -> shows("Morning Brief") && shows("Start here") && shows("Economics correspondent"), WAIT);
+      AppRun.waitUntil(() -> {
+        seen.addAll(texts());
+        scrollDown(activity().getWindow().getDecorView());
+        return seen.containsAll(java.util.Arrays.asList("Morning Brief", "Start here", "Economics correspondent"));
+      }, WAIT);
     } catch (AssertionError e) {
-      throw new AssertionError("on screen: " + texts(), e);
+      throw new AssertionError("seen: " + seen, e);
     }
     LibraryDownloadsViewModel downloads = openDownloads();
     AppRun.waitUntil(() -> downloads.getSections().getValue() != null, WAIT);
