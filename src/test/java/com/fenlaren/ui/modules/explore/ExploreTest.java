@@ -111,15 +111,25 @@ public class ExploreTest extends BackendTest {
     AppRun.waitForDestination(activity(), R.id.searchResultsFragment);
     // Economy's episodes up to the end of last month: not the newer "Heat pumps" nor "The rent question".
     ScreenText.waitForTexts(activity(), "Economy", "Moving a village");
-    List<String> results = ScreenText.listTexts(list(R.id.explore_search_results_items));
+    List<String> results = resultTitles();
     assertTrue(results.toString(), results.containsAll(Arrays.asList("Moving a village", "Follow the contract"))
         && !results.contains("The rent question") && !results.contains("Heat pumps, harbour walls and a quiet budget")
         && !results.contains("Listening to glaciers"));
     // Tapping an active filter's chip on the results drops it and searches again.
     ScreenText.tap(activity(), "Last 6 months");
     AppRun.waitUntil(() -> ScreenText.find(activity(), "Last 6 months") == null, Duration.ofSeconds(30));
-    for (int i = 0; i < 10 && !ScreenText.listTexts(list(R.id.explore_search_results_items)).contains("The rent question"); i++) {}
-    assertTrue(ScreenText.listTexts(list(R.id.explore_search_results_items)).contains("The rent question"));
+    AppRun.waitUntil(() -> resultTitles().contains("The rent question"), Duration.ofSeconds(30));
+  }
+
+  /** The titles of the results the list holds, rows below the screen too. */
+  private List<String> resultTitles() {
+    List<String> titles = new java.util.ArrayList<>();
+    RecyclerView results = shownList(R.id.explore_search_results_items);
+    if (results == null) return titles;
+    for (Object item : ((androidx.paging.PagingDataAdapter<?, ?>) results.getAdapter()).snapshot().getItems()) {
+      titles.add(((SearchResultsListenItem) item).getItem().getTitle());
+    }
+    return titles;
   }
 
   private void search(String query) throws InterruptedException {

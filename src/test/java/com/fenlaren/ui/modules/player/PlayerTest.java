@@ -90,15 +90,15 @@ public class PlayerTest extends BackendTest {
   @Test
   public void miniPlayerPausesExpandsCollapsesAndStops() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
-    AppRun.waitUntil(() -> playing(browser, 102), WAIT);
+    // Paused at once: the 2-second tone could end (and leave the player) before the mini player settles.
+    pauseOnceItPlays(browser, 102);
     AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
         && ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
 
     ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
-    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
-    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
     AppRun.waitUntil(() -> browser.getPlayWhenReady() && Boolean.TRUE.equals(player().isPlaying().getValue()), WAIT);
-    player().togglePlayback(); // paused, so the 2-second tone does not end (and leave the player) meanwhile
+    ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
+    AppRun.waitUntil(() -> !browser.getPlayWhenReady() && Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
 
     activity().findViewById(R.id.divider).performClick();
     AppRun.waitUntil(() -> ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_end, WAIT);
