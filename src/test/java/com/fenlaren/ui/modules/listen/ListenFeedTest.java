@@ -55,11 +55,16 @@ public class ListenFeedTest extends BackendTest {
 
   @Test
   public void homeShowsTheLayoutsBlocksAndPullToRefreshReloadsThem() throws Exception {
-    List<String> texts = ScreenText.listTexts(feed());
-    // featured, new for you, series single, have you heard, playlists, series card
-    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("The finale: who pays for the sea wall?",
+    // featured, new for you, series single, have you heard, playlists, series card; the blocks
+    // fill in as their content arrives, so the list is read again until all show (at most 30 s).
+    List<String> expected = Arrays.asList("The finale: who pays for the sea wall?",
         "Heat pumps, harbour walls and a quiet budget", "Morning Brief", "Have you heard?",
-        "See all playlists", "Short listens", "Four episodes on the coast.")));
+        "See all playlists", "Short listens", "Four episodes on the coast.");
+    List<String> texts = ScreenText.listTexts(feed());
+    for (long end = System.currentTimeMillis() + 30_000; !texts.containsAll(expected) && System.currentTimeMillis() < end; ) {
+      texts = ScreenText.listTexts(feed());
+    }
+    assertTrue(texts.toString(), texts.containsAll(expected));
 
     SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
