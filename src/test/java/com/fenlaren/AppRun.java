@@ -100,6 +100,17 @@ public final class AppRun {
   }
 
   /** The item the backend serves on that path, as the app's model reads it. */
+  /** Whether the backend's answer to a signed-in GET holds every text (false while it can't answer). */
+  public static boolean backendShows(StubBackend backend, String path, String... texts) {
+    try {
+      String body = get(backend, path);
+      for (String text : texts) if (!body.contains(text)) return false;
+      return true;
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
   public static <T> T fetch(StubBackend backend, String path, KSerializer<T> serializer) throws Exception {
     return JSON.decodeFromString(serializer, get(backend, path));
   }

@@ -146,17 +146,14 @@ public class ExploreTest extends BackendTest {
     ScreenText.waitForTexts(activity(), "Heat pumps, harbour walls and a quiet budget", "Newest");
     assertEquals("the", ((EditText) view(R.id.input_field)).getText().toString());
 
-    RecyclerView results = list(R.id.explore_search_results_items);
     ((ExploreSearchResultsListenFragmentBindingImpl) DataBindingUtil.findBinding(view(R.id.items_recycler)))
         .sortButton.performClick();
     AppRun.waitForDestination(activity(), R.id.searchResultsSortDialog);
     ((ExploreSearchResultsSortDialogBindingImpl) DataBindingUtil.findBinding(dialogView())).oldestOption.performClick();
     AppRun.waitForDestination(activity(), R.id.searchResultsFragment);
     ScreenText.waitForTexts(activity(), "Oldest");
-    AppRun.waitUntil(() -> {
-      List<?> items = ((androidx.paging.PagingDataAdapter<?, ?>) results.getAdapter()).snapshot().getItems();
-      return !items.isEmpty() && "The first line item".equals(((SearchResultsListenItem) items.get(0)).getItem().getTitle());
-    }, Duration.ofSeconds(30));
+    AppRun.waitUntil(() -> !resultTitles().isEmpty() && "The first line item".equals(resultTitles().get(0)),
+        Duration.ofSeconds(30));
 
     // The results' Read tab opens the reader site instead of a page.
     ((TabLayout) view(R.id.explore_search_results_tab_layout)).getTabAt(1).select();

@@ -131,14 +131,6 @@ public class PopupsTest extends LoggedInTest {
     activity = AppRun.rebuiltWithout(activity, destination);
   }
 
-  private boolean backendShows(String path, String text) {
-    try {
-      return AppRun.get(backend, path).contains(text);
-    } catch (Exception e) {
-      return false;
-    }
-  }
-
   @Test
   public void episodeDialogQueuesDownloadsAndFollows() throws Exception {
     AppRun.navController(activity).navigate(R.id.action_to_dialog_episode, episodeArgs());
@@ -149,9 +141,9 @@ public class PopupsTest extends LoggedInTest {
     tap(dialog, R.id.first_action_button, "Removed from queue");
     tap(dialog, R.id.second_action_button, "Downloading");
     // The user follows series 1: the toggle unfollows it on the backend.
-    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/1/", "\"followed\":true"), Duration.ofSeconds(5));
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v2/podcasts/series/1/", "\"followed\":true"), Duration.ofSeconds(5));
     tap(dialog, R.id.secondary_image_view, "Unfollowed");
-    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/1/", "\"followed\":false"), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v2/podcasts/series/1/", "\"followed\":false"), Duration.ofSeconds(10));
   }
 
   /** Opens a menu on the activity on screen (each menu action retries, which makes the activity anew). */
@@ -176,13 +168,13 @@ public class PopupsTest extends LoggedInTest {
         com.fenlaren.data.model.Playlist.Companion.serializer()));
     act(openMenu(R.id.action_to_in_card_menu_playlist, R.id.inCardMenuPlaylistDialog, playlist), R.id.follow_item,
         R.id.inCardMenuPlaylistDialog, "Followed");
-    AppRun.waitUntil(() -> backendShows("/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v2/explore/playlists/2/", "\"followed\":true"), Duration.ofSeconds(10));
 
     Bundle series = AppRun.args("series", AppRun.fetch(backend, "/api/v2/podcasts/series/2/",
         com.fenlaren.data.model.podcasts.Series.Companion.serializer()));
     act(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.follow_item,
         R.id.inCardMenuSeriesDialog, "Followed");
-    AppRun.waitUntil(() -> backendShows("/api/v2/podcasts/series/2/", "\"followed\":true"), Duration.ofSeconds(10));
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v2/podcasts/series/2/", "\"followed\":true"), Duration.ofSeconds(10));
     act(openMenu(R.id.action_to_in_card_menu_series, R.id.inCardMenuSeriesDialog, series), R.id.queue_item,
         R.id.inCardMenuSeriesDialog, "Added to queue");
   }

@@ -25,13 +25,7 @@ public class ContentPreferencesFragmentTest extends BackendTest {
     // Topic 2 ("Economy", second row) is not among the user's topics; the user taps it.
     AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(10));
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
-    AppRun.waitUntil(() -> {
-      try {
-        return AppRun.get(backend, "/api/v1/onboarding/topics/")
-            .contains("\"title\":\"Economy\",\"order\":2,\"id\":2,\"selected\":true");
-      } catch (Exception e) {
-        return false;
-      }
-    }, Duration.ofSeconds(20));
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v1/onboarding/topics/",
+        "\"title\":\"Economy\",\"order\":2,\"id\":2,\"selected\":true"), Duration.ofSeconds(20));
   }
 }

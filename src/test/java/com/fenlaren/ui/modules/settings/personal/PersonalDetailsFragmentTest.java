@@ -40,7 +40,8 @@ public class PersonalDetailsFragmentTest extends BackendTest {
     binding.addressLine2Input.mTextInput.setText("Flat 2");
     binding.cityInput.mTextInput.setText("Eastwick");
     binding.updateDetailsButton.performClick();
-    AppRun.waitUntil(() -> profileShows("\"phone_number\":\"01234 567890\"", "\"gender\":\"female\"",
+    AppRun.waitUntil(() -> AppRun.backendShows(backend, "/api/v2/account/profile/",
+        "\"phone_number\":\"01234 567890\"", "\"gender\":\"female\"",
         "\"city\":\"Eastwick\"", "\"street_address_line_2\":\"Flat 2\""), Duration.ofSeconds(20));
 
     // A wrong old password: the backend refuses and the app shows its message.
@@ -76,15 +77,5 @@ public class PersonalDetailsFragmentTest extends BackendTest {
     ((SettingsPasswordInputBindingImpl) binding.oldPasswordInput).passwordEditText.setText(old);
     ((SettingsPasswordInputBindingImpl) binding.newPasswordInput).passwordEditText.setText(chosen);
     ((SettingsPasswordInputBindingImpl) binding.newPasswordRepeatInput).passwordEditText.setText(chosen);
-  }
-
-  private boolean profileShows(String... texts) {
-    try {
-      String profile = AppRun.get(backend, "/api/v2/account/profile/");
-      for (String text : texts) if (!profile.contains(text)) return false;
-      return true;
-    } catch (Exception e) {
-      return false;
-    }
   }
 }
