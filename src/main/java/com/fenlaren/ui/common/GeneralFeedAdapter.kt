@@ -62,14 +62,14 @@ class GeneralFeedAdapter :
             oldItem: GeneralFeedItem,
             newItem: GeneralFeedItem
         ): Boolean {
-            return oldItem == newItem
+            return oldItem.item.id == newItem.item.id
         }
 
         override fun areContentsTheSame(
             oldItem: GeneralFeedItem,
             newItem: GeneralFeedItem
         ): Boolean {
-            return oldItem.item.id == newItem.item.id
+            return oldItem == newItem
         }
 
         /**

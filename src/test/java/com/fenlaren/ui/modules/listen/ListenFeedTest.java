@@ -33,6 +33,7 @@ public class ListenFeedTest extends BackendTest {
   public void startLoggedIn() throws Exception {
     AppRun.logIn(backend);
     prefs = AppRun.prefs();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     app = Robolectric.buildActivity(AppRun.launcherActivity(), AppRun.launcherIntent()).setup();
     activity = app.get();
     AppRun.waitForDestination(activity, R.id.homeFragment);
@@ -60,6 +61,11 @@ public class ListenFeedTest extends BackendTest {
     List<String> expected = Arrays.asList("The finale: who pays for the sea wall?",
         "Heat pumps, harbour walls and a quiet budget", "Morning Brief", "Have you heard?",
         "See all playlists", "Short listens", "Four episodes on the coast.");
+    // A refreshed block keeps its place: the feed stays at its top, featured block first, whole.
+    RecyclerView list = feed();
+    AppRun.waitUntil(() -> ScreenText.views(list).stream().anyMatch(v -> v instanceof android.widget.TextView
+        && expected.get(0).equals(((android.widget.TextView) v).getText().toString())), Duration.ofSeconds(30));
+    assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) == 0 && list.getChildAt(0).getTop() >= 0);
     List<String> texts = ScreenText.listTexts(feed());
     for (long end = System.currentTimeMillis() + 30_000; !texts.containsAll(expected) && System.currentTimeMillis() < end; ) {
       texts = ScreenText.listTexts(feed());
