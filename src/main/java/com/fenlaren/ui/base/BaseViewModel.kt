@@ -1,5 +1,6 @@
 package com.fenlaren.ui.base
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -49,7 +50,7 @@ abstract class BaseViewModel(val screenContentRepository: ScreenContentRepositor
   @JvmField val loadingJobs = linkedMapOf<String, Pair<Boolean, Job>>()
   @JvmField val isLoadingFlow = MutableStateFlow(false)
 
-  val isLoading = isLoadingFlow.asLiveData()
+  open val isLoading: LiveData<Boolean> = isLoadingFlow.asLiveData()
   val screenContent = MutableLiveData<ScreenContent?>(null)
 
   val navigationEvent = LiveEvent<Pair<NavDirections, FragmentNavigator.Extras?>>()

@@ -89,11 +89,24 @@ public class OnboardingTest extends BackendTest {
     AppRun.waitUntil(() -> hasText(activity.getWindow().getDecorView(), text), Duration.ofSeconds(20));
   }
 
-  /** A field of the stub backend's user with that e-mail address (its data is held in memory). */
-  private Object backendUser(String email, String field) throws Exception {
+  /** Sign-in shows its button's word and no loading view (nothing runs before the user signs in). */
+  private void waitUntilReadyToSignIn() throws InterruptedException {
+    TextView button = (TextView) view(R.id.secondary_button);
+    View loading = view(R.id.loading_view);
+    AppRun.waitUntil(() -> "Sign in".contentEquals(button.getText()) && loading.getVisibility() != View.VISIBLE,
+        Duration.ofSeconds(10));
+  }
+
+  /** The stub backend's data; it answers each request holding this object's lock. */
+  private Object backendStore() throws Exception {
     Field data = StubBackend.class.getDeclaredField("data");
     data.setAccessible(true);
-    Object store = data.get(backend);
+    return data.get(backend);
+  }
+
+  /** A field of the stub backend's user with that e-mail address (its data is held in memory). */
+  private Object backendUser(String email, String field) throws Exception {
+    Object store = backendStore();
     Field users = store.getClass().getDeclaredField("users");
     users.setAccessible(true);
     for (Object user : ((Map<?, ?>) users.get(store)).values()) {
@@ -163,6 +176,9 @@ public class OnboardingTest extends BackendTest {
     tap(R.id.skip_button);
     AppRun.waitForDestination(activity, R.id.signInFragment);
     waitForText("Welcome back");
+    TextView button = (TextView) view(R.id.secondary_button);
+    View loading = view(R.id.loading_view);
+    waitUntilReadyToSignIn();
 
     type(R.id.password_input, "listen-2026");
     tap(R.id.secondary_button);
@@ -174,11 +190,22 @@ public class OnboardingTest extends BackendTest {
 
     type(R.id.email_input, "listener@example.com");
     type(R.id.password_input, "not-my-password");
-    tap(R.id.secondary_button);
+    // While the request runs (the backend held) the button is blank and the loading view shows.
+    synchronized (backendStore()) {
+      tap(R.id.secondary_button);
+      AppRun.waitUntil(() -> button.getText().length() == 0 && loading.getVisibility() == View.VISIBLE,
+          Duration.ofSeconds(10));
+    }
     AppRun.waitForDestination(activity, R.id.generalErrorDialog);
     AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(
         ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong e-mail address or password"),
         Duration.ofSeconds(20));
+    // The error leaves sign-in (first commit: errors navigate up); back there, its word shows again.
+    ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+    activity = AppRun.rebuiltWithout(activity, R.id.generalErrorDialog);
+    tap(R.id.skip_button);
+    AppRun.waitForDestination(activity, R.id.signInFragment);
+    waitUntilReadyToSignIn();
   }
 
   @Test

@@ -42,6 +42,7 @@ class SignInViewModel @Inject internal constructor(
     val password = MutableLiveData("")
     val emailError = MutableLiveData<String?>()
     val passwordError = MutableLiveData<String?>()
+    override val isLoading = MutableLiveData(false)
 
     init {
         loadScreenData("sign_in")
@@ -107,7 +108,7 @@ class SignInViewModel @Inject internal constructor(
                 // tap don't affect this attempt.
                 val email = email.value ?: return
                 val password = password.value ?: return
-                isLoadingFlow.value = true
+                isLoading.value = true
                 launchJob("sign_in") {
                     try {
                         signInUseCase(email, password)
@@ -145,7 +146,7 @@ class SignInViewModel @Inject internal constructor(
                         }
                         handleError(e)
                     } finally {
-                        isLoadingFlow.value = false
+                        isLoading.value = false
                     }
                 }
             }
