@@ -41,7 +41,7 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         , (ImageView) bindings[4]
         , (TextView) bindings[6]
         , (MaterialButton) bindings[9]
-        , (ConstraintLayout) bindings[3]
+        , (ConstraintLayout) bindings[0]
         , (TextView) bindings[2]
         , (TextView) bindings[1]);
     ((TextView) bindings[5]).setTag(null);

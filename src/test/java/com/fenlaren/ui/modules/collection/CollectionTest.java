@@ -24,10 +24,27 @@ public class CollectionTest extends LoggedInTest {
   }
 
   @Test
+  public void aCollectionsEpisodeRowOpensTheEpisode() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_collectionFragment,
+        AppRun.args("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer())),
+        R.id.collectionFragment);
+    ScreenRun.tapText(activity, "Moving a village");
+    AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
+  }
+
+  @Test
   public void allCollectionsAreListedAndOneOpens() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_collectionListingFragment, null, R.id.collectionListingFragment);
     ScreenRun.waitForText(activity, "Start with these");
     ScreenRun.tapText(activity, "Small science");
     AppRun.waitForDestination(activity, R.id.collectionFragment);
+  }
+
+  @Test
+  public void allCollectionsScrollToTheGroupOfOneWhoseCardOpensItsCollection() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_collectionListingFragment, null, R.id.collectionListingFragment);
+    ScreenRun.tapText(activity, "Follow the money");
+    AppRun.waitForDestination(activity, R.id.collectionFragment);
+    ScreenRun.waitForText(activity, "Budgets, rents and contracts, followed closely.");
   }
 }
