@@ -40,7 +40,8 @@ public class ListenFeedTest extends BackendTest {
   }
 
   private RecyclerView feed() throws InterruptedException {
-    RecyclerView list = activity.findViewById(R.id.items_recycler_view);
+    // The home screen's own list (a screen leaving may still hold a list with the same id).
+    RecyclerView list = AppRun.topScreen(activity).getView().findViewById(R.id.items_recycler_view);
     AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 7, Duration.ofSeconds(30));
     return list;
   }
@@ -116,6 +117,7 @@ public class ListenFeedTest extends BackendTest {
 
     ScreenText.tapInList(activity, feed(), "See all playlists");
     AppRun.waitForDestination(activity, R.id.playlistListingFragment);
+    AppRun.waitUntil(() -> ScreenText.texts(activity).contains("All Playlists"), Duration.ofSeconds(10));
     AppRun.navController(activity).popBackStack();
     AppRun.waitForDestination(activity, R.id.homeFragment);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenlaren.AppRun;
@@ -25,9 +26,12 @@ public class DeleteAccountFragmentTest extends BackendTest {
     AppRun.waitForDestination(activity, R.id.myTortoiseFragment);
     SettingsRun.tapRow(activity, "Delete your account");
     AppRun.waitForDestination(activity, R.id.deleteAccountFragment);
+    SettingsRun.waitForText(activity, "It cannot be undone.");
+    TextView delete = (TextView) bound(AppRun.topDialog(activity), "firstButtonView");
+    assertEquals("Delete my account", delete.getText().toString());
 
     // Cancel keeps the account and closes the confirmation on the activity made anew.
-    bound(AppRun.topDialog(activity), "firstButtonView").performClick();
+    delete.performClick();
     AppRun.waitForDestination(activity, R.id.accountDeleteDialog);
     bound(AppRun.topDialog(activity), "secondButton").performClick();
     activity = AppRun.rebuiltWithout(activity, R.id.accountDeleteDialog);

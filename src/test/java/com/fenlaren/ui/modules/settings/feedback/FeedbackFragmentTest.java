@@ -1,5 +1,6 @@
 package com.fenlaren.ui.modules.settings.feedback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,8 @@ public class FeedbackFragmentTest extends BackendTest {
     SettingsRun.tapRow(activity, "Give feedback");
     AppRun.waitForDestination(activity, R.id.feedbackFragment);
     FeedbackFragment screen = (FeedbackFragment) AppRun.topScreen(activity);
+    SettingsRun.waitForText(activity, "How are we doing?");
+    assertEquals("Rate the app", screen.getBinding().secondButton.getText().toString());
     screen.getBinding().secondButton.performClick();
     AppRun.waitUntil(() -> !screen.getChildFragmentManager().getFragments().isEmpty(), Duration.ofSeconds(10));
     FeedbackDialog sheet = (FeedbackDialog) screen.getChildFragmentManager().getFragments().get(0);

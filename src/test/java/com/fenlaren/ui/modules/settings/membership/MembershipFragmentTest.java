@@ -21,10 +21,12 @@ public class MembershipFragmentTest extends BackendTest {
     AppRun.waitForDestination(activity, R.id.membershipFragment);
     SettingsRun.waitForText(activity, "Become a member");
 
-    // Its plans open unpaid: the plan's texts, and no product to buy.
-    ((com.fenlaren.databinding.SettingsMembershipFragmentBinding)
+    // Its plans open unpaid from the link that says so: the plan's texts, and no product to buy.
+    android.widget.TextView monthly = ((com.fenlaren.databinding.SettingsMembershipFragmentBinding)
         ((com.fenlaren.ui.modules.settings.membership.MembershipFragment) AppRun.topScreen(activity)).getBinding())
-        .thirdActionText.performClick();
+        .thirdActionText;
+    org.junit.Assert.assertEquals("See monthly plans", monthly.getText().toString());
+    monthly.performClick();
     AppRun.waitForDestination(activity, R.id.membershipPlansFragment);
     SettingsRun.waitForText(activity, "Every series, every episode");
     com.fenlaren.ui.modules.settings.membership.plan.MembershipPlansViewModel plans =
