@@ -114,6 +114,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
             rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColour)));
             ViewBindingAdaptersKt.setInvisibleIf(rootLayout, heroIsNull);
             TextViewBindingAdaptersKt.setFormattedText(subtitleView, descriptionGet);
+            this.subtitleView.setTextColor(foregroundGet);
             ImageViewBindingAdaptersKt.loadImage(heroImageView, imageGet);
             TextViewBindingAdapter.setText(nameView, metaGet);
             this.nameView.setTextColor(foregroundGet);
