@@ -13,11 +13,16 @@ import com.fenlaren.data.model.Collection;
 /** The collections as the app opens them, logged in, with the stub backend running. */
 @RunWith(AppTestRunner.class)
 public class CollectionTest extends LoggedInTest {
-  @Test
-  public void collectionShowsItsArticlesAndEpisodesAndOpensAnArticle() throws Exception {
+  /** Opens collection 1 (Living with water) as the app does, with the collection fetched from the backend. */
+  private void openLivingWithWater() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_collectionFragment,
         AppRun.args("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer())),
         R.id.collectionFragment);
+  }
+
+  @Test
+  public void collectionShowsItsArticlesAndEpisodesAndOpensAnArticle() throws Exception {
+    openLivingWithWater();
     ScreenRun.waitForText(activity, "Living with water");
     ScreenRun.tapText(activity, "The town that moved its high street uphill");
     AppRun.waitForDestination(activity, R.id.articleFragment);
@@ -25,9 +30,7 @@ public class CollectionTest extends LoggedInTest {
 
   @Test
   public void aCollectionsEpisodeRowOpensTheEpisode() throws Exception {
-    ScreenRun.navigate(activity, R.id.action_to_collectionFragment,
-        AppRun.args("collection", AppRun.fetch(backend, "/api/v3/collections/1/", Collection.Companion.serializer())),
-        R.id.collectionFragment);
+    openLivingWithWater();
     ScreenRun.tapText(activity, "Moving a village");
     AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
   }

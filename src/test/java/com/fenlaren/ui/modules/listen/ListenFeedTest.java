@@ -64,8 +64,7 @@ public class ListenFeedTest extends BackendTest {
         "See all playlists", "Short listens", "Four episodes on the coast.");
     // A refreshed block keeps its place: the feed stays at its top, featured block first, whole.
     RecyclerView list = feed();
-    AppRun.waitUntil(() -> ScreenText.views(list).stream().anyMatch(v -> v instanceof android.widget.TextView
-        && expected.get(0).equals(((android.widget.TextView) v).getText().toString())), Duration.ofSeconds(30));
+    ScreenText.waitForTexts(activity, expected.get(0));
     assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) == 0 && list.getChildAt(0).getTop() >= 0);
     List<String> texts = ScreenText.listTexts(feed());
     for (long end = System.currentTimeMillis() + 30_000; !texts.containsAll(expected) && System.currentTimeMillis() < end; ) {
