@@ -35,9 +35,8 @@ public abstract class ComponentFeaturedBinding extends ViewDataBinding {
     public final LottieLoadingView loadingView;
     public final TextView descriptionView;
     public final MaterialButton actionButton;
-    public final TextView readMore;
 
-    public ComponentFeaturedBinding(DataBindingComponent _bindingComponent, View _root, ImageView artwork, TextView titleView, TextView subtitleView, MaterialButton playButton, ConstraintLayout rootLayout, MaterialButton subscribeButton, LottieLoadingView loadingView, TextView descriptionView, MaterialButton actionButton, TextView readMore) {
+    public ComponentFeaturedBinding(DataBindingComponent _bindingComponent, View _root, ImageView artwork, TextView titleView, TextView subtitleView, MaterialButton playButton, ConstraintLayout rootLayout, MaterialButton subscribeButton, LottieLoadingView loadingView, TextView descriptionView, MaterialButton actionButton) {
         // No observed fields, so changes reach the views only through the three setters.
         super(_bindingComponent, _root, 0);
         this.artwork = artwork;
@@ -49,7 +48,6 @@ public abstract class ComponentFeaturedBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.descriptionView = descriptionView;
         this.actionButton = actionButton;
-        this.readMore = readMore;
     }
 
     public static ComponentFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

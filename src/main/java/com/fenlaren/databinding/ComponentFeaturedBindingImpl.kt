@@ -22,7 +22,7 @@ import com.fenlaren.ui.adapters.setLoading
 import com.fenlaren.ui.widgets.LottieLoadingView
 
 /**
- * Twelve slots. Slots 8 to 11 come from sViewsWithIds, and slot 1 is the backgroundView held
+ * Eleven slots. Slots 8, 9 and 10 come from sViewsWithIds, and slot 1 is the backgroundView held
  * here.
  */
 class ComponentFeaturedBindingImpl private constructor(
@@ -40,8 +40,7 @@ class ComponentFeaturedBindingImpl private constructor(
     bindings[9] as MaterialButton,
     bindings[7] as LottieLoadingView,
     bindings[6] as TextView,
-    bindings[10] as MaterialButton,
-    bindings[11] as TextView
+    bindings[10] as MaterialButton
 ) {
 
     /**
@@ -54,7 +53,6 @@ class ComponentFeaturedBindingImpl private constructor(
             sparseIntArray.put(R.id.featured_image, 8)
             sparseIntArray.put(R.id.play_button, 9)
             sparseIntArray.put(R.id.settings_button, 10)
-            sparseIntArray.put(R.id.read_more, 11)
             sparseIntArray
         }()
     }
@@ -70,7 +68,7 @@ class ComponentFeaturedBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)
     )
 
     init {

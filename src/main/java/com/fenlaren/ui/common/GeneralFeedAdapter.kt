@@ -332,11 +332,11 @@ class GeneralFeedAdapter :
                         )
                     )
                     // Show "read more" only once the description is laid out and exceeds three lines
-                    OneShotPreDrawListener.add(descriptionView, Runnable {
-                        readMore.isVisible = descriptionView.lineCount > 3
+                    OneShotPreDrawListener.add(subtitleView, Runnable {
+                        descriptionView.isVisible = subtitleView.lineCount > 3
                         loading = false
                     })
-                    readMore.apply {
+                    descriptionView.apply {
                         // The underline is set on the TextView's own paint, so it stays through
                         // recycling and is simply set again on each bind.
                         paint.isUnderlineText = true

@@ -1,9 +1,11 @@
 package com.fenlaren.ui.modules.playlist
 
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import com.fenlaren.MainNavGraphDirections
 import com.fenlaren.data.model.Playlist
 import com.fenlaren.data.model.SeriesButtonSection
@@ -26,6 +28,7 @@ import com.fenlaren.domain.general.OpenEpisodeDialogUseCase
 import com.fenlaren.domain.player.AddPlaylistInverseToQueueUseCase
 import com.fenlaren.domain.share.CreateShareUrlUseCase
 import com.fenlaren.service.download.DownloadTracker
+import com.fenlaren.tortoise.R
 import com.fenlaren.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
@@ -191,8 +194,12 @@ class PlaylistViewModel @Inject constructor(
         analyticsRepository.logEpisodeListen(episode)
     }
 
-    // "Show more" expands the list from 4 to 10 episodes.
+    // "Show more" expands the list from 4 to 10 episodes; "Show all" opens the full list.
     fun loadMore() {
+        if (state.isExpanded) return navigate(object : NavDirections {
+            override val actionId = R.id.action_to_all_episodes
+            override val arguments = bundleOf("playlist" to playlist)
+        })
         state = state.copy(isExpanded = true)
         buildSections()
     }

@@ -1,10 +1,12 @@
 package com.fenlaren.ui.modules.listen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /** The home feed as MainActivity shows it, logged in, against the stub backend. */
@@ -28,6 +31,9 @@ public class ListenFeedTest extends BackendTest {
   private ActivityController<? extends Activity> app;
   private Activity activity;
   private SharedPreferences prefs;
+  private static final String FEATURED = "The finale: who pays for the sea wall? For six weeks we followed one harbour town's"
+      + " argument over its defences, from the first survey to the council vote. In this last episode the bills arrive,"
+      + " and everyone from the fishing crews to the insurers has a view on who should meet them.";
 
   @Before
   public void startLoggedIn() throws Exception {
@@ -59,7 +65,7 @@ public class ListenFeedTest extends BackendTest {
   public void homeShowsTheLayoutsBlocksAndPullToRefreshReloadsThem() throws Exception {
     // featured, new for you, series single, have you heard, playlists, series card; the blocks
     // fill in as their content arrives, so the list is read again until all show (at most 30 s).
-    List<String> expected = Arrays.asList("The finale: who pays for the sea wall?",
+    List<String> expected = Arrays.asList(FEATURED,
         "Heat pumps, harbour walls and a quiet budget", "Morning Brief", "Have you heard?",
         "See all playlists", "Short listens", "Four episodes on the coast.");
     // A refreshed block keeps its place: the feed stays at its top, featured block first, whole.
@@ -78,6 +84,22 @@ public class ListenFeedTest extends BackendTest {
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     AppRun.waitUntil(() -> !swipe.isRefreshing(), Duration.ofSeconds(30));
     assertTrue(feed().getAdapter().getItemCount() >= 7);
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as a device does, so the description's lines count
+  public void readMoreShowsTheWholeFeaturedDescriptionAndShowLessCutsItAgain() throws Exception {
+    feed();
+    ScreenText.waitForTexts(activity, FEATURED, "Read more");
+    TextView description = ScreenText.find(activity, FEATURED);
+    int cut = description.getHeight();
+    assertEquals(3 * description.getLineHeight(), cut, description.getLineHeight());
+    ScreenText.tap(activity, "Read more");
+    ScreenText.waitForTexts(activity, "Show less");
+    AppRun.waitUntil(() -> description.getHeight() > cut && description.getHeight() >= description.getLayout().getHeight(), Duration.ofSeconds(5));
+    ScreenText.tap(activity, "Show less");
+    ScreenText.waitForTexts(activity, "Read more");
+    AppRun.waitUntil(() -> description.getHeight() == cut, Duration.ofSeconds(5));
   }
 
   @Test

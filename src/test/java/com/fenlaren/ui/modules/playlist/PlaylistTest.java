@@ -27,10 +27,12 @@ public class PlaylistTest extends LoggedInTest {
   }
 
   @Test
-  public void allEpisodesOfAPlaylistAreListed() throws Exception {
-    ScreenRun.navigate(activity, R.id.playlistAllEpisodesFragment, playlist(3), R.id.playlistAllEpisodesFragment);
-    ScreenRun.waitForText(activity, "The rent question");
-    ScreenRun.waitForText(activity, "The small satellite boom");
+  public void showAllOpensAllEpisodesOfAPlaylist() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_playlist, playlist(1), R.id.playlistFragment);
+    ScreenRun.tapText(activity, "Show more");
+    ScreenRun.tapText(activity, "Show all");
+    AppRun.waitForDestination(activity, R.id.playlistAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "Follow the contract");
   }
 
   @Test

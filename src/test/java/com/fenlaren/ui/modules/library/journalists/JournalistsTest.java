@@ -85,9 +85,11 @@ public class JournalistsTest extends LoggedInTest {
   }
 
   @Test
-  public void allEpisodesOfAJournalistAreListed() throws Exception {
-    ScreenRun.navigate(activity, R.id.action_to_journalist, journalist(3), R.id.journalistFragment);
-    ScreenRun.navigate(activity, R.id.action_to_all_episodes, journalist(3), R.id.journalistAllEpisodesFragment);
-    ScreenRun.waitForText(activity, "Listening to glaciers");
+  public void showAllOpensAllEpisodesOfAJournalist() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_journalist, journalist(1), R.id.journalistFragment);
+    ScreenRun.tapText(activity, "Show more");
+    ScreenRun.tapText(activity, "Show all");
+    AppRun.waitForDestination(activity, R.id.journalistAllEpisodesFragment);
+    ScreenRun.waitForText(activity, "The first line item");
   }
 }

@@ -180,8 +180,9 @@ class JournalistViewModel @Inject constructor(
         episode?.let { navigate(MainNavGraphDirections.toInCardMenuEpisode(it)) }
     }
 
-    // "Show more" expands the list from 4 to 10 episodes.
+    // "Show more" expands the list from 4 to 10 episodes; "Show all" opens the full list.
     fun loadMoreEpisodes() {
+        if (state.isExpanded) return navigate(JournalistFragmentDirections.actionToAllEpisodes(journalist))
         state = state.copy(isExpanded = true)
         updateSections()
     }
