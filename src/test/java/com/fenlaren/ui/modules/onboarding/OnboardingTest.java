@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -161,6 +162,13 @@ public class OnboardingTest extends BackendTest {
 
     type(R.id.email_input, "listener@example.com");
     type(R.id.password_input, "listen-2026");
+    // The typed password shows as dots; the eye at its end shows it, and tapping again hides it.
+    EditText password = first(view(R.id.password_input), EditText.class);
+    assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    view(R.id.password_input).findViewById(R.id.text_input_end_icon).performClick();
+    assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    view(R.id.password_input).findViewById(R.id.text_input_end_icon).performClick();
+    assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     tap(R.id.secondary_button);
     // Home; this install holds no accepted terms version for the user, so home asks for them.
     AppRun.waitForDestination(activity, R.id.termsDialog);
