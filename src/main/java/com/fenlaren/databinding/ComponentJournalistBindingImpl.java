@@ -159,7 +159,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
 
         if ((dirtyFlags & 0x11L) != 0) {
                 // safeUnbox turns a null selection into false, which leaves the box unchecked with
-                // the dark_grayish_yellow background.
+                // the dark_olive background.
                 selectedValue = safeUnbox(selected);
             if ((dirtyFlags & 0x11L) != 0) {
                 if (selectedValue) {
@@ -174,7 +174,7 @@ public class ComponentJournalistBindingImpl extends ComponentJournalistBinding {
                 // The colour is resolved only when selection or full refresh is dirty. The
                 // placeholder 0 from the else branch is never applied, because the background is
                 // set under the same 0x11 mask.
-                backgroundColor = getColorFromResource(mboundView0, selectedValue ? R.color.kelp_dark : R.color.dark_grayish_yellow);
+                backgroundColor = getColorFromResource(mboundView0, selectedValue ? R.color.kelp_dark : R.color.dark_olive);
         }
         else {
                 selectedValue = false;

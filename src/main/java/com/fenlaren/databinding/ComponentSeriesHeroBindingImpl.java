@@ -123,6 +123,7 @@ public class ComponentSeriesHeroBindingImpl extends ComponentSeriesHeroBinding {
             TextViewBindingAdapter.setText(frequencyView, typeNameGet);
             this.frequencyView.setTextColor(foregroundGet);
             MaterialButtonBindingAdapterKt.setIconTint(this.firstButton, backgroundColour);
+            this.firstButton.setTextColor(safeUnbox(backgroundColour));
             ViewBindingAdaptersKt.setLoading(loadingView, heroIsNull);
             this.secondButton.setTextColor(foregroundGet);
             MaterialButtonBindingAdapterKt.setIconTint(secondButton, foregroundColour);

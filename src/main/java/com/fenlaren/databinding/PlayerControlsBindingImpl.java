@@ -237,7 +237,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding implements 
             this.clapButton.setSelected(isClapped);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.setText(this.clapButton, clapCount != null ? String.valueOf(clapCount) : null);
+            TextViewBindingAdapter.setText(this.clapButton, clapCount != null ? String.valueOf(clapCount) : this.clapButton.getResources().getString(R.string.player_clap));
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.aboutButton.setSelected(aboutVisible);

@@ -17,7 +17,8 @@ import com.fenlaren.databinding.TopBarAnimatedButtonBinding
 
 /**
  * Shows a button that slides out once the configured RecyclerView scrolls past 32 px and slides
- * back near the top. Styleable index 0 is the icon and index 1 is the RecyclerView id.
+ * back near the top. Styleable index 0 is the icon, index 1 is the RecyclerView id and index 2 the
+ * button's word.
  */
 class TopBarAnimatedButtonView @JvmOverloads constructor(
     context: Context,
@@ -70,6 +71,7 @@ class TopBarAnimatedButtonView @JvmOverloads constructor(
             ContextCompat.getDrawable(context, it)
         }
         binding.mButton.icon = icon
+        binding.mButton.text = a.getText(2)
         recyclerViewId = a.getResourceId(1, -1)
 
         a.recycle()

@@ -116,6 +116,17 @@ public class PlayerTest extends BackendTest {
   }
 
   @Test
+  public void miniPlayerWordsReadOnTheEpisodesColour() throws Exception {
+    pauseOnceItPlays(playFromDialog(PlayerRun.episode(backend, 201)), 201);
+    com.fenlaren.databinding.PlayerFloatingBinding floating = ((MainActivity) activity()).getBinding().playerFloating;
+    AppRun.waitUntil(() -> "The line on the map".contentEquals(floating.titleText.getText()), WAIT);
+    int ground = floating.card.getCardBackgroundColor().getDefaultColor();
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(floating.titleText.getCurrentTextColor(), ground) >= 4.5);
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(floating.subtitleText.getCurrentTextColor(), ground) >= 4.5);
+    assertEquals("Play/Pause", floating.button.getText().toString());
+  }
+
+  @Test
   public void fullPlayerShowsDetailsAndSendsTheClap() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
     pauseOnceItPlays(browser, 101);
@@ -124,8 +135,15 @@ public class PlayerTest extends BackendTest {
         && player().getSeasonEpisodeLabel().getValue().startsWith("Morning Brief"), WAIT);
     assertEquals(com.fenlaren.data.enums.EpisodePartOf.SERIES, player().getEpisodePartOf());
 
-    activity().findViewById(R.id.clap_button).performClick();
+    com.fenlaren.databinding.PlayerControlsBinding controls = ((MainActivity) activity()).getBinding().playerFloating.controlsBinding;
+    com.google.android.material.button.MaterialButton clap = controls.clapButton;
+    assertEquals("Play/Pause", controls.playButton.getText().toString());
+    assertEquals("Clap", clap.getText().toString());
+    int unclapped = clap.getBackgroundTintList().getColorForState(clap.getDrawableState(), 0);
+    clap.performClick();
     AppRun.waitUntil(() -> StubInspect.claps(backend).size() == 1, WAIT);
+    // A clap shows: the button takes its selected look.
+    AppRun.waitUntil(() -> clap.getBackgroundTintList().getColorForState(clap.getDrawableState(), 0) != unclapped, WAIT);
 
     player().onNavigateToPartOf();
     AppRun.waitForDestination(activity(), R.id.seriesFragment);

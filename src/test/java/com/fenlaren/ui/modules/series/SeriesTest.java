@@ -28,6 +28,13 @@ public class SeriesTest extends LoggedInTest {
   }
 
   @Test
+  public void topBarSaysRetryAndMakesTheScreenAnew() throws Exception {
+    ScreenRun.navigate(activity, R.id.action_to_series, series(2), R.id.seriesFragment);
+    com.fenlaren.ui.modules.listen.ScreenText.tap(activity, "Retry");
+    AppRun.waitUntil(() -> AppRun.resumed() != null && AppRun.resumed() != activity, java.time.Duration.ofSeconds(20));
+  }
+
+  @Test
   public void allEpisodesOfASeriesAreListed() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_series, series(4), R.id.seriesFragment);
     ScreenRun.navigate(activity, R.id.action_to_all_episodes, series(4), R.id.seriesAllEpisodesFragment);

@@ -16,7 +16,11 @@ public final class SettingsRun {
     AppRun.logIn(backend);
     Activity activity = AppRun.launch(AppRun.launcherIntent());
     AppRun.waitForDestination(activity, R.id.homeFragment);
-    AppRun.navController(activity).navigate(R.id.action_to_settings);
+    // Home's top-bar button says where it goes.
+    AppRun.waitUntil(() -> activity.findViewById(R.id.top_bar) != null, Duration.ofSeconds(10));
+    android.widget.Button settings = activity.findViewById(R.id.top_bar).findViewById(R.id.button);
+    org.junit.Assert.assertEquals("Settings", settings.getText().toString());
+    settings.performClick();
     AppRun.waitForDestination(activity, R.id.settingsFragment);
     return activity;
   }

@@ -37,6 +37,10 @@ public class SettingsCommunicationFragmentTest extends BackendTest {
     // The switch is wired once the screen's bindings have handed it its value.
     AppRun.waitUntil(() -> screen.getBinding().switchBinding.switchView.isShown()
         && screen.getBinding().switchBinding.switchChecked != null, Duration.ofSeconds(10));
+    // The switch says what it turns on; the link row names the newsletters whose address its link shows.
+    AppRun.waitUntil(() -> screen.getBinding().switchBinding.titleView.length() > 0, Duration.ofSeconds(10));
+    org.junit.Assert.assertEquals("Notifications", screen.getBinding().switchBinding.titleView.getText().toString());
+    org.junit.Assert.assertEquals("Newsletters", screen.getBinding().textWithLinkBinding.titleView.getText().toString());
 
     screen.getBinding().switchBinding.switchView.performClick();
     AppRun.waitUntil(() -> AppRun.prefs().getBoolean("tm_allow_notifications", false), Duration.ofSeconds(10));

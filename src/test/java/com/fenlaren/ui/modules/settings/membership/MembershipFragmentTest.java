@@ -26,6 +26,11 @@ public class MembershipFragmentTest extends BackendTest {
         ((com.fenlaren.ui.modules.settings.membership.MembershipFragment) AppRun.topScreen(activity)).getBinding())
         .thirdActionText;
     org.junit.Assert.assertEquals("See monthly plans", monthly.getText().toString());
+    // The offer reads in order: its lead on top, the plans' terms just above their links.
+    com.fenlaren.databinding.SettingsMembershipFragmentBinding shown = (com.fenlaren.databinding.SettingsMembershipFragmentBinding)
+        ((com.fenlaren.ui.modules.settings.membership.MembershipFragment) AppRun.topScreen(activity)).getBinding();
+    org.junit.Assert.assertEquals("Support slow journalism", shown.fifthLabel.getText().toString());
+    org.junit.Assert.assertEquals("Monthly or annual", shown.secondLinkBlock.titleView.getText().toString());
     monthly.performClick();
     AppRun.waitForDestination(activity, R.id.membershipPlansFragment);
     SettingsRun.waitForText(activity, "Every series, every episode");
