@@ -138,6 +138,10 @@ public class PopupsTest extends LoggedInTest {
     Dialog dialog = shownDialog();
 
     tap(dialog, R.id.first_action_button, "Added to queue");
+    // A person taps again once the button shows the episode queued (the toast comes first).
+    com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel episode = (com.fenlaren.ui.modules.popups.episode.DialogEpisodeViewModel)
+        ((com.fenlaren.ui.modules.popups.episode.DialogEpisodeDialog) AppRun.topDialog(activity)).getViewModel();
+    AppRun.waitUntil(() -> Boolean.TRUE.equals(episode.isInQueue().getValue()), Duration.ofSeconds(10));
     tap(dialog, R.id.first_action_button, "Removed from queue");
     tap(dialog, R.id.second_action_button, "Downloading");
     // The user follows series 1: the toggle unfollows it on the backend.
