@@ -121,8 +121,8 @@ public class PlayerTest extends BackendTest {
     com.fenlaren.databinding.PlayerFloatingBinding floating = ((MainActivity) activity()).getBinding().playerFloating;
     AppRun.waitUntil(() -> "The line on the map".contentEquals(floating.titleText.getText()), WAIT);
     int ground = floating.card.getCardBackgroundColor().getDefaultColor();
-    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(floating.titleText.getCurrentTextColor(), ground) >= 4.5);
-    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(floating.subtitleText.getCurrentTextColor(), ground) >= 4.5);
+    com.fenlaren.ui.modules.series.ScreenRun.assertReads(floating.titleText.getCurrentTextColor(), ground);
+    com.fenlaren.ui.modules.series.ScreenRun.assertReads(floating.subtitleText.getCurrentTextColor(), ground);
     assertEquals("Play/Pause", floating.button.getText().toString());
   }
 

@@ -30,8 +30,8 @@ public class PlaylistTest extends LoggedInTest {
   public void moreOnThisTopicRowsReadOnTheKelpGround() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_playlist, playlist(2), R.id.playlistFragment);
     ScreenRun.waitForText(activity, "The rent question");
-    org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(com.fenlaren.ui.modules.listen.ScreenText
-        .find(activity, "The rent question").getCurrentTextColor(), activity.getColor(R.color.kelp)) >= 4.5);
+    ScreenRun.assertReads(com.fenlaren.ui.modules.listen.ScreenText
+        .find(activity, "The rent question").getCurrentTextColor(), activity.getColor(R.color.kelp));
   }
 
   @Test
@@ -40,8 +40,7 @@ public class PlaylistTest extends LoggedInTest {
     ScreenRun.waitForText(activity, "The climate shelf");
     com.google.android.material.button.MaterialButton play =
         (com.google.android.material.button.MaterialButton) com.fenlaren.ui.modules.listen.ScreenText.find(activity, "Play");
-    org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(
-        play.getCurrentTextColor(), play.getBackgroundTintList().getDefaultColor()) >= 4.5);
+    ScreenRun.assertReads(play.getCurrentTextColor(), play.getBackgroundTintList().getDefaultColor());
     play.performClick();
     AppRun.waitUntil(() -> ((com.fenlaren.ui.MainActivity) activity).getPlayerViewModel().getCurrentEpisode().getValue() != null,
         java.time.Duration.ofSeconds(30));

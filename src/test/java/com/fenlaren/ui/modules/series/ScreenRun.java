@@ -94,6 +94,12 @@ public final class ScreenRun {
     view.performClick();
   }
 
+  /** Text of that colour reads on that ground: contrast at least 4.5:1. */
+  public static void assertReads(int text, int ground) {
+    double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text, ground);
+    if (contrast < 4.5) throw new AssertionError("contrast " + contrast + ":1, under 4.5:1");
+  }
+
   public static void navigate(Activity activity, int action, android.os.Bundle args, int destination)
       throws InterruptedException {
     AppRun.navController(activity).navigate(action, args);

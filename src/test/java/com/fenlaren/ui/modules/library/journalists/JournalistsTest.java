@@ -65,8 +65,8 @@ public class JournalistsTest extends LoggedInTest {
     assertTrue(ticked("Daniel Osei"));
     // An unfollowed row's words read on its ground.
     android.widget.TextView unfollowed = (android.widget.TextView) rowOf(ScreenRun.screen(activity), "Priya Nair");
-    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(unfollowed.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable)
-        ((android.view.View) unfollowed.getParent()).getBackground()).getColor()) >= 4.5);
+    ScreenRun.assertReads(unfollowed.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable)
+        ((android.view.View) unfollowed.getParent()).getBackground()).getColor());
     ScreenRun.tapText(activity, "Priya Nair");
     AppRun.waitUntil(() -> { try { return followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
     // A followed journalist moves to the second tab, where the user unfollows.
