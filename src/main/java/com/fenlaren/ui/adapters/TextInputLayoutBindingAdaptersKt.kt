@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.fenlaren.tortoise.R
+import com.fenlaren.ui.widgets.TextInputFocusListener
 import com.fenlaren.ui.widgets.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout as MaterialTextInputLayout
 
@@ -76,12 +77,10 @@ fun TextInputLayout.setErrorState(
 }
 
 /**
- * Focus loss is ignored. The listener gets the text as it is when focus arrives, and a null
- * listener does nothing.
+ * Focus loss is ignored. The listener gets the field's tag (its name) when focus arrives, and a
+ * null listener does nothing.
  */
 @BindingAdapter("setFocusGainedListener")
 fun TextInputEditText.setFocusGainedListener(listener: OnFocusGainedListener?) {
-    setOnFocusChangeListener { _, hasFocus ->
-        if (hasFocus) listener?.onFocusGained(text.toString())
-    }
+    onFocusChangeListener = TextInputFocusListener(listener, this, 1)
 }

@@ -19,6 +19,7 @@ import com.fenlaren.AppTestRunner;
 import com.fenlaren.BackendTest;
 import com.fenlaren.stub.backend.StubBackend;
 import com.fenlaren.tortoise.R;
+import com.google.android.material.textfield.TextInputLayout;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -214,6 +215,25 @@ public class OnboardingTest extends BackendTest {
     tap(R.id.skip_button);
     AppRun.waitForDestination(activity, R.id.signInFragment);
     waitUntilReadyToSignIn();
+  }
+
+  @Test
+  public void signInFocusingAFieldClearsOnlyItsErrorAndBringsBackTheEye() throws Exception {
+    startAsNewUser();
+    tap(R.id.skip_button);
+    AppRun.waitForDestination(activity, R.id.signInFragment);
+    waitUntilReadyToSignIn();
+    View email = view(R.id.email_input);
+    View password = view(R.id.password_input);
+    TextInputLayout passwordLayout = first(password, TextInputLayout.class);
+    tap(R.id.secondary_button);
+    AppRun.waitUntil(() -> hasText(email, "This field is required") && hasText(password, "This field is required"),
+        Duration.ofSeconds(20));
+
+    first(password, EditText.class).requestFocus();
+    AppRun.waitUntil(() -> !hasText(password, "This field is required")
+        && passwordLayout.getEndIconMode() == TextInputLayout.END_ICON_PASSWORD_TOGGLE, Duration.ofSeconds(20));
+    assertTrue(hasText(email, "This field is required"));
   }
 
   @Test
