@@ -160,9 +160,9 @@ public class FragmentTimelinegroupBinding extends ViewDataBinding {
             ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, ThemeBackgroundImage);
             this.backgroundImage.setScaleType(ThemeTimelineBackgroundImageScaleType);
             this.backgroundImage.setVisibility(ThemeBackgroundImageVisibility);
-            ViewBindingAdapter.setBackground(this.boundView0, Converters.convertColorToDrawable(ThemeTimelineBackground));
+            ViewBindingAdapter.setBackground(this.boundView2, Converters.convertColorToDrawable(ThemeTimelineBackground));
             // The tab bar takes the picker colour, which is separate from the page background in
-            // slot 0.
+            // slot 2.
             ViewBindingAdapter.setBackground(this.tabbar, Converters.convertColorToDrawable(ThemePickerBackground));
         }
 
