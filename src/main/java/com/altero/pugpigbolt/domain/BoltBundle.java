@@ -152,7 +152,7 @@ public class BoltBundle {
         if (activeBundleVersion == 0) {
             // Asset bundle
             String theFullPath = resolveAssetBundlePath(theFilePath);
-            if (theFullPath != null) {
+            if (!TextUtils.isEmpty(theFullPath)) {
                 return "file:///android_asset/" + theFullPath;
             }
         } else {
