@@ -274,9 +274,9 @@ public class BoltTheme {
 
         help_screen_backgroundColour = ColourUtils.colourFromString(string(theme, "help_screen_backgroundColour"), help_screen_backgroundColour);
         help_screen_title_font_colour = ColourUtils.colourFromString(string(theme, "help_screen_title_font_colour"), help_screen_title_font_colour);
-        help_screen_title_font = BoltBundle.createTypeface(string(fonts, string(theme, "help_screen_title_font")));
+        help_screen_title_font = fontFromString(fonts, "help_screen_title_font", help_screen_title_font);
         help_screen_body_font_colour = ColourUtils.colourFromString(string(theme, "help_screen_body_font_colour"), help_screen_body_font_colour);
-        help_screen_body_font = BoltBundle.createTypeface(string(fonts, string(theme, "help_screen_body_font")));
+        help_screen_body_font = fontFromString(fonts, "help_screen_body_font", help_screen_body_font);
         help_screen_action_button_background_colour = ColourUtils.colourFromString(string(theme, "help_screen_action_button_background_colour"), help_screen_action_button_background_colour);
         help_screen_action_button_border_colour = ColourUtils.colourFromString(string(theme, "help_screen_action_button_border_colour"), help_screen_action_button_border_colour);
         help_screen_action_button_tint_colour = ColourUtils.colourFromString(string(theme, "help_screen_action_button_tint_colour"), help_screen_action_button_tint_colour);
@@ -1128,8 +1128,8 @@ public class BoltTheme {
     }
 
     private Drawable buttonBackgroundDrawable(@ColorInt int color) {
-        // While a colour stays among the cached entries, every caller asking for it gets the same
-        // Drawable instance. An evicted colour is built again on its next call.
+        // While a colour stays among the cached entries, every caller asking for it gets a new
+        // Drawable built from the same cached one. An evicted colour is built again on its next call.
         Drawable d = bgDrawableCache.get(color);
 
         if (d == null) {
@@ -1176,7 +1176,7 @@ public class BoltTheme {
             bgDrawableCache.put(color, d);
         }
 
-        return  d;
+        return  d.getConstantState().newDrawable();
     }
 
     /**
