@@ -140,7 +140,15 @@ public class Downloader {
     }
 
     public void setAsyncHandler(@NonNull String url, @NonNull IRunnableWith<Response> handler) {
-        urlHandlers.put(url, handler);
+        synchronized (urlHandlers) {
+            urlHandlers.put(url, handler);
+        }
+    }
+
+    private IRunnableWith<Response> getAsyncHandler(String url) {
+        synchronized (urlHandlers) {
+            return urlHandlers.get(url);
+        }
     }
 
     /**
@@ -168,6 +176,10 @@ public class Downloader {
             return;
         }
 
+        if (cachedResponse != null) {
+            cachedResponse.close();
+        }
+
         //  Otherwise, if the cached response is stale, revalidate it in the background and return it immediately
         if (cachedResponse != null && cachedResponse.code() == HTTP_UNSATISFIABLE) {
             Response staleResponse = cachedResponse(url, true);
@@ -177,6 +189,10 @@ public class Downloader {
                 addAsyncDownload(url);
                 callback.run(staleResponse);
                 return;
+            }
+
+            if (staleResponse != null) {
+                staleResponse.close();
             }
         }
 
@@ -218,12 +234,19 @@ public class Downloader {
             return cachedResponse;
         }
 
+        if (cachedResponse != null) {
+            cachedResponse.close();
+        }
+
         if (cachedResponse != null && cachedResponse.code() == HTTP_UNSATISFIABLE) {
             Response staleResponse = cachedResponse(url, true);
             if (staleResponse != null && staleResponse.isSuccessful()) {
                 App.getLog().d("Served(%d) from cache (stale, revalidating asynchronously): %s", staleResponse.code(), url);
                 addAsyncDownload(url);
                 return staleResponse;
+            }
+            if (staleResponse != null) {
+                staleResponse.close();
             }
         }
 
@@ -384,7 +407,7 @@ public class Downloader {
         PendingRequest best = null;
 
         for (PendingRequest request : pendingAsyncDownloads.values()) {
-            if (request.state == State.Unknown && request.priority() > Integer.MIN_VALUE) {
+            if (request.state == State.Unknown && request.priority() > Integer.MIN_VALUE && (best == null || request.priority() > best.priority())) {
                 best = request;
             }
         }
@@ -404,6 +427,11 @@ public class Downloader {
 
         App.getLog().d("Asynchronous request for %s", url);
 
+        if (request == null) {
+            completionHandler.run(new IOException("Malformed URL: " + url));
+            return;
+        }
+
         // If the cached response is fresh, there's nothing to do
         Response response = cachedResponse(url, false);
 
@@ -414,7 +442,7 @@ public class Downloader {
                 // A fresh cache hit still goes to the URL's handler, so it sees content on every
                 // queued fetch. The response is closed afterwards, so the handler must finish with
                 // the body inside run.
-                IRunnableWith<Response> handler = urlHandlers.get(url);
+                IRunnableWith<Response> handler = getAsyncHandler(url);
 
                 if (handler != null) {
                     handler.run(response);
@@ -442,7 +470,7 @@ public class Downloader {
 
                     call.cancel();
 
-                    IRunnableWith<Response> urlHandler = urlHandlers.get(url);
+                    IRunnableWith<Response> urlHandler = getAsyncHandler(url);
                     if (urlHandler != null) {
                         // Code 0 tells the handler that no HTTP response arrived. OkHttp's builder
                         // requires a request, protocol and message to build one.
@@ -467,7 +495,7 @@ public class Downloader {
                     App.getLog().d("Served(%d) asynchronously from cache: %s", response.code(), url);
                 }
 
-                IRunnableWith<Response> urlHandler = urlHandlers.get(url);
+                IRunnableWith<Response> urlHandler = getAsyncHandler(url);
                 Exception exception = null;
 
                 // A registered handler owns the body. Without one, the body is drained so it ends
@@ -513,7 +541,7 @@ public class Downloader {
 
     public long getCacheSize() {
         try {
-            return asyncClient.cache().size() + syncClient.cache().size();
+            return asyncClient.cache().size();
         } catch (IOException e) {
             App.getLog().d("FAILED TO GET CACHE SIZE", e);
             // Reports 0 when the size cannot be read.
