@@ -26,6 +26,6 @@ public class AnalyticsLog implements Analytics {
 
     @Override
     public void setScreen(Activity activity, String screen, Map<String, String> dimensions) {
-        App.getLog().i("Analytics screen: %s", screen, dimensions.toString());
+        App.getLog().i("Analytics screen: %s %s", screen, dimensions.toString());
     }
 }
