@@ -58,7 +58,7 @@ public class AnalyticsMatomo implements Analytics, AnalyticsUserInfo {
     }
 
     @Override
-    public void sendEvent(String action, String category, AnalyticsParam param, Map<String, String> dimensions) {
+    public void sendEvent(String action, String category, String param, Map<String, String> dimensions) {
 
         // Only category and action are sent; param and dimensions are not used by this tracker.
         if (tracker == null) return;
