@@ -88,8 +88,8 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
     private BroadcastReceiver noisyReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    // pauseMedia() ignores this unless playing, so repeated noisy broadcasts are
-                    // harmless.
+                    // pauseMedia() ignores this unless playing or buffering, so repeated noisy
+                    // broadcasts are harmless.
                     pauseMedia();
                 }
             };
@@ -176,7 +176,8 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
         }
 
         // The foreground notification is re-posted on every start command, including media-button
-        // intents. It is skipped only before the first init(), while notification is still null.
+        // intents. It is skipped while notification is null, before the first init() and after
+        // release().
         showNotification();
         // Forwards ACTION_MEDIA_BUTTON key events to the session callback. Intents with other
         // actions are not dispatched by it.
@@ -263,7 +264,13 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
         protected MediaMetadataRetriever doInBackground(Object... params) {
             if (isCancelled() == false) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(dataSourceUri, new HashMap<String, String>());
+                try {
+                    retriever.setDataSource(dataSourceUri, new HashMap<String, String>());
+                } catch (RuntimeException e) {
+                    App.getLog().w("%s %s", ERROR_TAG, e.toString());
+                    releaseRetriever(retriever);
+                    return null;
+                }
                 return retriever;
             }
             return null;
@@ -277,10 +284,25 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
                 onMetadataRetrieved(result);
             }
         }
+
+        @Override
+        protected void onCancelled(MediaMetadataRetriever result) {
+            if (result != null) {
+                releaseRetriever(result);
+            }
+        }
     }
     private void retrieveMetadataAsync() {
         metadataRetriever = new MetadataRetriever(uri);
         metadataRetriever.execute();
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            App.getLog().d("%s %s", ERROR_TAG, e.toString());
+        }
     }
 
     /**
@@ -511,6 +533,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
         tmpAlbum = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
         Bitmap tmpAlbumArt = null;
         byte[] artBytes = retriever.getEmbeddedPicture();
+        releaseRetriever(retriever);
         if(artBytes != null) {
             tmpAlbumArt = BitmapFactory.decodeByteArray(artBytes, 0, artBytes.length);
         }
@@ -537,7 +560,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
         }
     }
     private void pauseMedia() {
-        if (mediaState == PlaybackStateCompat.STATE_PLAYING) {
+        if (mediaState == PlaybackStateCompat.STATE_PLAYING || mediaState == PlaybackStateCompat.STATE_BUFFERING) {
             setMediaState(PlaybackStateCompat.STATE_PAUSED);
             App.getAnalytics().trackAudioPause(uri, story);
             mediaPlayer.pause();
@@ -631,7 +654,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
             case AudioManager.AUDIOFOCUS_LOSS:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // Both permanent and transient loss pause. pauseMedia() does nothing unless
-                // currently playing.
+                // currently playing or buffering.
                 pauseMedia();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -684,6 +707,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat implements Med
 
         // Remove foreground service (Has to be explicitly stopped and remove the notification)
         stopForeground(true);
+        notification = null;
 
         // Clean up state variables
         mediaDuration = -1;
