@@ -294,7 +294,7 @@ public class LoginActivity extends GooglePlayServicesUpdateBaseActivity {
                 public void run(Bundle data) {
                     binding.authProgress.setVisibility(View.INVISIBLE);
                     binding.authSignin.setVisibility(View.VISIBLE);
-                    binding.authSignin.setEnabled(true);
+                    adjustValidFields();
                 }
             });
             localBroadcastReceiver = AppBroadcastReceiver.register(this, actions);
@@ -314,6 +314,12 @@ public class LoginActivity extends GooglePlayServicesUpdateBaseActivity {
     public void onResume() {
         super.onResume();
         App.getAnalytics().setScreen(this, "/Account/SignIn", null, null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("ForceLogin", forceLogin);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
