@@ -51,6 +51,9 @@ public class SavedTimelineActivity extends GooglePlayServicesUpdateBaseActivity 
 	}
 
 	private void setupWhenAppIsReady() {
+		if (this.getSupportFragmentManager().findFragmentById(R.id.timeline_container) != null) {
+			return;
+		}
 		// commitNow runs the transaction at once, so the fragment is in the container before this
 		// method returns.
 		this.getSupportFragmentManager().beginTransaction()
