@@ -142,9 +142,10 @@ public class ContentFragment extends Fragment {
                             String name = audio.optString("name");
                             String url = audio.optString("url");
                             // optString returns "" for a missing key, so audio starts only when
-                            // the JSON has a non-empty "url".
-                            if (!TextUtils.isEmpty(url)) {
-                                App.startAudioPlayer(story.getAugmentedStoryJsonObject(), name, url);
+                            // the JSON has a non-empty "url" and a story is known.
+                            Story currentStory = story;
+                            if (!TextUtils.isEmpty(url) && currentStory != null) {
+                                App.startAudioPlayer(currentStory.getAugmentedStoryJsonObject(), name, url);
                             }
                         }
                     }
