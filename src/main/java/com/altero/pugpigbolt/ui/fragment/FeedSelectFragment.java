@@ -187,8 +187,6 @@ public class FeedSelectFragment extends Fragment {
                 stored.setBackgroundTintList(new ColorStateList(states, colours));
                 stored.setStrokeColor(new ColorStateList(states, borderColours));
 
-                stored.setStrokeColor(ColorStateList.valueOf(theme.getTimeline_set_option_button_border_colour()));
-
                 stored.setOnClickListener(v -> {
                     // Analytics records the tapped option even when the tap deselects it.
                     onOptionSelected((String)v.getTag());
