@@ -18,9 +18,9 @@ public class ZipUtils {
      */
     public static boolean unzip(InputStream input, String outputPath) {
         boolean result = false;
+        ZipInputStream zip = new ZipInputStream(input);
         try {
             byte[] buffer    = new byte[4096];
-            ZipInputStream zip = new ZipInputStream(input);
             String canonicalRoot = new File(outputPath).getCanonicalPath();
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
@@ -38,9 +38,14 @@ public class ZipUtils {
                 }
                 App.getLog().d("Unzipping entry %s to file %s", entry.getName(), zipFileName);
                 if (!zipFileName.endsWith ("/")) {
-                    // If the file's parent directory does not exist yet, this throws and the whole
-                    // unzip returns false.
+                    // Create the file's parent directory first, since archives need not list
+                    // folder entries.
+                    File parentDir = new File(zipFileName).getParentFile();
+                    if (parentDir != null) {
+                        parentDir.mkdirs();
+                    }
                     OutputStream os = new FileOutputStream(zipFileName);
+                    try {
                     // available() drops to 0 once the current entry is exhausted, so this loop
                     // ends per entry.
                     while (zip.available() > 0) {
@@ -53,7 +58,10 @@ public class ZipUtils {
                         }
                     }
                     os.flush();
-                    os.close();
+                    }
+                    finally {
+                        os.close();
+                    }
                 }
                 else {
                     FileUtils.createDirectoryAtPath(zipFileName, true);
@@ -66,6 +74,11 @@ public class ZipUtils {
         catch (IOException | OutOfMemoryError e) {
             App.getLog().d("Exception unzipping %s: %s", outputPath, e);
             result = false;
+            try {
+                zip.close();
+            }
+            catch (IOException ignored) {
+            }
         }
 
         if (! result) {
