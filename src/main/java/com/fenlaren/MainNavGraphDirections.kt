@@ -207,15 +207,15 @@ class MainNavGraphDirections {
   class ActionToInCardMenuHero : NavDirections {
     override val actionId: Int = 0
 
-    // No episode is held, so the non-null casts below always fail.
+    // No episode is held, so a null value is stored under the episode key.
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override val arguments: Bundle
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Episode::class.java)) {
-          result.putParcelable("episode", null as Parcelable)
+          result.putParcelable("episode", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Episode::class.java)) {
-          result.putSerializable("episode", null as Serializable)
+          result.putSerializable("episode", null as Serializable?)
         } else {
           throw UnsupportedOperationException(Episode::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -230,7 +230,7 @@ class MainNavGraphDirections {
     }
 
     override fun hashCode(): Int {
-      throw NullPointerException()
+      return 0
     }
 
     override fun toString(): String {
