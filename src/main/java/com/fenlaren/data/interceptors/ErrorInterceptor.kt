@@ -35,6 +35,7 @@ class ErrorInterceptor @Inject constructor(
                     val string = buffer.asResponseBody(responseBody.contentType(), buffer.size).string()
 
                     if (string.isNotBlank()) {
+                        response.close()
                         val apiError = try {
                             json.decodeFromString(ApiError.serializer(), string)
                         } catch (e: RuntimeException) {
