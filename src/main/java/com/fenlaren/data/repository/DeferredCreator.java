@@ -94,6 +94,11 @@ public final class DeferredCreator implements Function0 {
                     }
                     // Zero or several JsonNames annotations on one element yield null.
                     JsonNames names = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (names != null) {
+                        for (String name : names.names()) {
+                            linkedHashMap.put(name, Integer.valueOf(index));
+                        }
+                    }
                 }
                 return linkedHashMap.isEmpty() ? MapsKt.b() : linkedHashMap;
         }
