@@ -77,11 +77,11 @@ class ScreenContentRepository @Inject constructor(
 
             // if not create a coroutine to load image
             tasks += async {
-                // Disk caching is off for these requests, so the "image_cache_key" set alone marks
-                // a URL as loaded.
+                // Disk caching is on for these requests, so a URL in the "image_cache_key" set has
+                // been stored on disk.
                 val request = ImageRequest.Builder(imageFetcher.context)
                     .data(url)
-                    .diskCachePolicy(CachePolicy.DISABLED)
+                    .diskCachePolicy(CachePolicy.ENABLED)
                     .build()
 
                 when (val result = Coil.imageLoader(request.context).execute(request)) {
