@@ -190,6 +190,8 @@ class QueueRepository @Inject constructor(
 
             queueDao.insertAll(ArrayList(queueItems))
 
+            results.forEach { analyticsRepository.logEpisodeInteraction(it, "add_to_queue", null) }
+
             // Pages after the first go through addAllEpisodes, so they get orders after the
             // existing items rather than before them.
             if (nextPage > 1) {
