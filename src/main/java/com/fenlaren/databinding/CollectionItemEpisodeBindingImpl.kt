@@ -102,8 +102,8 @@ class CollectionItemEpisodeBindingImpl private constructor(
         requestRebind()
     }
     override fun setIsBookmarked(isBookmarked : Boolean?) {
-        // The passed value is not used; the stored value is always false
-        this.mIsNew = false
+        // Stored in mIsNew, which the block for dirty bit 16 reads
+        this.mIsNew = isBookmarked
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
@@ -190,9 +190,9 @@ class CollectionItemEpisodeBindingImpl private constructor(
             // desaturates the thumbnail.
             mThumbnailView.setSaturation(alpha)
         }
-        if ((localDirtyFlags and 0x20L) != 0L) {
-            // This runs only on a full rebind, not when single values change.
-            statusIcons.setPlayed(true)
+        if ((localDirtyFlags and 0x24L) != 0L) {
+            // This runs on a full rebind and when the local status changes.
+            statusIcons.setPlayed(playedThrough)
         }
         if ((localDirtyFlags and 0x28L) != 0L) {
             statusIcons.setLocked(booleanEpisodeIsLocked)

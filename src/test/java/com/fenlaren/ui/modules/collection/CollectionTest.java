@@ -1,10 +1,15 @@
 package com.fenlaren.ui.modules.collection;
 
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
 import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
+import com.fenlaren.databinding.CollectionItemEpisodeBinding;
 import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.modules.listen.ScreenText;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,10 @@ public class CollectionTest extends LoggedInTest {
   @Test
   public void aCollectionsEpisodeRowOpensTheEpisode() throws Exception {
     openLivingWithWater();
+    // An episode not yet played does not show as played.
+    ScreenRun.waitForText(activity, "Moving a village");
+    CollectionItemEpisodeBinding row = DataBindingUtil.findBinding(ScreenText.find(activity, "Moving a village"));
+    assertEquals(Boolean.FALSE, row.statusIcons.mPlayed);
     ScreenRun.tapText(activity, "Moving a village");
     AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
   }
