@@ -63,8 +63,8 @@ class CommonCheckboxBindingImpl private constructor(
         invalidateAll()
     }
     override fun setSubtitle(subtitle : String?) {
-        // The passed value is not used; a fixed message is shown
-        this.mSubtitle = "Please accept Terms and Conditions"
+        // The passed value is shown in the hint view
+        this.mSubtitle = subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
