@@ -73,14 +73,17 @@ public class CommonPracticeTileBindingImpl extends CommonPracticeTileBinding  {
         boolean badge = false;
         int iconRes = 0;
         int textColor = 0;
+        int colorRes = 0;
         if ((dirtyFlags & 0x84L) != 0) {
             // safeUnbox turns null into false or 0. Badge stays false and the icon resource stays
             // 0.
             badge = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            int colorRes = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) null);
-            textColor = getRoot().getContext().getColor(colorRes);
+            colorRes = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) null);
+            if (colorRes != 0) {
+                textColor = getRoot().getContext().getColor(colorRes);
+            }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             iconRes = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) null);
@@ -90,7 +93,7 @@ public class CommonPracticeTileBindingImpl extends CommonPracticeTileBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, (java.lang.String) null);
         }
-        if ((dirtyFlags & 0xa0L) != 0) {
+        if ((dirtyFlags & 0xa0L) != 0 && colorRes != 0) {
 
             this.label.setTextColor(textColor);
         }
