@@ -246,13 +246,13 @@ public class ComponentArticleCollectionSingleBindingImpl extends ComponentArticl
         }
 
         if ((dirtyFlags & 0x210L) != 0) {
-            // The button is hidden only for "". A null buttonText leaves it visible with no text.
-            hasButtonText = !((buttonText != null) ? (buttonText.isEmpty()) : false);
+            // The button is hidden for "" and for a null buttonText.
+            hasButtonText = !((buttonText != null) ? (buttonText.isEmpty()) : true);
         }
 
         if ((dirtyFlags & 0x220L) != 0) {
-            // The caption has the same rule: "" hides it, while null or any other text shows it.
-            hasCaption = !((caption != null) ? (caption.isEmpty()) : false);
+            // The caption has the same rule: "" or null hides it, while any other text shows it.
+            hasCaption = !((caption != null) ? (caption.isEmpty()) : true);
         }
         boolean textColorNull = false;
         int textColorNullColorSubtitleViewColorWhiteTextColorInt = 0;
