@@ -84,7 +84,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
 
     @Override
     public final void setAuthor(String Author) {
-        this.mSubtitle = Author;
+        this.mAuthor = Author;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.mAuthor = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,9 +149,9 @@ public class ComponentArticleItemBindingImpl extends ComponentArticleItemBinding
             mDirtyFlags = 0;
         }
         java.lang.String title = mTitle;
-        java.lang.String author = mSubtitle;
+        java.lang.String author = mAuthor;
         java.lang.String date = mDate;
-        java.lang.String subtitle = mAuthor;
+        java.lang.String subtitle = mSubtitle;
         // 0x11 is bit 0x1 combined with the full-rebind bit 0x10, so this view is written after
         // setTitle or invalidateAll.
         if ((dirtyFlags & 0x11L) != 0) {
