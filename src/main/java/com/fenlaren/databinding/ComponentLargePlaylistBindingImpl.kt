@@ -180,9 +180,8 @@ class ComponentLargePlaylistBindingImpl private constructor(
             TextViewBindingAdapter.setText(titleView, playlistTitle)
             titleView.setTextColor(playlistForegroundColorAsPlaylistSubtitleViewTextColor)
             subtitleView.setTextColor(playlistForegroundColorAsPlaylistSubtitleViewTextColor)
-            // toString() keeps only the plain characters of the HTML result, so any spans are
-            // dropped.
-            subtitleView.text = playlistDescription.fromCenteredHtml().toString()
+            // The HTML result is set as is, so its spans and centering are kept.
+            subtitleView.text = playlistDescription.fromCenteredHtml()
             TextViewBindingAdapter.setText(countView, countViewOrElseCountView1000kelpString)
             countView.setTextColor(playlistForegroundColorAsPlaylistSubtitleViewTextColor)
             // Receives the raw nullable colour, not the unboxed 0 used for the text.
