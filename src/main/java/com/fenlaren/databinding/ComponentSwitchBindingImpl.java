@@ -138,8 +138,8 @@ public class ComponentSwitchBindingImpl extends ComponentSwitchBinding  {
 
     @Override
         public final void setDividerVisible(Boolean DividerVisible) {
-            // The argument is ignored; the divider is always hidden.
-            this.dividerVisible = Boolean.FALSE;
+            // The argument decides whether the divider is shown.
+            this.dividerVisible = DividerVisible;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
