@@ -1,5 +1,7 @@
 package com.fenlaren.databinding;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -205,7 +207,8 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showToast("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise");
+                    callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise")));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenlaren.ui.modules.popups;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -223,7 +224,7 @@ public class PopupsTest extends LoggedInTest {
 
   @Test
   public void appUpdateAndVerifyDoAsTheirCodeSays() throws Exception {
-    // App update: its screen texts; "Update" hands on the store link.
+    // App update: its screen texts; "Update" opens the store link.
     AppRun.navController(activity).navigate(R.id.action_to_appUpdate);
     AppRun.waitForDestination(activity, R.id.appUpdateDialog);
     com.fenlaren.ui.modules.popups.update.AppUpdateDialog update =
@@ -231,8 +232,9 @@ public class PopupsTest extends LoggedInTest {
     AppRun.waitUntil(() -> update.getDialog() != null && com.fenlaren.ui.modules.settings.Screens.shows(
         update.getDialog().getWindow().getDecorView(), "A new version is ready"), Duration.ofSeconds(20));
     ((com.fenlaren.databinding.DialogAppUpdateBindingImpl) update.getBinding()).firstButton.performClick();
-    AppRun.waitUntil(() -> toasted("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise"),
-        Duration.ofSeconds(10));
+    android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+    assertEquals("http://play.google.com/store/apps/details?id=com.fenlaren.tortoise", opened.getDataString());
     // "Later" puts updates off and closes the popup.
     com.fenlaren.data.repository.AppVersionRepository versions =
         ((com.fenlaren.ui.modules.popups.update.AppUpdateViewModel) update.getViewModel()).getAppVersionRepository();
