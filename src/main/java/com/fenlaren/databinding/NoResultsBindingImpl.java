@@ -77,8 +77,7 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
 
     @Override
     public final void setTitle(String Title) {
-        // the passed value is ignored; the title is always this fixed text
-        this.mTitle = "Whoops! No results";
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,8 +86,7 @@ public class NoResultsBindingImpl extends NoResultsBinding  {
     }
     @Override
     public final void setDescription(String Description) {
-        // the passed value is ignored; the description is always this fixed text
-        this.mDescription = "Try entering something new and get listening";
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
