@@ -157,7 +157,7 @@ public class SettingsCommunicationFragmentBindingImpl extends SettingsCommunicat
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.showToast("https://www.publisher.example/profile/newsletters/");
+            getRoot().getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.publisher.example/profile/newsletters/")));
         }
         return kotlin.Unit.INSTANCE;
     }
