@@ -1,5 +1,7 @@
 package com.fenlaren.databinding;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -106,13 +108,13 @@ public class SettingsDeleteAccountFragmentBindingImpl extends SettingsDeleteAcco
         else if (sourceId == 2) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.showToast("https://play.google.com/store/account/subscriptions?package=com.fenlaren.tortoise");
+                callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=com.fenlaren.tortoise")));
             }
         }
         else if (sourceId == 3) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.showToast("https://www.publisher.example/my-account/");
+                callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.publisher.example/my-account/")));
             }
         }
         else if (sourceId == 4) {
