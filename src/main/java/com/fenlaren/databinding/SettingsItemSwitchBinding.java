@@ -21,6 +21,7 @@ public abstract class SettingsItemSwitchBinding  extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public Boolean mChecked;
+    public String mLabel;
     public final MaterialDivider divider;
     public final TextView labelView;
     public final MaterialSwitch toggle;

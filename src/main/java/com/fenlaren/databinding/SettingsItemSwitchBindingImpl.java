@@ -30,7 +30,7 @@ public class SettingsItemSwitchBindingImpl extends SettingsItemSwitchBinding {
 
     @Override
     public final void setChecked(Boolean checked) {
-        this.mChecked = Boolean.TRUE;
+        this.mChecked = checked;
         // Bit 0x2 makes the next pass recompute the divider.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -56,7 +56,7 @@ public class SettingsItemSwitchBindingImpl extends SettingsItemSwitchBinding {
             ViewBindingAdaptersKt.setVisibleOrGone(this.divider, dividerShown);
         }
         if (labelFlags != 0L) {
-            TextViewBindingAdapter.setText(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, mLabel);
         }
     }
 
@@ -102,6 +102,7 @@ public class SettingsItemSwitchBindingImpl extends SettingsItemSwitchBinding {
 
     @Override
     public final void setLabel(String label) {
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
