@@ -57,7 +57,7 @@ class DownloadEpisodeUseCase @Inject constructor(
             val request =
                 ImageRequest.Builder(imageFetcher.context)
                     .data(imgUrl)
-                    .diskCachePolicy(CachePolicy.DISABLED)
+                    .diskCachePolicy(CachePolicy.ENABLED)
                     .build()
             Coil.imageLoader(request.context).execute(request)
         } catch (err: Throwable) {
