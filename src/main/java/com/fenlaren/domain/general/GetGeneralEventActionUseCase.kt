@@ -192,13 +192,13 @@ class GetGeneralEventActionUseCase @Inject constructor(
                         addPlaylistToQueueUseCase.addPlaylist(playlist.id)
                         // Only the first episode of page 1 is handed to onListenNext.
                         val episode =
-                            podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, page = 1, numberOfResults = null).results.first()
+                            podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, page = 1, numberOfResults = null).results.firstOrNull()
 
                         // This is logged only after both the queue add and the episode fetch have
                         // returned without throwing.
                         analyticsRepository.logPlaylistListen(playlist)
 
-                        onListenNext(episode)
+                        if (episode != null) onListenNext(episode)
                     }
                     null to null
                 }
