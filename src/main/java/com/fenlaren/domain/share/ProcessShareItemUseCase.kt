@@ -65,11 +65,11 @@ class ProcessShareItemUseCase @Inject constructor(
                 seriesRepository.seriesDao.getSeriesById(shareItem.seriesId)?.let { series ->
                     analyticsRepository.trackMatomoEvent(
                         category = "share",
-                        action = "share_opened_episode",
+                        action = "share_opened_series",
                         name = series.name,
                         value = series.id
                     )
-                    analyticsRepository.firebaseAnalytics.logEvent("share_opened_episode") {
+                    analyticsRepository.firebaseAnalytics.logEvent("share_opened_series") {
                         param("content_title", series.name)
                         // Ids are widened to Long for the Firebase parameter.
                         param("content_id", series.id.toLong())
