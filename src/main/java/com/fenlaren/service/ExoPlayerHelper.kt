@@ -28,9 +28,9 @@ class ExoPlayerHelper @Inject constructor(private val json: Json) {
         // a null id.
         return Episode(
             episodeId = item.mediaId.toIntOrNull(),
-            title = "${item.mediaMetadata.title}",
-            subtitle = "${item.mediaMetadata.subtitle}",
-            fullAudioUrl = "${item.localConfiguration?.uri ?: null}",
+            title = item.mediaMetadata.title?.toString() ?: "",
+            subtitle = item.mediaMetadata.subtitle?.toString(),
+            fullAudioUrl = item.localConfiguration?.uri?.toString() ?: "",
             imageUrl = item.mediaMetadata.artworkUri?.toString(),
         )
     }
