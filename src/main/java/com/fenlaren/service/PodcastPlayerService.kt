@@ -249,6 +249,13 @@ class PodcastPlayerService : Hilt_PodcastPlayerService() {
                             doActionOnEpisodeStartsUseCase(item = it)
                         }
                     }
+                    // An automatic move to a different item ends the previous episode, so its
+                    // tracker is stopped here and a new one is started below.
+                    if (currentMediaItem != null && mediaItem != currentMediaItem &&
+                        reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO
+                    ) {
+                        positionTrackerJob?.cancel()
+                    }
                     if (player.mediaItemCount > 0) {
                         // Only one tracker loop may run at a time. A new one starts only after the
                         // previous was cancelled or failed. The loop reads whatever item is
@@ -328,7 +335,6 @@ class PodcastPlayerService : Hilt_PodcastPlayerService() {
                             // The previous item is captured before currentMediaItem is overwritten
                             // below, because the launched coroutine runs later.
                             val episodeMediaItem = currentMediaItem
-                            positionTrackerJob?.cancel()
                             serviceScope.launch(exceptionHandler) {
                                 doActionOnEpisodeEndsUseCase(
                                     exoPlayer = player,
