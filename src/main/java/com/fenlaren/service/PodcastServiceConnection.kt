@@ -114,6 +114,8 @@ class PodcastServiceConnection @Inject constructor(
             rootChildren.indexOfFirst { it.mediaId == mediaItem.mediaId }.let { index ->
                 if (index == -1) {
                     mediaBrowser.addMediaItem(0, mediaItem)
+                    val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
+                    mediaBrowser.seekTo(0, episodeProgress.toLong())
                 } else {
                     val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
                     mediaBrowser.setMediaItems(rootChildren, index, episodeProgress.toLong())
@@ -191,6 +193,7 @@ class PodcastServiceConnection @Inject constructor(
                 removeListener(playerListener)
                 release()
             }
+            mediaBrowser = null
         }
     }
 
