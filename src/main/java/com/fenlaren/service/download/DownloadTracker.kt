@@ -193,6 +193,7 @@ class DownloadTracker @Inject constructor(
             val helper = this.helper
             if (hasDrm) {
                 Timber.e("DRM content not supported")
+                helper.release()
             } else {
                 Timber.tag("DownloadTracker").d("Downloading entire stream.")
                 val request = helper.getDownloadRequest(
