@@ -58,4 +58,4 @@ fun ImageView.loadImageWithCrossfade(url: String?, resolveRealSize: Boolean) {
 }
 
 fun ImageView.setImageTint(color: Int?) =
-    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(color as Int))
+    ImageViewCompat.setImageTintList(this, color?.let { ColorStateList.valueOf(it) })
