@@ -43,10 +43,9 @@ public final class FeedItemMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 GeneralFeedItem.SeriesSingleItem item = (GeneralFeedItem.SeriesSingleItem) target;
-                // A null list sends OpenEpisode with a null episode; an empty list throws
-                // IndexOutOfBoundsException from get(0).
+                // A null or empty list sends OpenEpisode with a null episode.
                 List<SeriesSingleItemEpisode> episodes = item.getEpisodes();
-                SeriesSingleItemEpisode first = episodes != null ? episodes.get(0) : null;
+                SeriesSingleItemEpisode first = episodes != null && !episodes.isEmpty() ? episodes.get(0) : null;
                 Episode episode = first != null ? first.getEpisode() : null;
                 item.getOnEvent().invoke(new GeneralFeedItemEvent.OpenEpisode(episode));
                 return;
