@@ -518,6 +518,18 @@ class GeneralFeedAdapter :
         }
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is EpisodesCarouselViewHolder) {
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                holder.binding.carouselItems.layoutManager?.onSaveInstanceState()?.let {
+                    savedLayoutStates[position] = it
+                }
+            }
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The view type is the enum ordinal set in getItemViewType, so this lookup only holds
