@@ -63,7 +63,7 @@ class EpisodesCarouselAdapter(private val cardSize: CardSize) :
             // rebind.
             val HAS_NEW_STATUS = true
 
-            return if (oldItem.status != newItem.status) HAS_NEW_STATUS else null
+            return if (oldItem.status != newItem.status && oldItem.episode == newItem.episode) HAS_NEW_STATUS else null
         }
     }
 
