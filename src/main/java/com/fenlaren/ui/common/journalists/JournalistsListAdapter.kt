@@ -42,6 +42,9 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
         if (payloads.isNotEmpty()) {
             val item = getItem(position)
             holder.binding.selectBox.isClickable = !item.isBlocked
+            holder.binding.root.setOnClickListener {
+                if (!item.isBlocked) holder.binding.selectBox.toggle()
+            }
         } else onBindViewHolder(holder, position)
     }
 
