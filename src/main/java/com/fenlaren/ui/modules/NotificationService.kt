@@ -13,6 +13,7 @@ class NotificationService : Hilt_NotificationService() {
         Intent().let { it.putExtras(message.toIntent()); it; }
             .also {
                 it.action = "com.fenlaren.broadcast.foreground.push"
+                it.setPackage(packageName)
                 sendBroadcast(it)
             }
     }
