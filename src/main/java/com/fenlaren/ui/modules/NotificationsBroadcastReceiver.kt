@@ -41,7 +41,7 @@ class NotificationsBroadcastReceiver: BroadcastReceiver() {
             .setContentText(intent?.getStringExtra("body"))
             .setColor(context.getColor(R.color.kelp))
             .setAutoCancel(true)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
 
         // Every earlier notification from this app is cleared before the new one is posted.
