@@ -147,19 +147,19 @@ class ArticleViewModel @Inject constructor(
                                 dividerColor = details.topicColor2 ?: details.topicColor1
                             )
                         )
-                        // Author ids are authorsOffset plus the journalist's index in
-                        // details.journalists. A journalist skipped below still uses up its index.
+                        // Author ids are authorsOffset plus the count of authors added before
+                        // them, so a journalist skipped below leaves no gap.
                         val authorsOffset = size + headerOffset
                         addAll(
                             mutableListOf<ArticleItem>().apply {
                                 // A journalist id with no match in state.journalists adds no
                                 // Author item.
-                                details.journalists?.forEachIndexed { index, journalistId ->
+                                details.journalists?.forEach { journalistId ->
                                     val journalist = state.journalists.find { it.id == journalistId }
                                     journalist?.let {
                                         add(
                                             ArticleItem.Author(
-                                                id = authorsOffset + index,
+                                                id = authorsOffset + size,
                                                 journalist = it,
                                                 onFollowToggle = { journalist ->
                                                     launchJob("toggle_journalist_follow_${journalist.id}") {
@@ -265,7 +265,7 @@ class ArticleViewModel @Inject constructor(
                                 // non-empty.
                                 add(
                                     ArticleItem.Tags(
-                                        id = size,
+                                        id = contentIndex,
                                         tags = articleTagsUseCase(state.tags, content.tagIds),
                                         onClick = { tag ->
                                             val action = MainNavGraphDirections.toSearchResults(
@@ -281,7 +281,7 @@ class ArticleViewModel @Inject constructor(
                                     )
                                 )
                             }
-                            "separator" -> add(ArticleItem.Hr(size))
+                            "separator" -> add(ArticleItem.Hr(contentIndex))
                             else -> Unit
                         }
                     }
@@ -369,7 +369,7 @@ class ArticleViewModel @Inject constructor(
         return ArticleItem.Paragraph(
             id = contentIndex,
             blocks = ArrayList(elements.map { it.outerHtml() }),
-            firstLetter = elements.text().first().takeIf { content.capitalizeFirstLetter },
+            firstLetter = elements.text().firstOrNull()?.takeIf { content.capitalizeFirstLetter },
             capitalizeFirstLetter = content.capitalizeFirstLetter
         )
     }
