@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -101,7 +102,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
 
         setupSearchButton()
 
-        binding.tabLayout.viewTreeObserver.addOnPreDrawListener(ExploreFragmentPreDrawListener(this))
+        OneShotPreDrawListener.add(binding.tabLayout) { ExploreFragmentPreDrawListener(this).onPreDraw() }
 
         // Back closes the activity rather than popping. The callback is tied to the view lifecycle
         // and is removed with the view.
