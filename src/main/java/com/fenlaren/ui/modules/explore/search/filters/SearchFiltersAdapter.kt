@@ -218,16 +218,21 @@ class SearchFiltersAdapter :
 
     object Differ: DiffUtil.ItemCallback<FilterItem>() {
         /**
-         * Identity is full equality. If any field changes, DiffUtil treats the row as removed and
-         * reinserted, not updated.
+         * Filters are identified by id, so a changed field updates the row in place. Other rows
+         * use full equality.
          */
         override fun areItemsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
-            return oldItem == newItem
+            return when {
+                oldItem is FilterItem.TagFilter && newItem is FilterItem.TagFilter -> oldItem.id == newItem.id
+                oldItem is FilterItem.DurationFilter && newItem is FilterItem.DurationFilter -> oldItem.id == newItem.id
+                oldItem is FilterItem.DateFilter && newItem is FilterItem.DateFilter -> oldItem.id == newItem.id
+                else -> oldItem == newItem
+            }
         }
 
         /**
-         * This is only consulted after areItemsTheSame returned true. Filters compare only by id,
-         * and headers and sections only by title.
+         * This is only consulted after areItemsTheSame returned true. Filters compare by id and
+         * then by full equality, and headers and sections only by title.
          */
         override fun areContentsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
             if (oldItem is FilterItem.TagFilter && newItem is FilterItem.TagFilter) {
@@ -242,7 +247,7 @@ class SearchFiltersAdapter :
                 return oldItem.title == newItem.title
             } else return oldItem == newItem
 
-            return true
+            return oldItem == newItem
         }
 
         /**
