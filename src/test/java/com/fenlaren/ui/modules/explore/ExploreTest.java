@@ -155,11 +155,13 @@ public class ExploreTest extends BackendTest {
     AppRun.waitUntil(() -> !resultTitles().isEmpty() && "The first line item".equals(resultTitles().get(0)),
         Duration.ofSeconds(30));
 
-    // The results' Read tab opens the reader site instead of a page.
-    ((TabLayout) view(R.id.explore_search_results_tab_layout)).getTabAt(1).select();
-    Intent opened = shadowOf(activity()).getNextStartedActivity();
-    while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity()).getNextStartedActivity();
-    assertEquals("https", opened.getData().getScheme());
+    // The results' Read tab opens the reader site instead of a page, each time it is tapped.
+    for (int tap = 0; tap < 2; tap++) {
+      ((TabLayout) view(R.id.explore_search_results_tab_layout)).getTabAt(1).select();
+      Intent opened = shadowOf(activity()).getNextStartedActivity();
+      while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity()).getNextStartedActivity();
+      assertEquals("https", opened.getData().getScheme());
+    }
   }
 
   /** Whether the filter row with that label is selected. */

@@ -96,7 +96,9 @@ class SearchResultsFragment :
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-                    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+                    override fun onTabReselected(tab: TabLayout.Tab?) {
+                        if (tab != null) onTabSelected(tab)
+                    }
                 })
             }
 
