@@ -18,9 +18,9 @@ class SearchResultsListenFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SearchResultSortMode::class.java)) {
-          result.putParcelable("sortMode", null as Parcelable)
+          result.putParcelable("sortMode", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SearchResultSortMode::class.java)) {
-          result.putSerializable("sortMode", null as Serializable)
+          result.putSerializable("sortMode", null as Serializable?)
         } else {
           throw UnsupportedOperationException(SearchResultSortMode::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
