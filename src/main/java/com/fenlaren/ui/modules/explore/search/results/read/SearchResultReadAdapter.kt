@@ -31,9 +31,8 @@ class SearchResultReadAdapter constructor(
             oldItem: SearchResultsReadItem,
             newItem: SearchResultsReadItem
         ): Boolean {
-            // Data class equality, so the onOpenArticle function object must also match for two
-            // items to count as the same.
-            return oldItem == newItem
+            // Items count as the same whenever the article ids match.
+            return oldItem.item.id == newItem.item.id
         }
 
         override fun areContentsTheSame(
