@@ -116,7 +116,11 @@ class JournalistAllEpisodesViewModel @Inject constructor(
 
     fun loadMore() {
         viewModelScope.launch {
-            val results = podcastsRepository.fetchPodcastsPage(journalist.id, ++page)
+            val results = runCatching {
+                podcastsRepository.fetchPodcastsPage(journalist.id, page + 1)
+            }.onFailure { handleError(it) }
+                .getOrNull() ?: return@launch
+            page++
             val podcasts = results.results
 
             hasMore = !results.next.isNullOrEmpty()
