@@ -76,9 +76,8 @@ class JournalistViewModel @Inject constructor(
 
     init {
         launchJob("load_episodes", false) {
-            // first() throws if the journalist has no episodes, so the hero never gets an empty
-            // latest episode.
-            val latest = podcastsRepository.fetchPodcastsPage(journalist.id).results.first()
+            // latest is null if the journalist has no episodes, and the hero then shows without one.
+            val latest = podcastsRepository.fetchPodcastsPage(journalist.id).results.firstOrNull()
             // Falls back to the navigation argument when the repository has no details.
             val details = journalistsRepository.journalistsDao.observeById(journalist.id).first() ?: journalist
             // Ten matches the expanded view; anything beyond ten is reached only through "Show
