@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.edit
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import com.fenlaren.databinding.ListenFragmentBinding
@@ -136,9 +137,7 @@ class ListenFragment : Hilt_ListenFragment<ListenFragmentBinding>() {
             ListenFragmentCallbacks(this, 0)
         )
 
-        binding.recyclerView.viewTreeObserver.addOnPreDrawListener(
-            ListenPreDrawListener(this)
-        )
+        OneShotPreDrawListener.add(binding.recyclerView) { ListenPreDrawListener(this).onPreDraw() }
 
         viewModel.pendingEvents.observe(viewLifecycleOwner) { event ->
             event?.let { (directions, extras) -> viewModel.navigate(directions, extras) }
