@@ -15,6 +15,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<OnBoardingFragmentBinding>() 
 
     private val viewModel: OnBoardingViewModel by viewModels()
 
+    private var redirectHandled = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
@@ -56,9 +58,9 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<OnBoardingFragmentBinding>() 
                 requireActivity().finish()
             }
 
-            // Runs on every view creation, so a "plans" redirect navigates again each time the
-            // view is rebuilt.
-            if(model.fragmentArgs.redirect == "plans"){
+            // A "plans" redirect navigates only once, not again when the view is rebuilt.
+            if(!redirectHandled && savedInstanceState == null && model.fragmentArgs.redirect == "plans"){
+                redirectHandled = true
                 model.navigate(OnBoardingFragmentDirections.actionToPlans(), null)
             }
         }
