@@ -54,14 +54,18 @@ class InterviewQuestionViewModel @Inject constructor(
         } else {
             launchJob("get_questions") {
                 questions = interviewQuestionsRepository.getQuestions().orEmpty()
-                questionLiveData.value = questions.first()
+                questionLiveData.value = questions.firstOrNull()
+                questionLiveData.value?.let {
+                    analyticsRepository.trackScreen("onboarding/questions/${it.id}")
+                }
             }
         }
 
-        // Tracks only if a question is already set here. In the fetch branch, this depends on
-        // whether the job has finished.
-        questionLiveData.value?.let {
-            analyticsRepository.trackScreen("onboarding/questions/${it.id}")
+        // Tracks the question set from the arguments. In the fetch branch, the job tracks it.
+        if (questionIndex > 0) {
+            questionLiveData.value?.let {
+                analyticsRepository.trackScreen("onboarding/questions/${it.id}")
+            }
         }
     }
 
@@ -80,9 +84,9 @@ class InterviewQuestionViewModel @Inject constructor(
                 analyticsRepository.firebaseAnalytics.logEvent("interview", builder.bundle)
             }
 
-            // With 3 questions, answering index 2 goes to topics because 3 == 2 + 1. Answering
-            // index 1 reopens this screen at index 2.
-            val directions = if (questions.size == currentIndex + 1) {
+            // With 3 questions, answering index 2 goes to topics because 3 <= 2 + 1, and with none
+            // the first screen does. Answering index 1 reopens this screen at index 2.
+            val directions = if (questions.size <= currentIndex + 1) {
                 InterviewQuestionFragmentDirections.ActionToTopics()
             } else {
                 InterviewQuestionFragmentDirections.ActionSelf(currentIndex + 1, questions.toTypedArray())
