@@ -291,7 +291,13 @@ class PlayerViewModel @Inject constructor(
         }
 
         // Only jobs with these exact names are cancelled.
-        cancelJobs("mark_as_played", "podcast_update", "journalist_follow_toggle")
+        cancelJobs(
+            "mark_as_played",
+            "podcast_update",
+            "podcast_update_offline",
+            "podcast_update_online",
+            "journalist_follow_toggle"
+        )
     }
 
     fun toggleAboutVisible() {
