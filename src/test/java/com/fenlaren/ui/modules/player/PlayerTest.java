@@ -237,6 +237,12 @@ public class PlayerTest extends BackendTest {
     queue.removeItemByPosition(0);
     AppRun.waitUntil(() -> "[201, 102]".equals(ids(browser)), WAIT);
     AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1, WAIT);
+
+    // With playback stopped the whole queue shows, and removing its first row removes 201.
+    player().stopPlayback();
+    AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2, WAIT);
+    queue.removeItemByPosition(0);
+    AppRun.waitUntil(() -> "[102]".equals(ids(browser)), WAIT);
   }
 
   private static String ids(MediaBrowser browser) {

@@ -53,9 +53,8 @@ class QueueViewModel @Inject constructor(
 
     fun removeItemByPosition(position: Int) {
         viewModelScope.launch {
-            // Shown positions skip the playing episode, taken to be first in queue, so shown
-            // position 0 is queue index 1.
-            val itemToRemove = queue[position + 1]
+            // Shown positions index the filtered list that is on screen.
+            val itemToRemove = queueLiveData.value?.get(position) ?: return@launch
             queueRepository.queueDao.delete(itemToRemove)
             podcastServiceConnection.refreshQueue()
         }
@@ -65,7 +64,9 @@ class QueueViewModel @Inject constructor(
         viewModelScope.launch {
             // Keeps the playing episode at the head and renumbers from 1: playing A with new order
             // [C, B] gives A=1, C=2, B=3.
-            val updatedOrder = (queue.take(1) + newOrder).mapIndexed { index, queue ->
+            val currentEpisode = podcastServiceConnection.currentEpisode.value
+            val playing = queue.filter { currentEpisode != null && it.episode.id == currentEpisode.id }
+            val updatedOrder = (playing + newOrder).mapIndexed { index, queue ->
                 queue.copy(order = index + 1)
             }
             queueRepository.queueDao.updateAll(ArrayList(updatedOrder))
