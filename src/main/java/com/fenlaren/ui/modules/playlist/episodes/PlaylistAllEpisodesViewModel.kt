@@ -117,7 +117,8 @@ class PlaylistAllEpisodesViewModel @Inject constructor(
         // Runs without the loading indicator or retry, so the current list stays on screen while
         // the page loads.
         launchJob(key = "load_more", showLoading = false, withRetry = false) {
-            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, ++currentPage, null)
+            val playlists = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, currentPage + 1, null)
+            currentPage++
             val episodes = playlists.results
             hasMorePages = !playlists.next.isNullOrEmpty()
 
