@@ -9,11 +9,11 @@ import javax.inject.Inject
 class GeneralErrorViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel(null) {
 
     /**
-     * The fallback text is used only when the key holds null; a missing key shows "null".
+     * The fallback text is used when the key is missing or holds null.
      */
     val errorMessage = if (savedStateHandle.contains("errorText")) {
         savedStateHandle.get<String>("errorText")
     } else {
-        "null"
+        null
     } ?: "An unexpected error has occured, please reload the app."
 }
