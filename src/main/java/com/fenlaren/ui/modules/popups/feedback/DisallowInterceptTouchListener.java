@@ -14,10 +14,9 @@ public final class DisallowInterceptTouchListener implements View.OnTouchListene
         v.getParent().requestDisallowInterceptTouchEvent(true);
 
         // Let the parent intercept touches again once the gesture ends
-        if ((event.getAction() & MotionEvent.ACTION_UP) != 0) {
-            if ((event.getActionMasked() & MotionEvent.ACTION_UP) != 0) {
-                v.getParent().requestDisallowInterceptTouchEvent(false);
-            }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            v.getParent().requestDisallowInterceptTouchEvent(false);
         }
         return false;
     }
