@@ -69,7 +69,7 @@ class InCardMenuEpisodeViewModel @Inject constructor(
             .asLiveData()
 
         launchJob("check_queue") {
-            // inQueue is only ever set true here, so it keeps its initial false when the episode
+            // This block only ever sets inQueue true, so it keeps its initial false when the episode
             // has no queue item.
             queueRepository.queueDao.getQueueItem(episode.id)?.let {
                 inQueue.value = true
@@ -87,10 +87,12 @@ class InCardMenuEpisodeViewModel @Inject constructor(
             // The toggle relies on the cached inQueue value rather than re-reading the queue.
             if (inQueue.value == true) {
                 removeEpisodeFromQueueUseCase.removeEpisodeAt(episode.id)
+                inQueue.value = false
                 // showError also carries confirmation messages, not just failures.
                 showError("Removed from queue")
             } else {
                 addEpisodeToQueueUseCase.addEpisode(episode)
+                inQueue.value = true
                 showError("Added to queue")
             }
             retry()
