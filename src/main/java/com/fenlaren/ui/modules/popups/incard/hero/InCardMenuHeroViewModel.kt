@@ -68,9 +68,11 @@ class InCardMenuHeroViewModel @Inject constructor(
       // added.
       if (isInQueue.value == true) {
         removeEpisodeFromQueueUseCase.removeEpisodeAt(episode.id)
+        isInQueue.value = false
         showError("Removed from queue")
       } else {
         addEpisodeToQueueUseCase.addEpisode(episode)
+        isInQueue.value = true
         showError("Added to queue")
       }
 
