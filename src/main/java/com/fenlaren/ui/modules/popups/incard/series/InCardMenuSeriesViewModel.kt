@@ -73,7 +73,7 @@ class InCardMenuSeriesViewModel @Inject constructor(
             downloadRepository.podcastDownloadDao.observeAll().map {
                 it.map { it.episode.id }
             }.onEach { downloadedIds ->
-                isDownloaded.value = seriesEpisodes.isEmpty() || seriesEpisodes.all { it in downloadedIds }
+                isDownloaded.value = seriesEpisodes.isNotEmpty() && seriesEpisodes.all { it in downloadedIds }
             }.collect()
         }
     }
