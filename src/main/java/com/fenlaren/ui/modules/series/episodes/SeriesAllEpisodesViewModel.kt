@@ -109,7 +109,8 @@ class SeriesAllEpisodesViewModel @Inject constructor(
      * shown.
      */
     fun loadMore() = launchJob {
-        val list = podcastsRepository.cmsService.getSeriesEpisodes(series.id, ++page, null)
+        val list = podcastsRepository.cmsService.getSeriesEpisodes(series.id, page + 1, null)
+        page++
         val episodeList = list.results
         hasMorePages = !list.next.isNullOrEmpty()
 
