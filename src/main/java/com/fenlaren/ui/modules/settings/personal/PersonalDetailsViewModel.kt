@@ -30,7 +30,7 @@ class PersonalDetailsViewModel @Inject constructor(
     val countryOptions = listOf("United Kingdom", "Other")
 
     val loading = MutableLiveData(false)
-    val emailChangeNotice = MutableLiveData("Need to change your email? We’ll be more than happy to move your account over, just get in touch with us at</br> \n<a href=\\\"mailto:help@publisher.example\\\"><b>help@publisher.example</b></a>")
+    val emailChangeNotice = MutableLiveData("Need to change your email? We’ll be more than happy to move your account over, just get in touch with us at</br> \n<a href=\"mailto:help@publisher.example\"><b>help@publisher.example</b></a>")
     val gender = MutableLiveData<String?>()
     val firstName = MutableLiveData<String?>()
     val lastName = MutableLiveData<String?>()
