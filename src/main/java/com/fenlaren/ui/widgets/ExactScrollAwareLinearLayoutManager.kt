@@ -43,11 +43,13 @@ class ExactScrollAwareLinearLayoutManager @JvmOverloads constructor(
                 .onSaveInstanceState()
                 .also { superState = it }
 
-            // Keys are not written. Restore assigns 0, 1, 2… to these values in this iteration
-            // order.
-            this.heights = ArrayList(heightCache.entries).map {
-                it.value
-            }.toIntArray()
+            // Keys are not written. Each value is stored at the index of its key, so restore
+            // assigns 0, 1, 2… back to the same keys. Gaps hold 0, which counts as uncached.
+            this.heights = IntArray((heightCache.keys.maxOrNull() ?: -1) + 1).also { arr ->
+                for ((k, v) in heightCache) {
+                    if (k >= 0) arr[k] = v
+                }
+            }
         }
     }
 
