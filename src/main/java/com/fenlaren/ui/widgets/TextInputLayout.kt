@@ -1,6 +1,7 @@
 package com.fenlaren.ui.widgets
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -50,11 +51,12 @@ class TextInputLayout @JvmOverloads constructor(
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo?) {
         super.onInitializeAccessibilityNodeInfo(info)
-        hint = ""
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            info?.hintText = ""
+        }
     }
 
     override fun setHintTextAppearance(resId: Int) {
-        super.setHintTextAppearance(resId)
         when {
             isLaidOut && !isLayoutRequested -> {
                 super.setHintTextAppearance(resId)
