@@ -53,6 +53,8 @@ class TopBarAnimatedButtonView @JvmOverloads constructor(
             }
         }
 
+    private var attachedRecyclerView: RecyclerView? = null
+
     private val recyclerView: RecyclerView?
         get() {
             return getRecyclerviewView()
@@ -100,7 +102,14 @@ class TopBarAnimatedButtonView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Removing first keeps a re-attach from registering the listener twice.
         recyclerView?.removeOnScrollListener(listener)
-        recyclerView?.addOnScrollListener(listener)
+        attachedRecyclerView = recyclerView
+        attachedRecyclerView?.addOnScrollListener(listener)
+    }
+
+    override fun onDetachedFromWindow() {
+        attachedRecyclerView?.removeOnScrollListener(listener)
+        attachedRecyclerView = null
+        super.onDetachedFromWindow()
     }
 
     override fun onRestoreInstanceState(state: Parcelable) {
