@@ -1,5 +1,7 @@
 package com.fenlaren.databinding;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -306,11 +308,13 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
                 }
                 newsletterCallback = this.mNewsletterCallback;
                 newsletterCallback.value = viewModel;
+                newsletterCallback.view = getRoot();
                 if (this.mBookCallback == null) {
                     this.mBookCallback = new Function0Impl1();
                 }
                 bookCallback = this.mBookCallback;
                 bookCallback.value = viewModel;
+                bookCallback.view = getRoot();
             }
             // 0x68 covers screenContent, viewModel and everything.
             if ((dirtyFlags & 0x68L) != 0) {
@@ -449,9 +453,9 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             case 2: {
                 if (viewModel != null) {
                     // Paid access is checked at click time, not bind time. Buttons 2 and 3 differ
-                    // only in their toast string and the boolean passed to the plans route.
+                    // only in their link and the boolean passed to the plans route.
                     if (viewModel.getPaidAccess()) {
-                        viewModel.showToast("http://play.google.com/store/apps/details?id=com.example.newsroom");
+                        callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.newsroom")));
                     } else {
                         viewModel.navigate(MembershipFragmentDirections.Companion.actionToSettingsPlansFragment(false), null);
                     }
@@ -461,7 +465,7 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
             case 3: {
                 if (viewModel != null) {
                     if (viewModel.getPaidAccess()) {
-                        viewModel.showToast("https://www.newsroom.example/my-account/");
+                        callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsroom.example/my-account/")));
                     } else {
                         viewModel.navigate(MembershipFragmentDirections.Companion.actionToSettingsPlansFragment(true), null);
                     }
@@ -476,21 +480,23 @@ public class SettingsMembershipFragmentBindingImpl extends SettingsMembershipFra
      */
     public static class Function0Impl implements Function0<Unit> {
         public MembershipViewModel value;
+        public View view;
 
         @Override
         public final Unit invoke() {
             MembershipViewModel value = this.value;
-            // The string is chosen by paid access when the link is clicked.
-            value.showToast(value.getPaidAccess() ? "https://www.newsroom.example/profile/newsletters/" : "https://www.newsroom.example/sensemakers/");
+            // The link is chosen by paid access when it is clicked.
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value.getPaidAccess() ? "https://www.newsroom.example/profile/newsletters/" : "https://www.newsroom.example/sensemakers/")));
             return null;
         }
     }
     public static class Function0Impl1 implements Function0<Unit> {
         public MembershipViewModel value;
+        public View view;
 
         @Override
         public final Unit invoke() {
-            value.showToast("https://www.newsroom.example/book/");
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsroom.example/book/")));
             return null;
         }
     }
