@@ -65,7 +65,7 @@ class InCardMenuPlaylistViewModel @Inject constructor(
     init {
         launchJob("check_playlist_download_status", shouldShowError = true) {
             // Only the first page of up to 10 episodes counts, and locked ones are skipped. If
-            // none remain, all() on the empty list is true, so isDownloaded becomes true.
+            // none remain, the playlist is not downloaded.
             val episodes = podcastsRepository.cmsService.getPlaylistEpisodes(playlist.id, 1, 10).results
             val episodeIds = episodes
                 .filter { !it.isLocked }
@@ -78,7 +78,7 @@ class InCardMenuPlaylistViewModel @Inject constructor(
                     it.map { it.episode.id }
                 }
                 .onEach { ids ->
-                    val allDownloaded = episodeIds.all {
+                    val allDownloaded = episodeIds.isNotEmpty() && episodeIds.all {
                         it in ids
                     }
                     isDownloaded.value = allDownloaded
