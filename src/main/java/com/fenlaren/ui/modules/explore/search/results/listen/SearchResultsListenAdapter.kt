@@ -92,14 +92,14 @@ class SearchResultsListenAdapter(
         ): Boolean = oldItem == newItem
 
         /**
-         * Returns a non-null payload only when status differs, which turns the update into a
+         * Returns a non-null payload only when status alone differs, which turns the update into a
          * partial rebind.
          */
         override fun getChangePayload(
             oldItem: SearchResultsListenItem,
             newItem: SearchResultsListenItem,
         ): Any? {
-            val differ1 = oldItem.status != newItem.status
+            val differ1 = oldItem.status != newItem.status && oldItem.item == newItem.item
             if (differ1) {
                 return true
             } else {
