@@ -228,8 +228,8 @@ class ComponentSeriesCardItemBindingImpl private constructor(component: DataBind
             // The date and the new badge swap places. A new episode hides the date and shows the
             // badge.
             dateView.setGoneIf(newEpisode)
-            // toString keeps only the plain text of the parsed HTML and drops its styling spans.
-            descriptionView.text = description.fromCenteredHtml().toString()
+            // The HTML result is set as is, so its spans and centering are kept.
+            descriptionView.text = description.fromCenteredHtml()
             TextViewBindingAdapter.setText(durationView, durationSeasonEpisode)
             TextViewBindingAdapter.setText(titleView, title)
             thumbnailView.loadImage(imageUrl)
