@@ -293,7 +293,7 @@ public class InCardMenuSeriesBindingImpl extends InCardMenuSeriesBinding impleme
             if (n != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isDownloadedFlow();
+                    liveData = viewModel.isInQueue();
                 } else {
                     liveData = null;
                 }

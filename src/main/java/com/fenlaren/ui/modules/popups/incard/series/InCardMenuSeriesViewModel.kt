@@ -59,7 +59,7 @@ class InCardMenuSeriesViewModel @Inject constructor(
      * This is true whenever the queue holds an entry for this series, and onAddToQueue uses it to
      * choose between removing and adding.
      */
-    val isDownloadedFlow = queueRepository.queueDao.observeSeriesQueue(series.id).map { it != null }.asLiveData()
+    val isInQueue = queueRepository.queueDao.observeSeriesQueue(series.id).map { it != null }.asLiveData()
 
     init {
         launchJob("check_series_download_status", retry = true) {
@@ -80,7 +80,7 @@ class InCardMenuSeriesViewModel @Inject constructor(
 
     fun onAddToQueue() {
         launchJob("add_to_queue") {
-            if (isDownloadedFlow.value == true) {
+            if (isInQueue.value == true) {
                 queueRepository.queueDao.removeSeries(series.id)
                 showError("Removed from queue")
             } else {
