@@ -121,7 +121,7 @@ class CollectionItemEpisodeBindingImpl private constructor(
         var isNewValueFalseIsNewIsFa: Boolean = false
         var booleanEpisodeIsLocked = false
         var stringEpisodeImageUrl: String? = null
-        var episodeImageUrl: Boolean = false
+        var booleanEpisodeIsNew: Boolean = false
         var stringEpisodeDescription: String? = null
         var stringEpisodeDurationSeasonEpisode: String? = null
         var stringEpisodeTitle: String? = null
@@ -175,7 +175,7 @@ class CollectionItemEpisodeBindingImpl private constructor(
             }
             // With a null episode all texts are cleared, the image is loaded with null and the
             // locked flag is false.
-            episodeImageUrl = ViewDataBinding.safeUnbox(episodeIsNew)
+            booleanEpisodeIsNew = ViewDataBinding.safeUnbox(episodeIsNew)
         }
         if ((localDirtyFlags and 0x30L) != 0L) {
             isNewValueFalseIsNewIsFa = ViewDataBinding.safeUnbox(isNewValue)
@@ -197,12 +197,12 @@ class CollectionItemEpisodeBindingImpl private constructor(
         if ((localDirtyFlags and 0x28L) != 0L) {
             statusIcons.setLocked(booleanEpisodeIsLocked)
             TextViewBindingAdapter.setText(this.titleView, stringEpisodeDateString)
-            titleView.setGoneIf(episodeImageUrl)
+            titleView.setGoneIf(booleanEpisodeIsNew)
             this.dateView.text = stringEpisodeDescription.fromCenteredHtml().toString()
             TextViewBindingAdapter.setText(this.durationView, stringEpisodeDurationSeasonEpisode)
             TextViewBindingAdapter.setText(this.progressView, stringEpisodeTitle)
             mThumbnailView.loadImage(stringEpisodeImageUrl)
-            descriptionView.setVisibleIf(episodeImageUrl)
+            descriptionView.setVisibleIf(booleanEpisodeIsNew)
         }
         if ((localDirtyFlags and 0x30L) != 0L) {
             dateView.setVisibleIf(isNewValueFalseIsNewIsFa)
