@@ -155,7 +155,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 }
             }
         };
-        // The terms checkbox's indeterminate value goes into isBusy, the LiveData that
+        // The terms checkbox's indeterminate value goes into termsAccepted, the LiveData that
         // executeBindings reads back into this checkbox.
         this.termsCheckboxindeterminateAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(46) {
             @Override
@@ -163,9 +163,9 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 final Boolean termsCheckboxindeterminateAttrChangedValue = termsCheckbox.mIndeterminate;
                 final SignUpViewModel signUpViewmodel = viewModel;
                 if (signUpViewmodel != null) {
-                    final MutableLiveData<java.lang.Boolean> signUpViewmodelIsBusy = signUpViewmodel.isBusy();
-                    if (signUpViewmodelIsBusy != null) {
-                        signUpViewmodelIsBusy.setValue(termsCheckboxindeterminateAttrChangedValue);
+                    final MutableLiveData<java.lang.Boolean> signUpViewmodelTermsAccepted = signUpViewmodel.getTermsAccepted();
+                    if (signUpViewmodelTermsAccepted != null) {
+                        signUpViewmodelTermsAccepted.setValue(termsCheckboxindeterminateAttrChangedValue);
                     }
                 }
             }
@@ -499,7 +499,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         return false;
     }
 
-    public final boolean onChangeViewModelIsBusy(final int fieldId) {
+    public final boolean onChangeViewModelTermsAccepted(final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -509,7 +509,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         return false;
     }
 
-    public final boolean onChangeViewModelIsSubmitEnabled(final int fieldId) {
+    public final boolean onChangeViewModelShowTermsWarning(final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000000L;
@@ -653,7 +653,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         Boolean heardAboutAnswer3 = null;
         Boolean heardAboutAnswer4 = null;
         String lastNameErrorMessage = null;
-        Boolean isBusy = null;
+        Boolean termsAccepted = null;
         String firstName = null;
         String selectedAgeGroup = null;
         String passwordConfirmation = null;
@@ -682,7 +682,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         String emailHelperText = null;
         String passwordConfirmationError = null;
         String firstNameErrorMessage = null;
-        Boolean isSubmitEnabled = null;
+        Boolean showTermsWarning = null;
         boolean isSignUpSuccessful = false;
         String email = null;
         // 0x7b76eaa2 is the union of every view-model-derived bit plus bits 29 and 30. A pass
@@ -755,13 +755,13 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 }
             }
             if ((dirtyFlags & 0x60000080L) != 0L) {
-                MutableLiveData<Boolean> isBusySource = null;
+                MutableLiveData<Boolean> termsAcceptedSource = null;
                 if (viewModel != null) {
-                    isBusySource = viewModel.isBusy();
+                    termsAcceptedSource = viewModel.getTermsAccepted();
                 }
-                this.updateLiveDataRegistration(7, isBusySource);
-                if (isBusySource != null) {
-                    isBusy = isBusySource.getValue();
+                this.updateLiveDataRegistration(7, termsAcceptedSource);
+                if (termsAcceptedSource != null) {
+                    termsAccepted = termsAcceptedSource.getValue();
                 }
             }
             if ((dirtyFlags & 0x60000200L) != 0L) {
@@ -892,13 +892,13 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 }
             }
             if ((dirtyFlags & 0x62000000L) != 0L) {
-                MutableLiveData<Boolean> isSubmitEnabledSource = null;
+                MutableLiveData<Boolean> showTermsWarningSource = null;
                 if (viewModel != null) {
-                    isSubmitEnabledSource = viewModel.isSubmitEnabled();
+                    showTermsWarningSource = viewModel.getShowTermsWarning();
                 }
-                this.updateLiveDataRegistration(25, isSubmitEnabledSource);
-                if (isSubmitEnabledSource != null) {
-                    isSubmitEnabled = isSubmitEnabledSource.getValue();
+                this.updateLiveDataRegistration(25, showTermsWarningSource);
+                if (showTermsWarningSource != null) {
+                    showTermsWarning = showTermsWarningSource.getValue();
                 }
             }
             // This covers bits 15, 27, 29 and 30, because the button text depends on both the
@@ -1049,13 +1049,13 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
         if ((dirtyFlags & 0x60000020L) != 0L) {
             this.phoneInput.setHelperText(lastNameErrorMessage);
         }
-        // isSubmitEnabled is null until the LiveData has a value, and it is passed through
+        // showTermsWarning is null until the LiveData has a value, and it is passed through
         // unchanged.
         if ((dirtyFlags & 0x62000000L) != 0L) {
-            this.termsCheckbox.setChecked(isSubmitEnabled);
+            this.termsCheckbox.setChecked(showTermsWarning);
         }
         if ((dirtyFlags & 0x60000080L) != 0L) {
-            this.termsCheckbox.setIndeterminate(isBusy);
+            this.termsCheckbox.setIndeterminate(termsAccepted);
         }
         if ((dirtyFlags & 0x60004000L) != 0L) {
             this.marketingCheckbox.setIndeterminate(isSubscribing);
@@ -1272,7 +1272,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 return this.onChangeCheckboxField26(n2);
             }
             case 25: {
-                return this.onChangeViewModelIsSubmitEnabled(n2);
+                return this.onChangeViewModelShowTermsWarning(n2);
             }
             case 24: {
                 return this.onChangeViewModelFirstNameErrorMessage(n2);
@@ -1326,7 +1326,7 @@ public class OnBoardingSignUpFragmentBindingImpl extends OnBoardingSignUpFragmen
                 return this.onChangeTextInputField8(n2);
             }
             case 7: {
-                return this.onChangeViewModelIsBusy(n2);
+                return this.onChangeViewModelTermsAccepted(n2);
             }
             case 6: {
                 return this.onChangeCheckboxField6(n2);

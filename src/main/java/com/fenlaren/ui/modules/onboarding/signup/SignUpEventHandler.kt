@@ -9,9 +9,9 @@ class SignUpEventHandler(
     override fun invoke(active: Any?) {
         when (mode) {
             0 -> {
-                // Only true disables submit; false leaves it unchanged, and a null value fails the
-                // cast.
-                if (active as Boolean) fragment.getViewModel().isSubmitEnabled.value = false
+                // Only true hides the terms warning; false leaves it unchanged, and a null value
+                // fails the cast.
+                if (active as Boolean) fragment.getViewModel().showTermsWarning.value = false
             }
             1 -> {
                 // The value must be BillingFlowParams; any other type fails the cast.

@@ -35,7 +35,7 @@ class SignUpFragment :
         override fun onTextClicked(tag: String) {
             if (tag == "agreement1") {
                 // The !! throws if the value was never set.
-                viewModel.isBusy.value = !viewModel.isBusy.value!!
+                viewModel.termsAccepted.value = !viewModel.termsAccepted.value!!
             } else {
                 viewModel.isSubscribing.value = !viewModel.isSubscribing.value!!
             }
@@ -57,9 +57,9 @@ class SignUpFragment :
         viewModel.run {
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
             // and are not stacked again when it is recreated.
-            isBusy.observe(viewLifecycleOwner, { active ->
+            termsAccepted.observe(viewLifecycleOwner, { active ->
                 if (active) {
-                    viewModel.isSubmitEnabled.value = false
+                    viewModel.showTermsWarning.value = false
                 }
             })
             ViewCompat.setAccessibilityHeading(binding!!.nameError, true)
@@ -96,7 +96,7 @@ class SignUpFragment :
                         .announceForAccessibility("Password confirmation $error")
                 })
             // A null value counts as not true and announces nothing.
-            isSubmitEnabled.observe(
+            showTermsWarning.observe(
                 viewLifecycleOwner,
                 { active ->
                     if (active == true) binding!!.nameInput.inputLayout

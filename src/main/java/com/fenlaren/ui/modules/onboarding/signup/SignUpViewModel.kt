@@ -108,9 +108,9 @@ class SignUpViewModel @Inject constructor(
     val passwordError = MutableLiveData<String?>()
     val passwordConfirmationError = MutableLiveData<String?>()
 
-    val isSubmitEnabled = MutableLiveData(false)
+    val showTermsWarning = MutableLiveData(false)
     val isSigningUp = MutableLiveData(false)
-    val isBusy = MutableLiveData(false)
+    val termsAccepted = MutableLiveData(false)
 
     val isSubscribing = MutableLiveData(false)
 
@@ -203,7 +203,7 @@ class SignUpViewModel @Inject constructor(
             }
         }
 
-        isSubmitEnabled.value = isBusy.value != true
+        showTermsWarning.value = termsAccepted.value != true
 
         val passwordValid = validateInput(password, passwordError, null)
         val confirmationValid = validateInput(passwordConfirmation, passwordConfirmationError, null)
@@ -221,13 +221,13 @@ class SignUpViewModel @Inject constructor(
         }
 
         // Sign-up needs all five fields non-blank, a well-formed email, matching passwords and
-        // isBusy not false. The !! reads below depend on these checks.
+        // termsAccepted not false. The !! reads below depend on these checks.
         if (!firstName.value.isNullOrBlank()
             && !lastName.value.isNullOrBlank()
             && !email.value.isNullOrBlank()
             && !password.value.isNullOrBlank()
             && !passwordConfirmation.value.isNullOrBlank()
-            && isBusy.value != false
+            && termsAccepted.value != false
             && isEmailAddressValidUseCase.isValid(emailAddress = email.value)
             && password.value == passwordConfirmation.value
         ) {
@@ -239,7 +239,7 @@ class SignUpViewModel @Inject constructor(
                         lastName = lastName.value!!,
                         email = email.value!!,
                         password = password.value!!,
-                        newsletterConsent = isBusy.value!!,
+                        newsletterConsent = termsAccepted.value!!,
                         partnerConsent = isSubscribing.value!!
                     )
 
