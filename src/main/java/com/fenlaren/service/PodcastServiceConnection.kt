@@ -112,12 +112,11 @@ class PodcastServiceConnection @Inject constructor(
         mediaBrowser?.let { mediaBrowser ->
             val rootChildren = getChildren("/")
             rootChildren.indexOfFirst { it.mediaId == mediaItem.mediaId }.let { index ->
+                val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
                 if (index == -1) {
                     mediaBrowser.addMediaItem(0, mediaItem)
-                    val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
                     mediaBrowser.seekTo(0, episodeProgress.toLong())
                 } else {
-                    val episodeProgress = preferencesRepository.getEpisodeProgress(episode)
                     mediaBrowser.setMediaItems(rootChildren, index, episodeProgress.toLong())
                 }
                 // Prepare first, since the player may be idle after an error or a fresh playlist.
