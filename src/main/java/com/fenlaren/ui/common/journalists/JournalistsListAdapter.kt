@@ -27,6 +27,10 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
         holder.binding.selectBox.setOnCheckedChangeListener { _, isChecked ->
             item.onEvent(JournalistSelectionEvent(item.item, isChecked))
         }
+        setRowTap(holder, item)
+    }
+
+    private fun setRowTap(holder: JournalistViewHolder, item: JournalistItem) {
         holder.binding.root.setOnClickListener {
             // Toggling fires the checked-change listener, so a row tap reports the same event as a
             // box tap.
@@ -35,16 +39,14 @@ class JournalistsListAdapter : ListAdapter<JournalistItem, JournalistsListAdapte
     }
 
     /**
-     * A payload is only produced for an isBlocked change, so just clickability is refreshed and
-     * the rest of the row stays as bound.
+     * A payload is only produced for an isBlocked change, so just clickability and the row tap
+     * are refreshed and the rest of the row stays as bound.
      */
     override fun onBindViewHolder(holder: JournalistViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             val item = getItem(position)
             holder.binding.selectBox.isClickable = !item.isBlocked
-            holder.binding.root.setOnClickListener {
-                if (!item.isBlocked) holder.binding.selectBox.toggle()
-            }
+            setRowTap(holder, item)
         } else onBindViewHolder(holder, position)
     }
 
