@@ -51,6 +51,9 @@ class InterviewQuestionViewModel @Inject constructor(
             currentIndex = questionIndex
             questions = questionItems?.toList().orEmpty()
             questionLiveData.value = questions.getOrNull(currentIndex)
+            questionLiveData.value?.let {
+                analyticsRepository.trackScreen("onboarding/questions/${it.id}")
+            }
         } else {
             launchJob("get_questions") {
                 questions = interviewQuestionsRepository.getQuestions().orEmpty()
@@ -58,13 +61,6 @@ class InterviewQuestionViewModel @Inject constructor(
                 questionLiveData.value?.let {
                     analyticsRepository.trackScreen("onboarding/questions/${it.id}")
                 }
-            }
-        }
-
-        // Tracks the question set from the arguments. In the fetch branch, the job tracks it.
-        if (questionIndex > 0) {
-            questionLiveData.value?.let {
-                analyticsRepository.trackScreen("onboarding/questions/${it.id}")
             }
         }
     }
