@@ -205,7 +205,7 @@ class MainNavGraphDirections {
   }
 
   class ActionToInCardMenuHero : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = R.id.action_to_in_card_menu_hero
 
     // No episode is held, so a null value is stored under the episode key.
     @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -4,6 +4,8 @@ import com.fenlaren.AppTestRunner
 import com.fenlaren.data.exceptions.ApiException
 import com.fenlaren.data.model.auth.SignInRequest
 import com.fenlaren.data.model.auth.SignUpRequest
+import com.fenlaren.data.model.auth.UserData
+import com.fenlaren.data.model.auth.UserDataProfile
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,8 @@ class AccountTest {
         val profile = data.run { data.users.getPersonalDetails() }
         assertEquals("robin@example.com", profile.email)
         assertEquals("Robin Hale", profile.fullName)
+        // a profile without names and without a preferred name shows no "null"
+        assertEquals("", UserData(profile = UserDataProfile(), tester = false).fullName)
     }
 
     @Test

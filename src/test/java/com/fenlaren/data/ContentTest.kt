@@ -2,10 +2,14 @@ package com.fenlaren.data
 
 import androidx.paging.PagingSource
 import com.fenlaren.AppTestRunner
+import com.fenlaren.data.local.AppVersionLocal
+import com.fenlaren.data.model.AppVersion
 import com.fenlaren.data.paging.SearchListenPagingSource
 import com.fenlaren.data.paging.SearchRequest
+import com.fenlaren.data.repository.AppVersionRepository
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +46,17 @@ class ContentTest {
         val tags = data.run { data.tagsDao.getAll() }
         assertEquals(14, tags.size)
         assertEquals("Climate", tags.first { it.id == 5 }.parent?.title)
+    }
+
+    @Test
+    fun aNewerAppVersionIsOfferedEvenWithFewerDigits() {
+        val local = AppVersionLocal(data.preferences.sharedPreferences)
+        val versions = AppVersionRepository(data.cmsService, local)
+        // the backend publishes the version this build is
+        data.run { versions.fetchLatestAppVersion() }
+        assertNull(data.run { versions.getNeverAppVersion() })
+        data.run { local.saveAppVersion(AppVersion("2.1.0", null, "android", LocalDate.now(), null, false)) }
+        assertEquals("2.1.0", data.run { versions.getNeverAppVersion() }?.version)
     }
 
     @Test

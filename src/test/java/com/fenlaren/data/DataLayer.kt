@@ -62,7 +62,7 @@ class DataLayer(accessTokenLifetime: Duration = Duration.ofHours(1)) : AutoClose
         NetworkModule_Companion_ProvideApiRetrofitFactory.provideApiRetrofit(context, unauthorized, userAgent, errors, json))
     private val authorized = NetworkModule_Companion_ProvideAuthorizedOkHttpFactory.provideAuthorizedOkHttp(
         unauthorized, userAgent, TokenAuthenticator_Factory.newInstance(apiService, preferences), errors)
-    private val cmsService = NetworkModule_Companion_ProvideCmsServiceFactory.provideCmsService(
+    val cmsService = NetworkModule_Companion_ProvideCmsServiceFactory.provideCmsService(
         NetworkModule_Companion_ProvideCmsRetrofitFactory.provideCmsRetrofit(context, authorized, json))
 
     val database = DataModule_Companion_ProvideAppDatabaseFactory.provideAppDatabase(context)

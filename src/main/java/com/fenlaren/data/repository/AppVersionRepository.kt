@@ -38,20 +38,25 @@ class AppVersionRepository @Inject constructor(
             null
         else {
             val localAppVersion = appVersionLocal.getAppVersion()
-            // Non-digits are stripped before comparing, so "2.0.120" becomes 20120; a missing or
-            // digit-free version counts as 0.
-            val remoteVersionCode =
-                localAppVersion?.version?.replace("[^0-9]".toRegex(), "")?.toIntOrNull() ?: 0
-            val localVersionCode =
-                "2.0.120".replace("[^0-9]".toRegex(), "").toIntOrNull() ?: 0
+            // Versions are compared part by part, so "2.1.0" is above "2.0.120"; non-digits are
+            // stripped from each part, and a missing or digit-free part counts as 0.
+            val remoteVersionCode = versionParts(localAppVersion?.version)
+            val localVersionCode = versionParts("2.0.120")
             // A missing release date defaults to today, so it never blocks the update.
             val releaseDate = localAppVersion?.releaseDate ?: LocalDate.now()
             // The stored version is offered only if its code is higher and its release date is not
             // in the future.
-            if (localAppVersion != null && remoteVersionCode > localVersionCode && releaseDate <= LocalDate.now())
+            if (localAppVersion != null && compareVersions(remoteVersionCode, localVersionCode) > 0 && releaseDate <= LocalDate.now())
                 localAppVersion
             else
                 null
         }
 
+    private fun versionParts(version: String?) =
+        version.orEmpty().split('.').map { it.replace("[^0-9]".toRegex(), "").toIntOrNull() ?: 0 }
+
+    private fun compareVersions(first: List<Int>, second: List<Int>) =
+        (0 until maxOf(first.size, second.size))
+            .map { first.getOrElse(it) { 0 } - second.getOrElse(it) { 0 } }
+            .firstOrNull { it != 0 } ?: 0
 }

@@ -18,8 +18,9 @@ data class UserData(
     val profile: UserDataProfile,
     val tester: Boolean?
 ) {
-    // Falls back to "first last" when the profile has no usable preferred name
+    // Falls back to "first last", leaving out a missing name, when the profile has no usable
+    // preferred name
     val fullName: String? = if (profile.preferredName.isNullOrBlank()) {
-        "$firstName $lastName"
+        listOfNotNull(firstName, lastName).joinToString(" ")
     } else profile.preferredName
 }

@@ -154,7 +154,9 @@ class QueueRepository @Inject constructor(
     }
 
     /**
-     * Same paging as addAllEpisodes, but the first page is numbered below the existing items.
+     * Same paging as addAllEpisodes, but every page is numbered below the existing items: the
+     * first page from the queue's first order less the total count, and each later page from
+     * [nextOrder], where the page before it ended.
      */
     private suspend fun addAllEpisodesInverted(
         sourceId: Int,
@@ -162,7 +164,8 @@ class QueueRepository @Inject constructor(
         page: Int? = 1,
         idSeries: Int? = null,
         idPlaylist: Int? = null,
-        idJournalist: Int? = null
+        idJournalist: Int? = null,
+        nextOrder: Int? = null
     ) {
         val response = fetchEpisodes(sourceId, page ?: 1)
         val nextPage = response.nextPage ?: 1
@@ -172,7 +175,7 @@ class QueueRepository @Inject constructor(
         // Only the first emitted snapshot of the queue is used
         flow.first { data ->
             val lastItem = data.firstOrNull()
-            val lastOrder = lastItem?.order ?: 0
+            val lastOrder = nextOrder?.plus(response.count) ?: lastItem?.order ?: 0
 
             var countInverted = 0
             // Orders count down from lastOrder by response.count: with lastOrder 3 and count 4,
@@ -192,17 +195,18 @@ class QueueRepository @Inject constructor(
 
             results.forEach { analyticsRepository.logEpisodeInteraction(it, "add_to_queue", null) }
 
-            // Pages after the first go through addAllEpisodes, so they get orders after the
-            // existing items rather than before them.
+            // Pages after the first continue the numbering where this page ended, still before
+            // the existing items.
             if (nextPage > 1) {
                 delay(100)
-                addAllEpisodes(
+                addAllEpisodesInverted(
                     sourceId = sourceId,
                     fetchEpisodes = fetchEpisodes,
                     page = nextPage,
                     idSeries = idSeries,
                     idPlaylist = idPlaylist,
-                    idJournalist = idJournalist
+                    idJournalist = idJournalist,
+                    nextOrder = lastOrder - (response.count - countInverted)
                 )
             }
             true

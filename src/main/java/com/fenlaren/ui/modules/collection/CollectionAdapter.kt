@@ -193,11 +193,12 @@ class CollectionAdapter(diffCallback: DiffUtil.ItemCallback<CollectionItem>) :
 
         /**
          * A non-null payload makes the adapter call the payload overload with a non-empty list. An
-         * episode replaced by an episode gets only the status refresh; any other change gets a
-         * full rebind.
+         * episode row whose episode and last-item flag stay the same gets only the status refresh;
+         * any other change gets a full rebind.
          */
         override fun getChangePayload(oldItem: CollectionItem, newItem: CollectionItem): Any? {
-            if (oldItem is CollectionItem.EpisodeItem && newItem is CollectionItem.EpisodeItem) {
+            if (oldItem is CollectionItem.EpisodeItem && newItem is CollectionItem.EpisodeItem &&
+                oldItem.episode == newItem.episode && oldItem.isLastItem == newItem.isLastItem) {
                 return true
             }
             return null

@@ -2,6 +2,7 @@ package com.fenlaren.ui.modules.collection;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.databinding.DataBindingUtil;
 import com.fenlaren.AppRun;
@@ -40,6 +41,15 @@ public class CollectionTest extends LoggedInTest {
     ScreenRun.waitForText(activity, "Moving a village");
     CollectionItemEpisodeBinding row = DataBindingUtil.findBinding(ScreenText.find(activity, "Moving a village"));
     assertEquals(Boolean.FALSE, row.statusIcons.mPlayed);
+    // A row that is no longer the last one is bound anew, not only its status.
+    android.view.View list = row.getRoot();
+    while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+    for (Object item : ((CollectionAdapter) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).getCurrentList()) {
+      if (!(item instanceof CollectionItem.EpisodeItem)) continue;
+      CollectionItem.EpisodeItem episode = (CollectionItem.EpisodeItem) item;
+      assertNull(CollectionAdapter.Differ.INSTANCE.getChangePayload(episode, episode.copy(episode.getId(),
+          episode.getEpisode(), episode.getStatus(), !episode.isLastItem(), episode.getOnClick())));
+    }
     ScreenRun.tapText(activity, "Moving a village");
     AppRun.waitForDestination(activity, R.id.dialogEpisodeDialog);
   }

@@ -1,6 +1,7 @@
 package com.fenlaren.ui.modules.explore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,8 @@ public class ExploreTest extends BackendTest {
     search("the");
     ScreenText.waitForTexts(activity(), "Heat pumps, harbour walls and a quiet budget", "Newest");
     assertEquals("the", ((EditText) view(R.id.input_field)).getText().toString());
+    // A query typed on the results stays through a sort change, which searches with it.
+    ((EditText) view(R.id.input_field)).setText("line");
 
     ((ExploreSearchResultsListenFragmentBindingImpl) DataBindingUtil.findBinding(view(R.id.items_recycler)))
         .sortButton.performClick();
@@ -154,6 +157,8 @@ public class ExploreTest extends BackendTest {
     ScreenText.waitForTexts(activity(), "Oldest");
     AppRun.waitUntil(() -> !resultTitles().isEmpty() && "The first line item".equals(resultTitles().get(0)),
         Duration.ofSeconds(30));
+    assertEquals("line", ((EditText) view(R.id.input_field)).getText().toString());
+    assertFalse(resultTitles().contains("Heat pumps, harbour walls and a quiet budget"));
 
     // The results' Read tab opens the reader site instead of a page, each time it is tapped.
     for (int tap = 0; tap < 2; tap++) {

@@ -48,5 +48,10 @@ public class SeriesTest extends LoggedInTest {
     ScreenRun.navigate(activity, R.id.action_to_seriesListing,
         AppRun.args("seriesListItem", new SeriesListingItem(item, Collections.emptyList())), R.id.seriesListingFragment);
     ScreenRun.waitForText(activity, "Morning Brief");
+    // The listing tracks its screen while it keeps watching the followed series.
+    org.matomo.sdk.Tracker tracker = ((com.fenlaren.ui.modules.series.listing.SeriesListingViewModel)
+        ((com.fenlaren.ui.base.BaseFragment<?>) AppRun.topScreen(activity)).getViewModel()).getAnalyticsRepository().getTracker();
+    AppRun.waitUntil(() -> tracker.getTracked().stream().anyMatch(
+        t -> "all_series_followed".equals(t.get(org.matomo.sdk.QueryParams.URL_PATH))), java.time.Duration.ofSeconds(10));
   }
 }

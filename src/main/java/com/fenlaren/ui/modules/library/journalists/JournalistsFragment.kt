@@ -27,9 +27,11 @@ class JournalistsFragment : Hilt_JournalistsFragment<JournalistsFragmentBinding>
         // This adapter is a RecyclerView adapter used as pages of the pager.
         val listAdapter = JournalistsAdapter(callback = JournalistsAdapter.Differ)
         binding!!.pager.adapter = listAdapter
-        // Must run after the pager adapter is set, since attach requires it. The empty callback
-        // leaves tabs unconfigured.
-        TabLayoutMediator(binding!!.tabLayout, binding!!.pager) { _, _ -> }.attach()
+        // Must run after the pager adapter is set, since attach requires it. Each tab shows its
+        // section's title.
+        TabLayoutMediator(binding!!.tabLayout, binding!!.pager) { tab, position ->
+            tab.text = listAdapter.currentList[position].title
+        }.attach()
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed.
         viewModelDelegate.liveItems.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
     }

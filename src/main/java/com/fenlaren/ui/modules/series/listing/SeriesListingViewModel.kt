@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
@@ -59,10 +60,9 @@ class SeriesListingViewModel @Inject constructor(
                 else -> seriesRepository.seriesDao.observeByTitle(fragmentArgs.seriesListItem.item.seriesType)
             }.onEach {
                 seriesLiveData.value = it
-            }.collect()
+            }.launchIn(this)
 
-            // Runs only after collect returns, when the flow completes; a type not listed here
-            // tracks no screen.
+            // Runs once collecting has started; a type not listed here tracks no screen.
             when(fragmentArgs.seriesListItem.item.seriesType) {
                 "podimo" -> analyticsRepository.trackScreen("all_podimo")
                 "series" -> analyticsRepository.trackScreen("all_series")

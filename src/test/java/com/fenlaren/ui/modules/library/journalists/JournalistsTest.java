@@ -70,7 +70,10 @@ public class JournalistsTest extends LoggedInTest {
     ScreenRun.tapText(activity, "Priya Nair");
     AppRun.waitUntil(() -> { try { return followedAtBackend(3); } catch (Exception e) { return false; } }, Duration.ofSeconds(20));
     // A followed journalist moves to the second tab, where the user unfollows.
-    ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    com.google.android.material.tabs.TabLayout.Tab following =
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1);
+    org.junit.Assert.assertEquals("Following", String.valueOf(following.getText()));
+    following.select();
     androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.pager);
     AppRun.waitUntil(() -> ticked(followingPage(pager), "Priya Nair"), Duration.ofSeconds(20));
     android.view.View row = rowOf(followingPage(pager), "Priya Nair");

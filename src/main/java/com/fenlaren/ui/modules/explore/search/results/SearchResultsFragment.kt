@@ -104,7 +104,8 @@ class SearchResultsFragment :
 
             this@SearchResultsFragment.viewModel.filtersLiveData.observe(
                 viewLifecycleOwner) {
-                // Every filters update overwrites whatever the user has typed in the input field.
+                // Every filters update sets the input field to the state's phrase, which updateUi
+                // takes from the typed query.
                 binding.inputField.setText(it.phrase)
             }
 

@@ -144,6 +144,8 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     fun updateUi() {
+        // The typed query goes into the state first, so the filters update shows it again.
+        searchFiltersState = searchFiltersState.copy(phrase = query.value)
         val state = searchFiltersState
         sortLabel.value = state.sortMode.label
         filtersLiveData.value = searchFiltersState

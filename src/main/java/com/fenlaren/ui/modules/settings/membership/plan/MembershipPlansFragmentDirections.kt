@@ -2,13 +2,14 @@ package com.fenlaren.ui.modules.settings.membership.plan
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.fenlaren.tortoise.R
 
 class MembershipPlansFragmentDirections private constructor() {
   private data class ActionToPlans(
     public val showPlayer: Boolean = false,
     public val annualSubscription: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = 0
+    public override val actionId: Int = R.id.action_to_plans
 
     public override val arguments: Bundle
       get() {

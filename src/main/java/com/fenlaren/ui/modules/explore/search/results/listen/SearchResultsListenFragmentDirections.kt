@@ -3,12 +3,13 @@ package com.fenlaren.ui.modules.explore.search.results.listen
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
 import java.io.Serializable
 
 class SearchResultsListenFragmentDirections private constructor() {
   class ActionToSearchResultsSort() : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = R.id.action_to_searchResultsSort
 
     /**
      * Builds a new Bundle on each read, storing sortMode by whichever interface

@@ -3,6 +3,7 @@ package com.fenlaren.ui.modules.explore.search.results.read
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.fenlaren.tortoise.R
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
 import java.io.Serializable
 
@@ -13,7 +14,7 @@ class SearchResultsReadFragmentDirections private constructor() {
     private data class ActionToSearchResultsSort(
         val sortMode: SearchResultSortMode?
     ) : NavDirections {
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.action_to_searchResultsSort
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle
