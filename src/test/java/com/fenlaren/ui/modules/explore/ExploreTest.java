@@ -232,6 +232,11 @@ public class ExploreTest extends BackendTest {
     String month = glaciers.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
     RecyclerView overviewList = listing(null);
     assertTrue(ScreenText.listTexts(overviewList).containsAll(Arrays.asList("Month", "Year", year)));
+    // The "Month" header spans the row; the month cards below it sit two to a row.
+    androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spans =
+        ((androidx.recyclerview.widget.GridLayoutManager) overviewList.getLayoutManager()).getSpanSizeLookup();
+    assertEquals(2, spans.getSpanSize(0));
+    assertEquals(1, spans.getSpanSize(1));
     ScreenText.tapInList(activity(), overviewList, year);
     RecyclerView yearList = listing(overviewList);
     ScreenText.tapInList(activity(), yearList, month);

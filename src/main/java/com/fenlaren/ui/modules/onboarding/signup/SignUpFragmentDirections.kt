@@ -36,8 +36,7 @@ class SignUpFragmentDirections private constructor() {
     data class ActionToVerify(
         val showPlayer: Boolean = false
     ) : NavDirections {
-        // This action has no destination id.
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.action_to_verify
 
         override val arguments: Bundle get() {
             val result = Bundle()

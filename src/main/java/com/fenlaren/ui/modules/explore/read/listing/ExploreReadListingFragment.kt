@@ -25,9 +25,10 @@ class ExploreReadListingFragment
 		(binding.recyclerView.layoutManager as GridLayoutManager).apply {
 			spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
 				override fun getSpanSize(position: Int) = when {
-					// Headers take one span and every other item takes two. The lookup reads the
-					// adapter's current list, so positions follow the last submitted list.
-					adapter.currentList[position].type == ExploreReadItemType.HEADER -> 1
+					// Group cards take one span, two to a row, and every other item (headers too)
+					// takes the full row. The lookup reads the adapter's current list, so positions
+					// follow the last submitted list.
+					adapter.currentList[position].type == ExploreReadItemType.ARTICLES_GROUP -> 1
 					else -> 2
 				}
 
