@@ -1,6 +1,7 @@
 package com.fenlaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
@@ -67,6 +68,18 @@ public class LayoutsAndNavigationTest {
     checkGraph(graph, failed);
     checkActions(activity.getResources(), graph, failed);
     assertEquals(String.join("\n", failed), 0, failed.size());
+
+    // The directions classes name actions that their screen, or the whole graph, holds.
+    NavGraph search = (NavGraph) graph.findNode(R.id.explore_search_nav_graph);
+    assertNotNull(search.findNode(R.id.searchResultsReadFragment).getAction(com.fenlaren.ui.modules.explore.search.results
+        .read.SearchResultsReadFragmentDirections.Companion.actionToSearchResultsSort(null).getActionId()));
+    assertNotNull(search.findNode(R.id.searchResultsListenFragment).getAction(new com.fenlaren.ui.modules.explore.search
+        .results.listen.SearchResultsListenFragmentDirections.ActionToSearchResultsSort().getActionId()));
+    assertNotNull(graph.findNode(R.id.membershipPlansFragment).getAction(com.fenlaren.ui.modules.settings.membership.plan
+        .MembershipPlansFragmentDirections.Companion.actionToPlans(false, false).getActionId()));
+    assertNotNull(graph.findNode(R.id.signUpFragment).getAction(
+        new com.fenlaren.ui.modules.onboarding.signup.SignUpFragmentDirections.ActionToVerify(false).getActionId()));
+    assertNotNull(graph.getAction(new MainNavGraphDirections.ActionToInCardMenuHero().getActionId()));
   }
 
   /** Each destination names a class in the build. */
