@@ -4,9 +4,15 @@ import androidx.paging.PagingSource
 import com.fenlaren.AppTestRunner
 import com.fenlaren.data.local.AppVersionLocal
 import com.fenlaren.data.model.AppVersion
+import com.fenlaren.data.model.podcasts.Episode
+import com.fenlaren.data.model.podcasts.GeneralPaginatedList
 import com.fenlaren.data.paging.SearchListenPagingSource
 import com.fenlaren.data.paging.SearchRequest
 import com.fenlaren.data.repository.AppVersionRepository
+import com.fenlaren.data.repository.PodcastsRepository
+import com.fenlaren.data.repository.podcasts.QueueRepository
+import com.fenlaren.data.service.CmsService
+import java.lang.reflect.Proxy
 import com.fenlaren.ui.modules.explore.search.results.sort.SearchResultSortMode
 import java.time.Duration
 import java.time.LocalDate
@@ -57,6 +63,22 @@ class ContentTest {
         assertNull(data.run { versions.getNeverAppVersion() })
         data.run { local.saveAppVersion(AppVersion("2.1.0", null, "android", LocalDate.now(), null, false)) }
         assertEquals("2.1.0", data.run { versions.getNeverAppVersion() }?.version)
+    }
+
+    @Test
+    fun aPlaylistOfTwoPagesAddedOnTopStaysAboveTheQueue() {
+        fun episode(id: Int) = Episode(episodeId = id, title = "Episode $id", fullAudioUrl = "https://a.example/$id.mp3", imageUrl = null)
+        // the playlist's three episodes come in two pages
+        val pages = mapOf(
+            1 to GeneralPaginatedList(3, "https://a.example/?page=2", null, listOf(episode(1), episode(2))),
+            2 to GeneralPaginatedList(3, null, "https://a.example/?page=1", listOf(episode(3))))
+        val cms = Proxy.newProxyInstance(CmsService::class.java.classLoader, arrayOf(CmsService::class.java)) { _, method, args ->
+            if (method.name == "getPlaylistEpisodes") pages[args[1]] else throw UnsupportedOperationException(method.name)
+        } as CmsService
+        val queue = QueueRepository(data.database.queueDao(), PodcastsRepository(cms, data.analytics), data.analytics)
+        data.run { queue.addEpisode(episode(9)) }
+        data.run { queue.addPlaylistOnTop(7) }
+        assertEquals(listOf(1, 2, 3, 9), data.run { queue.queueDao.getQueue() }.map { it.id })
     }
 
     @Test
