@@ -155,8 +155,8 @@ class QueueRepository @Inject constructor(
 
     /**
      * Same paging as addAllEpisodes, but every page is numbered below the existing items: the
-     * first page from the queue's first order less the total count, and each later page from
-     * [nextOrder], where the page before it ended.
+     * first page counts down from the queue's first order, and each later page from
+     * [shiftedLastOrder], that order moved on by the episodes placed before it.
      */
     private suspend fun addAllEpisodesInverted(
         sourceId: Int,
@@ -165,7 +165,7 @@ class QueueRepository @Inject constructor(
         idSeries: Int? = null,
         idPlaylist: Int? = null,
         idJournalist: Int? = null,
-        nextOrder: Int? = null
+        shiftedLastOrder: Int? = null
     ) {
         val response = fetchEpisodes(sourceId, page ?: 1)
         val nextPage = response.nextPage ?: 1
@@ -175,7 +175,7 @@ class QueueRepository @Inject constructor(
         // Only the first emitted snapshot of the queue is used
         flow.first { data ->
             val lastItem = data.firstOrNull()
-            val lastOrder = nextOrder?.plus(response.count) ?: lastItem?.order ?: 0
+            val lastOrder = shiftedLastOrder ?: lastItem?.order ?: 0
 
             var countInverted = 0
             // Orders count down from lastOrder by response.count: with lastOrder 3 and count 4,
@@ -206,7 +206,7 @@ class QueueRepository @Inject constructor(
                     idSeries = idSeries,
                     idPlaylist = idPlaylist,
                     idJournalist = idJournalist,
-                    nextOrder = lastOrder - (response.count - countInverted)
+                    shiftedLastOrder = lastOrder + countInverted
                 )
             }
             true
