@@ -44,5 +44,5 @@ interface JournalistsDao {
      * A blocking read, not a Flow, so the caller picks the thread.
      */
     @Query("SELECT * FROM Journalist")
-    fun getAll(): java.util.ArrayList<Journalist>
+    fun getAll(): List<Journalist>
 }

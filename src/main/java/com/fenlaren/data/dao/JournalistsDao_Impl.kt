@@ -363,7 +363,7 @@ public class JournalistsDao_Impl(
     /**
      * Runs on the calling thread and blocks it until every row is read.
      */
-    public override fun getAll(): ArrayList<Journalist> {
+    public override fun getAll(): List<Journalist> {
     val _sql: String = "SELECT * FROM Journalist"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()

@@ -38,5 +38,5 @@ interface PlaylistDao {
     fun observeByIds(ids: List<Int>): Flow<List<Playlist>>
 
     @Query("SELECT * FROM Playlist")
-    fun getAll(): java.util.ArrayList<Playlist>
+    fun getAll(): List<Playlist>
 }

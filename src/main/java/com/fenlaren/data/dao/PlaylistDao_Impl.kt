@@ -619,7 +619,7 @@ public class PlaylistDao_Impl(
     }
   })
 
-  public override fun getAll(): ArrayList<Playlist> {
+  public override fun getAll(): List<Playlist> {
     // The lowercase table name reaches the same table as the "Playlist" used elsewhere because
     // SQLite table names are case-insensitive.
     val _sql: String = "SELECT * FROM playlist"

@@ -19,7 +19,7 @@ import com.fenlaren.databinding.ComponentSmallCardBinding
 class EpisodesCarouselAdapter(private val cardSize: CardSize) :
     ListAdapter<SeriesSingleItemEpisode, RecyclerView.ViewHolder>(Differ) {
 
-    internal var onEpisodeClick: ((SeriesSingleItemEpisode) -> Unit)? = null
+    var onEpisodeClick: ((SeriesSingleItemEpisode) -> Unit)? = null
 
     /**
      * By default the tapped item is passed on unchanged. Returning null swallows the tap, so

@@ -23,7 +23,10 @@ public final class EpisodesCarouselItemClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         // The SeriesSingleItemEpisode goes to the adapter's clickInterceptor, as the adapter's own
-        // card listeners pass it.
-        adapter.getClickInterceptor().invoke(episode);
+        // card listeners pass it, and what it returns goes on to onEpisodeClick.
+        SeriesSingleItemEpisode intercepted = adapter.getClickInterceptor().invoke(episode);
+        if (intercepted != null && adapter.getOnEpisodeClick() != null) {
+            adapter.getOnEpisodeClick().invoke(intercepted);
+        }
     }
 }

@@ -6,6 +6,8 @@ import com.fenlaren.AppRun;
 import com.fenlaren.AppTestRunner;
 import com.fenlaren.LoggedInTest;
 import com.fenlaren.tortoise.R;
+import com.fenlaren.ui.common.episodes.EpisodesCarouselAdapter;
+import com.fenlaren.ui.common.episodes.EpisodesCarouselItemClickListener;
 import com.fenlaren.ui.modules.series.ScreenRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +29,16 @@ public class PlaylistTest extends LoggedInTest {
   }
 
   @Test
-  public void moreOnThisTopicRowsReadOnTheKelpGround() throws Exception {
+  public void moreOnThisTopicRowsReadOnTheKelpGroundAndTheCarouselsListenerOpensTheEpisode() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_playlist, playlist(2), R.id.playlistFragment);
     ScreenRun.waitForText(activity, "The rent question");
-    ScreenRun.assertReads(com.fenlaren.ui.modules.listen.ScreenText
-        .find(activity, "The rent question").getCurrentTextColor(), activity.getColor(R.color.kelp));
+    android.widget.TextView row = com.fenlaren.ui.modules.listen.ScreenText.find(activity, "The rent question");
+    ScreenRun.assertReads(row.getCurrentTextColor(), activity.getColor(R.color.kelp));
+    android.view.View list = row;
+    while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+    EpisodesCarouselAdapter carousel = (EpisodesCarouselAdapter) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter();
+    new EpisodesCarouselItemClickListener(carousel, carousel.getCurrentList().get(0), 0).onClick(row);
+    AppRun.waitUntil(() -> ScreenRun.destination(activity) != R.id.playlistFragment, java.time.Duration.ofSeconds(10));
   }
 
   @Test
