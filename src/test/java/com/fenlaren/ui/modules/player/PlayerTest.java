@@ -92,7 +92,9 @@ public class PlayerTest extends BackendTest {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
     // Paused at once: the 2-second tone could end (and leave the player) before the mini player settles.
     pauseOnceItPlays(browser, 102);
-    AppRun.waitUntil(() -> player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
+    // The button plays or pauses by what the app last heard, so the tap waits until the pause is shown.
+    AppRun.waitUntil(() -> !Boolean.TRUE.equals(player().isPlaying().getValue())
+        && player().getAnimationState().getValue() == PlayerAnimationState.INIT_TO_FLOATING_PLAYER
         && ((MainActivity) activity()).getBinding().playerFloating.playerPreviewMotionLayout.getCurrentState() == R.id.player_cs_start, WAIT);
 
     ((MainActivity) activity()).getBinding().playerFloating.button.performClick();
