@@ -30,6 +30,13 @@ public class SeriesTest extends LoggedInTest {
   @Test
   public void topBarSaysRetryAndMakesTheScreenAnew() throws Exception {
     ScreenRun.navigate(activity, R.id.action_to_series, series(2), R.id.seriesFragment);
+    // The button shows at the list's top, so the test scrolls up to it as a user would.
+    androidx.recyclerview.widget.RecyclerView list =
+        AppRun.topScreen(activity).requireView().findViewById(R.id.items_recycler_view);
+    AppRun.waitUntil(() -> {
+      list.scrollToPosition(0);
+      return com.fenlaren.ui.modules.listen.ScreenText.find(activity, "Retry") != null;
+    }, java.time.Duration.ofSeconds(20));
     com.fenlaren.ui.modules.listen.ScreenText.tap(activity, "Retry");
     AppRun.waitUntil(() -> AppRun.resumed() != null && AppRun.resumed() != activity, java.time.Duration.ofSeconds(20));
   }
