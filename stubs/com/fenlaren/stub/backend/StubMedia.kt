@@ -1,4 +1,4 @@
-// Stands in for the media files of the app's backend: the episodes' audio (a 2-second tone) and
+// Stands in for the media files of the app's backend: the episodes' audio (a 20-second tone) and
 // the images named in the seed data (a plain coloured square), both made in code.
 package com.fenlaren.stub.backend
 
@@ -14,10 +14,10 @@ import kotlin.math.sin
 
 internal object StubMedia {
 
-    /** A 2-second 440 Hz tone, 16-bit mono PCM at 22,050 Hz, in a WAV container. */
+    /** A 20-second 440 Hz tone, 16-bit mono PCM at 22,050 Hz, in a WAV container. */
     val wav: ByteArray by lazy {
         val rate = 22_050
-        val samples = rate * 2
+        val samples = rate * 20
         val buf = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         buf.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
         buf.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2)

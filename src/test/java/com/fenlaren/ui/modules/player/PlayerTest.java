@@ -90,7 +90,7 @@ public class PlayerTest extends BackendTest {
   @Test
   public void miniPlayerPausesExpandsCollapsesAndStops() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 102));
-    // Paused at once: the 2-second tone could end (and leave the player) before the mini player settles.
+    // Paused at once: the 20-second tone could end (and leave the player) before the mini player settles.
     pauseOnceItPlays(browser, 102);
     // The button plays or pauses by what the app last heard, so the tap waits until the pause is shown.
     AppRun.waitUntil(() -> !Boolean.TRUE.equals(player().isPlaying().getValue())
@@ -154,7 +154,7 @@ public class PlayerTest extends BackendTest {
   @Test
   public void seekBarsRunOverTheEpisodeAndTheVolumeBarSetsTheVolume() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    // Paused at once: a poll can miss the whole 2-second tone, which then leaves the player.
+    // Paused at once: a poll can miss the whole 20-second tone, which then leaves the player.
     pauseOnceItPlays(browser, 101);
     com.fenlaren.databinding.PlayerFloatingBinding floating = ((MainActivity) activity()).getBinding().playerFloating;
     long length = browser.getDuration();
@@ -197,7 +197,7 @@ public class PlayerTest extends BackendTest {
   }
 
   /**
-   * Pauses the episode as soon as the browser hears it is set to play, so its 2-second tone does
+   * Pauses the episode as soon as the browser hears it is set to play, so its 20-second tone does
    * not end (and leave the queue and the player) before the test looks at it; waits for that.
    */
   private void pauseOnceItPlays(MediaBrowser browser, int id) throws Exception {
@@ -270,10 +270,13 @@ public class PlayerTest extends BackendTest {
     // The browse root lists the queue.
     AppRun.waitUntil(() -> "[103, 102]".equals(rootIds(browser)), WAIT);
     AppRun.waitUntil(() -> Boolean.FALSE.equals(player().isPlaying().getValue()), WAIT);
+    // Its last second is left to play.
+    AppRun.waitUntil(() -> browser.getDuration() > 0, WAIT);
+    browser.seekTo(browser.getDuration() - 1000);
     player().togglePlayback();
     // Started: the backend hears of it.
     AppRun.waitUntil(() -> get("/api/v2/podcasts/recently-played/").contains("\"id\":103"), WAIT);
-    // The 2-second episode ends: it leaves the queue and the player, and the next one plays.
+    // The episode ends: it leaves the queue and the player, and the next one plays.
     AppRun.waitUntil(() -> played.indexOf("102") > played.indexOf("103") && !ids(browser).contains("103"), WAIT);
     AppRun.waitUntil(() -> !rootIds(browser).contains("103"), WAIT);
     assertEquals(0, player().getPreferencesRepository().getEpisodeProgress(PlayerRun.episode(backend, 103)));
