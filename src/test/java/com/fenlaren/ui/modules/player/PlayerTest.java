@@ -154,9 +154,11 @@ public class PlayerTest extends BackendTest {
   @Test
   public void seekBarsRunOverTheEpisodeAndTheVolumeBarSetsTheVolume() throws Exception {
     MediaBrowser browser = playFromDialog(PlayerRun.episode(backend, 101));
-    // Paused at once: a poll can miss the whole 20-second tone, which then leaves the player.
+    // Paused at once: left playing, the 20-second tone could end and leave the player.
     pauseOnceItPlays(browser, 101);
     com.fenlaren.databinding.PlayerFloatingBinding floating = ((MainActivity) activity()).getBinding().playerFloating;
+    // The length is known once the tone has loaded.
+    AppRun.waitUntil(() -> browser.getDuration() > 0, WAIT);
     long length = browser.getDuration();
     AppRun.waitUntil(() -> floating.seekBar.getMax() == length && floating.controlsBinding.seekBar.getMax() == length, WAIT);
 
